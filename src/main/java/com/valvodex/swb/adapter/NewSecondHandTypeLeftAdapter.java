@@ -1,0 +1,72 @@
+package com.valvodex.swb.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valvodex.swb.R;
+import com.valvodex.swb.bean.CateTypeBean;
+
+import java.util.List;
+
+/**
+ * 二级三级联动 左
+ */
+
+public class NewSecondHandTypeLeftAdapter extends AdvancedRecyclerViewAdapter {
+    private List<CateTypeBean.DataBean> data;
+    /**
+     * Starts at 0, so the first category is highlighted before any tap.
+     */
+    private int select = 0;
+
+    public NewSecondHandTypeLeftAdapter(Context context, List<CateTypeBean.DataBean> data) {
+        super(context, data);
+        this.data = data;
+    }
+
+    /**
+     * Redraws every row. A position outside the list leaves no row highlighted.
+     */
+    public void setSelect(int position) {
+        this.select = position;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected int setContentLayout() {
+        return R.layout.item_list_screen_region;
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(AdvancedRecyclerViewHolder holder, int position) {
+
+    }
+
+    @Override
+    public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
+        TextView textView = (TextView) holder.get(R.id.item_list_screen_region_tv);
+        textView.setText(data.get(position).getCate_name());
+        if (position == select) {
+            textView.setTextColor(getContext().getResources().getColor(R.color.red_theme_text));
+            holder.get(R.id.item_list_screen_region_iv).setVisibility(View.VISIBLE);
+        } else {
+            textView.setTextColor(getContext().getResources().getColor(R.color.gray_939395));
+            // INVISIBLE rather than GONE keeps the marker's space, so the text does not shift when
+            // the selection moves.
+            holder.get(R.id.item_list_screen_region_iv).setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void onBindEmptyViewHolder(AdvancedRecyclerViewHolder holder, int position) {
+
+    }
+
+    @Override
+    public void onBindFooterViewHolder(AdvancedRecyclerViewHolder holder, int position) {
+
+    }
+
+
+}

@@ -1,0 +1,127 @@
+package com.valvodex.swb.customview.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.valvodex.swb.R;
+
+/**
+ * 弹框
+ */
+public class CommonMsgDialog extends AlertDialog {
+
+
+    private TextView tvContent;
+    private MsgDialogBean mMsgDialogBean;
+    private OnDialogClick mOnDialogClick;
+
+    /**
+     * Only the four-argument constructor sets the bean and listener that initView reads.
+     */
+    protected CommonMsgDialog(Context context) {
+        super(context);
+    }
+
+    public CommonMsgDialog(Context context, int theme, MsgDialogBean msgDialogBean, OnDialogClick onDialogClick) {
+        super(context, theme);
+        this.mMsgDialogBean = msgDialogBean;
+        mOnDialogClick = onDialogClick;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_common_msg);
+
+        // Window wraps the layout and the decor padding is removed, so the layout alone sets the
+        // dialog's size.
+        WindowManager.LayoutParams layoutParams= getWindow().getAttributes();
+        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        getWindow().setAttributes(layoutParams);
+        getWindow().getDecorView().setPadding(0, 0, 0, 0);
+        // Runs after setContentView, because the findViewById calls need the inflated layout.
+        initView();
+        setCancelable(true);
+
+    }
+
+    private void initView() {
+
+        tvContent = (TextView) findViewById(R.id.dialog_common_msg_tv_content);
+        TextView tvCancle = (TextView) findViewById(R.id.dialog_common_msg_tv_cancle);
+        TextView tvConfirm = (TextView) findViewById(R.id.dialog_common_msg_tv_ok);
+
+        tvContent.setText(mMsgDialogBean.getContent());
+        tvConfirm.setText(mMsgDialogBean.getConfirmContent());
+        tvCancle.setText(mMsgDialogBean.getCancleContent());
+        // A null or empty cancel label hides cancel and leaves confirm as the only button.
+        if (TextUtils.isEmpty(mMsgDialogBean.getCancleContent())) {
+            tvCancle.setVisibility(View.GONE);
+        }
+        // Dismisses before the callback; the listener must not be null.
+        tvCancle.setOnClickListener(v -> {
+            dismiss();
+            mOnDialogClick.OnCancle();
+        });
+        tvConfirm.setOnClickListener(v -> {
+            dismiss();
+            mOnDialogClick.OnConfirm();
+        });
+    }
+
+    /**
+     * Null until onCreate has run.
+     */
+    public TextView getContentTextView() {
+        return tvContent;
+    }
+
+
+    public interface OnDialogClick {
+        void OnCancle();
+
+        void OnConfirm();
+    }
+
+    public static class MsgDialogBean {
+        String content;
+        /**
+         * Defaults stay in use unless the setters replace them; set cancel to empty to show one
+         * button.
+         */
+        String cancleContent = "取消";
+        String confirmContent = "确定";
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCancleContent() {
+            return cancleContent;
+        }
+
+        public void setCancleContent(String cancleContent) {
+            this.cancleContent = cancleContent;
+        }
+
+        public String getConfirmContent() {
+            return confirmContent;
+        }
+
+        public void setConfirmContent(String confirmContent) {
+            this.confirmContent = confirmContent;
+        }
+    }
+}
