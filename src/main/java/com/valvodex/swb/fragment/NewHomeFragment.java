@@ -674,7 +674,7 @@ public class NewHomeFragment extends BaseFragment {
         IndexV2Bean.DataBean.EntrustBeanX entrustBeanX = mainData.getData().getEntrust();
         fgHomeSendview.setShopData(landlord_shop);
         fgHomeSendview.setEntrustData(entrustBeanX);
-        List<IndexV2Bean.DataBean.Active> activeBeans = mainData.getData().getActive();
+        List<IndexV2Bean.DataBean.ActiveBean> activeBeans = mainData.getData().getActive();
         // The flash-sale view is hidden when there are no active items.
         if (activeBeans != null && activeBeans.size() != 0) {
             fgHomeSecondKill.setData(activeBeans);

@@ -96,7 +96,7 @@ public class MyShopListActivity extends BaseActivity {
             myShopAdapter.addEmptyView(R.layout.view_empty_expert_search);
             myShopAdapter.setOnRecyclerViewContentClick(new MySendShopListAdapter.OnRecyclerViewContentClick() {
                 @Override
-                public void onContentClickListener(int index) {
+                public void OnContentClick(int index) {
                     // Only entries with check_type 1 open the shop page. Clicks on the others do
                     // nothing.
                     if (allFbdata.get(index).getCheck_type() == 1){

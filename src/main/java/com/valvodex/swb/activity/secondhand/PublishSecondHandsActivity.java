@@ -480,7 +480,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
         ProductDetailBean.DataBean dataBean = productDetailBean.getData();
         //图片
         List<String> slider_image = dataBean.getSlider_image();
-        acPublishSecondImg.setImages(slider_image, true);
+        acPublishSecondImg.setImages(new ArrayList<>(slider_image), true);
 
         //类型
         int cate_id = dataBean.getCate_id();

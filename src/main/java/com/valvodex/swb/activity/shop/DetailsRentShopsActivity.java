@@ -603,9 +603,9 @@ public class DetailsRentShopsActivity extends BaseActivity {
         // entrust_num 120 is shown as "120+".
         acDetailsRentShopsDhmrv.setData(shopType, bean.getData().getEntrust_num() + "+");
 
-        List<String> videoList = new ArrayList<>();
-        List<String> imageList = new ArrayList<>();
-        List<String> roomImageList = new ArrayList<>();
+        ArrayList<String> videoList = new ArrayList<>();
+        ArrayList<String> imageList = new ArrayList<>();
+        ArrayList<String> roomImageList = new ArrayList<>();
 
         // The video, images and room_pic lists are read with size(), so each must be present in
         // the response.
@@ -665,8 +665,8 @@ public class DetailsRentShopsActivity extends BaseActivity {
          * 用户浏览记录
          */
 
-        List<String> logoList = new ArrayList<>();
-        List<String> nameList = new ArrayList<>();
+        ArrayList<String> logoList = new ArrayList<>();
+        ArrayList<String> nameList = new ArrayList<>();
 
         List<DetailsRentHotShopBean.DataBean.ViewHistoryBean> viewHistoryBeanList = data.getView_history();
         for (int i = 0; i < viewHistoryBeanList.size(); i++) {
@@ -680,7 +680,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
          * 名称
          */
 
-        List<String> labelList = new ArrayList<>();
+        ArrayList<String> labelList = new ArrayList<>();
 
         for (int i = 0; i < data.getLabel().size(); i++) {
             labelList.add(data.getLabel().get(i).getDictionaries_name());
@@ -727,7 +727,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
          * 适合
          */
         List<DetailsRentHotShopBean.DataBean.BuildBean.YetaiBean> yetaiBeanList = data.getBuild().getYetai();
-        List<String> yetaiList = new ArrayList<>();
+        ArrayList<String> yetaiList = new ArrayList<>();
 
         for (int i = 0; i < yetaiBeanList.size(); i++) {
             yetaiList.add(yetaiBeanList.get(i).getDictionaries_name());
@@ -738,7 +738,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
          * 商铺属性
          */
         List<DetailsRentHotShopBean.DataBean.ShopDesBean> shopDesList = data.getShop_des();
-        List<DetailsShopsAttributeView.itemBean> shopDesItems = new ArrayList<>();
+        ArrayList<DetailsShopsAttributeView.itemBean> shopDesItems = new ArrayList<>();
 
         for (int i = 0; i < shopDesList.size(); i++) {
             DetailsShopsAttributeView.itemBean item = new DetailsShopsAttributeView.itemBean();
@@ -752,7 +752,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         /**
          * 支持设施
          */
-        List<DetailsSupportFacilitiesView.FacilitiesBean> SheshiItems = new ArrayList<>();
+        ArrayList<DetailsSupportFacilitiesView.FacilitiesBean> SheshiItems = new ArrayList<>();
         List<DetailsRentHotShopBean.DataBean.SheshiBean> sheshiList = data.getSheshi();
 
         for (int i = 0; i < sheshiList.size(); i++) {
@@ -838,9 +838,9 @@ public class DetailsRentShopsActivity extends BaseActivity {
          */
         DetailsRentHotShopBean.DataBean.MyLikeBean myLike = data.getMy_like();
         myLike.getLists_one();
-        List<DetailsGuessLikeView.listItemBean> tabOneList = new ArrayList<>();
+        ArrayList<DetailsGuessLikeView.listItemBean> tabOneList = new ArrayList<>();
         List<DetailsRentHotShopBean.DataBean.MyLikeBean.ListsTwoBean> listsTwo = myLike.getLists_two();
-        List<DetailsGuessLikeView.listItemBean> tabTwoList = new ArrayList<>();
+        ArrayList<DetailsGuessLikeView.listItemBean> tabTwoList = new ArrayList<>();
 
         for (int i = 0; i < listsTwo.size(); i++) {
             DetailsGuessLikeView.listItemBean item = new DetailsGuessLikeView.listItemBean();
@@ -866,7 +866,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         }
 
         List<DetailsRentHotShopBean.DataBean.MyLikeBean.ListsOneBean> listsThree = myLike.getLists_three();
-        List<DetailsGuessLikeView.listItemBean> listsThreeList = new ArrayList<>();
+        ArrayList<DetailsGuessLikeView.listItemBean> listsThreeList = new ArrayList<>();
 
         for (int i = 0; i < listsThree.size(); i++) {
             DetailsGuessLikeView.listItemBean item = new DetailsGuessLikeView.listItemBean();

@@ -1,0 +1,190 @@
+package com.valvodex.swb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.valvodex.swb.utils.SPKEY;
+import com.valvodex.swb.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backendstub.BackendHosts;
+import backendstub.BackendServer;
+
+/**
+ * The start command: Robolectric is the host. It starts the backend stand-in on a data folder, points the app's
+ * hosts at it, launches the manifest's launcher activity with the manifest's Application, follows the activities
+ * that the app starts, lets the replies come in, then prints the top activity with its visible texts and writes a
+ * PNG of the screen. Options (in -Dstart.args): --first-run (no consent stored), --token T (logged in),
+ * --data DIR (reply folder, default stubs/data), --link URL (deep link given to the launcher), --png FILE.
+ * The class name keeps it out of surefire's test patterns; tests use its helpers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w392dp-h820dp-xxhdpi")
+public class StartApp {
+    static String[] args = new String[0];
+
+    public static void main(String[] argv) {
+        args = argv;
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static String option(String name, String otherwise) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals(name)) {
+                return i + 1 < args.length && !args[i + 1].startsWith("--") ? args[i + 1] : "";
+            }
+        }
+        return otherwise;
+    }
+
+    @Test
+    public void start() throws Exception {
+        BackendServer server = startBackend(new File(option("--data", "stubs/data")));
+        grantPermissions();
+        if (option("--first-run", null) == null) {
+            agreed();
+        }
+        String token = option("--token", null);
+        if (token != null) {
+            new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_TOKEN, token);
+        }
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String link = option("--link", null);
+        if (link != null) {
+            launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        }
+        Activity top = run(launch, 8);
+        System.out.println("requests the app sent:");
+        for (BackendServer.Request request : server.requests()) {
+            System.out.println("  " + request);
+        }
+        System.out.println("top activity: " + top.getClass().getName());
+        for (String text : texts(top)) {
+            System.out.println("  " + text);
+        }
+        File png = new File(option("--png", "target/start.png")).getAbsoluteFile();
+        png(top, png);
+        System.out.println("screen: " + png);
+        server.stop();
+    }
+
+    /** Starts the backend stand-in on the folder and points the app's hosts at it. */
+    public static BackendServer startBackend(File data) throws Exception {
+        BackendServer server = BackendServer.start(data);
+        BackendHosts.pointApp(server.url());
+        return server;
+    }
+
+    /** Grants the permissions that the manifest asks for, as the user does when the app asks. */
+    public static void grantPermissions() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /** Stores the consent and the guide as seen, as a returning user has them. */
+    public static void agreed() {
+        new SPUtils(SPKEY.CONFIG_APP).putBoolean(SPKEY.USER_AGREE, true);
+        new SPUtils(SPKEY.CONFIG_APP).putBoolean(SPKEY.GLIDE_LOOK, true);
+    }
+
+    /**
+     * Starts the activity of the intent, then each activity that the app starts in turn, for the given seconds of
+     * the app's clock, letting the backend's replies in; returns the activity on top.
+     */
+    public static Activity run(Intent intent, int seconds) throws Exception {
+        Activity top = launch(intent);
+        for (int i = 0; i < seconds * 4; i++) {
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next != null && next.getComponent() == null
+                    && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) == null) {
+                System.out.println("opened outside the app: " + next);
+            } else if (next != null) {
+                top = launch(next);
+            }
+        }
+        settle();
+        return top;
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity launch(Intent intent) throws Exception {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Runs the main looper until the replies that are on their way have come in. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the activity's shown text views, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void png(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AMap 3D map's com.amap.api.maps.model.animation.TranslateAnimation: moves a marker to a target position.
+package com.amap.api.maps.model.animation;
+
+import com.amap.api.maps.model.LatLng;
+
+public class TranslateAnimation extends Animation {
+    private final LatLng target;
+
+    public TranslateAnimation(LatLng target) {
+        this.target = target;
+    }
+
+    public LatLng getTarget() {
+        return target;
+    }
+}
