@@ -100,11 +100,64 @@ public class StartApp {
         server.stop();
     }
 
+    /** The backend stand-in that the last start began, for the requests the app sent. */
+    public static BackendServer server;
+
     /** Starts the backend stand-in on the folder and points the app's hosts at it. */
     public static BackendServer startBackend(File data) throws Exception {
-        BackendServer server = BackendServer.start(data);
+        server = BackendServer.start(data);
         BackendHosts.pointApp(server.url());
         return server;
+    }
+
+    /** Copies the start's replies (stubs/data) into the folder, for a test to add its own beside them. */
+    public static File data(File dir) throws Exception {
+        java.nio.file.Path from = new File("stubs/data").toPath();
+        try (java.util.stream.Stream<java.nio.file.Path> paths = java.nio.file.Files.walk(from)) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                java.nio.file.Path to = dir.toPath().resolve(from.relativize(path).toString());
+                if (java.nio.file.Files.isDirectory(path)) {
+                    java.nio.file.Files.createDirectories(to);
+                } else {
+                    java.nio.file.Files.copy(path, to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return dir;
+    }
+
+    /** Writes one reply file of the backend stand-in: path such as "shop/read.json" or "login/doLogin.post.json". */
+    public static void reply(File dir, String path, String json) throws Exception {
+        File file = new File(dir, path);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A returning user's start on the replies of the folder: consent stored, permissions granted, logged in when
+     * a token is given; runs from the launcher until MainActivity has settled and returns it.
+     */
+    public static Activity open(File data, String token) throws Exception {
+        startBackend(data);
+        grantPermissions();
+        agreed();
+        if (token != null) {
+            new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_TOKEN, token);
+        }
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        return run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 6);
+    }
+
+    /** After a click: lets the app's work and replies finish, then opens the activity it started, if any. */
+    public static Activity next(Activity current) throws Exception {
+        settle();
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Activity top = next == null ? current : launch(next);
+        settle();
+        return top;
     }
 
     /** Grants the permissions that the manifest asks for, as the user does when the app asks. */
