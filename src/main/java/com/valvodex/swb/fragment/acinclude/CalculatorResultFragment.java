@@ -209,7 +209,7 @@ public class CalculatorResultFragment extends BaseFragment {
                             ALog.e("获取月："+current);
                             yue_lixi += CalculateUtils.double2float(perMonthInterest.get(current));
                         }
-                        yearLoan = String.format("%.2f",yue_lixi*12);
+                        yearLoan = String.format("%.2f",yue_lixi);
                     }
                 }
             }

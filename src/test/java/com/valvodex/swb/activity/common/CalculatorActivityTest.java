@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 35: the shop investment calculator, a local job, from its activity with the app's own layouts. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +48,45 @@ public class CalculatorActivityTest {
 
         activity.onBackPressed();
         assertEquals(0, ((MyViewPager) activity.findViewById(R.id.ac_calculator_mvp)).getCurrentItem());
+    }
+
+    @Test
+    public void equalPrincipalMortgageShowsTheYearsInterest() {
+        CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_total_price)).getRightView().setText("1000000");
+        ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_shops_area)).getRightView().setText("100");
+        ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_rent)).getRightView().setText("100");
+        ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_loan_price)).getRightView().setText("120000");
+        choose(activity, R.id.fg_calculator_input_fv_pay_method, 0);   // 按揭付款
+        choose(activity, R.id.fg_calculator_input_fv_loan_method, 1);  // 等额本金
+        choose(activity, R.id.fg_calculator_input_fv_loan_vaule, 0);   // 4.41%
+        choose(activity, R.id.fg_calculator_input_fv_loan_year, 0);    // 10 years
+        assertEquals("等额本金", ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_loan_method)).getRightText());
+        activity.findViewById(R.id.fg_calculator_input_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = activity.findViewById(R.id.fg_calculator_result_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        android.view.View first = rows.getLayoutManager().findViewByPosition(0);
+        // 120,000 over 120 months, 1,000 of principal a month at 4.41%/12: the first year's interest.
+        assertEquals("5049.45", ((TextView) first.findViewById(R.id.item_calculator_result_tv_three)).getText().toString());
+        assertEquals("114950.55", ((TextView) first.findViewById(R.id.item_calculator_result_tv_four)).getText().toString());
+    }
+
+    /** Opens the condition dialog of the form row and picks the item at the index on its wheel. */
+    private static void choose(CalculatorActivity activity, int row, int index) {
+        activity.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View wheel = dialog.findViewById(R.id.dialog_condition_choose_lv);
+        float step = 17 * wheel.getResources().getDisplayMetrics().density * 2.2f * index;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, 1000 - step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 1000 - step, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.dialog_condition_choose_tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
