@@ -32,7 +32,7 @@ for aar in "$T"/aars/*/*.aar; do
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -v '^com.valvodex.swb$' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$GEN" -F "$T/resources.ap_" --extra-packages "$EXTRA"
 # aapt v1 writes the whole table into every library's R: make those thin subclasses of the app's R instead.

@@ -26,6 +26,8 @@ import java.util.TreeMap;
  * Paths: HOST is served at the root, HOST_ZX under /appzx, HOST_H5 under /h5, HOST_ZX_H5 under /zxh5.
  * Data folder convention, for a request METHOD /a/b:
  * - POST: {@code <data>/a/b.post.json}, else {@code <data>/a/b.json}; other methods: {@code <data>/a/b.json}.
+ *   Before a/b.json, a reply for one parameter's value is looked for: {@code <data>/a/b.name=value.json}
+ *   (parameters in the order sent), as the backend answers a path by its parameters.
  *   The file is the whole reply, the app's envelope {"code":200,"msg":"…","data":…}; each {{backend}}
  *   in it is replaced by url(), so replies can name images and pages of this server.
  * - else {@code <data>/a/b} when it is a file: served as it is, content type by extension (pages, images, downloads).
@@ -124,7 +126,7 @@ public class BackendServer {
             }
             requests.add(request);
             System.err.println("[backend] " + request);
-            reply(exchange, method, path);
+            reply(exchange, method, path, request.params);
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -133,8 +135,13 @@ public class BackendServer {
         }
     }
 
-    private void reply(HttpExchange exchange, String method, String path) throws IOException {
+    private void reply(HttpExchange exchange, String method, String path, Map<String, String> params) throws IOException {
         File reply = method.equals("POST") ? file(path + ".post.json") : null;
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            if (reply == null && param.getValue().matches("[\\w-]+")) {
+                reply = file(path + "." + param.getKey() + "=" + param.getValue() + ".json");
+            }
+        }
         if (reply == null) {
             reply = file(path + ".json");
         }

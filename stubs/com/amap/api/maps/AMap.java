@@ -144,8 +144,9 @@ public final class AMap {
         }
     }
 
+    /** As the map's animation, the camera moves after the caller's code has run (its zoom limits then apply). */
     public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
+        handler.post(() -> moveCamera(update));
     }
 
     void panBy(int dx, int dy, boolean finished) {

@@ -52,6 +52,8 @@ public class StartApp {
 
     public static void main(String[] argv) {
         args = argv;
+        // the test runs in Robolectric's class loader, where this class (and args) is loaded anew
+        System.setProperty("swb.start.args", String.join("\n", argv));
         Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -60,6 +62,9 @@ public class StartApp {
     }
 
     static String option(String name, String otherwise) {
+        if (args.length == 0 && !System.getProperty("swb.start.args", "").isEmpty()) {
+            args = System.getProperty("swb.start.args").split("\n");
+        }
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals(name)) {
                 return i + 1 < args.length && !args[i + 1].startsWith("--") ? args[i + 1] : "";
@@ -94,8 +99,18 @@ public class StartApp {
         for (String text : texts(top)) {
             System.out.println("  " + text);
         }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View overlay = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (overlay != null) {
+            System.out.println("dialog on top: " + dialog.getClass().getName());
+            List<String> texts = new ArrayList<>();
+            collect(overlay, texts);
+            for (String text : texts) {
+                System.out.println("  " + text);
+            }
+        }
         File png = new File(option("--png", "target/start.png")).getAbsoluteFile();
-        png(top, png);
+        png(top, overlay, png);
         System.out.println("screen: " + png);
         server.stop();
     }
@@ -138,6 +153,7 @@ public class StartApp {
      * a token is given; runs from the launcher until MainActivity has settled and returns it.
      */
     public static Activity open(File data, String token) throws Exception {
+        freshProcess();
         startBackend(data);
         grantPermissions();
         agreed();
@@ -146,6 +162,32 @@ public class StartApp {
         }
         android.app.Application app = RuntimeEnvironment.getApplication();
         return run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 6);
+    }
+
+    /**
+     * A new process, as each start of the app is: statics that outlive a test in Robolectric's sandbox (the
+     * double-tap guard's time, the libraries' hold on the last test's Application, EventBus's subscribers) start anew.
+     */
+    public static void freshProcess() throws Exception {
+        setStatic(com.valvodex.swb.utils.Check.class, "lastClickTime", -500L);
+        setStatic(com.bumptech.glide.Glide.class, "glide", null);
+        setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        com.lzy.okgo.db.CacheManager.getInstance().clear();
+        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
+        list.setAccessible(true);
+        ((List<?>) list.get(instance.get(null))).clear();
+        setStatic(com.blankj.utilcode.util.Utils.class, "sApp", null);
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** After a click: lets the app's work and replies finish, then opens the activity it started, if any. */
@@ -232,9 +274,20 @@ public class StartApp {
     }
 
     static void png(Activity activity, File file) throws Exception {
+        png(activity, null, file);
+    }
+
+    /** The activity's screen with the shown dialog's window (overlay, may be null) drawn over it. */
+    static void png(Activity activity, View overlay, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (overlay != null) {
+            canvas.drawColor(0x99000000);
+            canvas.translate((root.getWidth() - overlay.getWidth()) / 2f, (root.getHeight() - overlay.getHeight()) / 2f);
+            overlay.draw(canvas);
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -102,7 +102,16 @@ public abstract class AdvancedRecyclerViewAdapter<T, VH extends AdvancedRecycler
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layout = viewType == TYPE_EMPTY ? emptyLayout : viewType == TYPE_FOOTER ? footerLayout : setContentLayout();
         View view = LayoutInflater.from(mContext).inflate(layout, parent, false);
-        return new AdvancedRecyclerViewHolder(view);
+        final AdvancedRecyclerViewHolder holder = new AdvancedRecyclerViewHolder(view);
+        if (viewType == TYPE_CONTENT) {
+            // set here too, for subclasses that bind rows in their own onBindViewHolder
+            view.setOnClickListener(v -> {
+                if (onRecyclerViewContentClick != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    onRecyclerViewContentClick.OnContentClick(holder.getAdapterPosition());
+                }
+            });
+        }
+        return holder;
     }
 
     @Override

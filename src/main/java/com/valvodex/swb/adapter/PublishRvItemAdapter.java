@@ -58,7 +58,7 @@ public class PublishRvItemAdapter extends AdvancedRecyclerViewAdapter {
         StringBuilder ids = new StringBuilder();
         for (ItemBean item : data) {
             if (item.isChecked()) {
-                ids.append(item.getId()).append(",");
+                ids.append(ids.length() > 0 ? "," : "").append(item.getId());
             }
         }
         return ids.toString();
@@ -68,7 +68,7 @@ public class PublishRvItemAdapter extends AdvancedRecyclerViewAdapter {
         StringBuilder names = new StringBuilder();
         for (ItemBean item : data) {
             if (item.isChecked()) {
-                names.append(item.getName()).append(",");
+                names.append(names.length() > 0 ? "," : "").append(item.getName());
             }
         }
         return names.toString();

@@ -36,7 +36,7 @@ public class OrderListBean {
             private String jump_url;
             private int member_type;
             private String order_no;
-            private String price;
+            private double price;
             private String product_id;
             private String product_name;
             private String score;
@@ -108,11 +108,11 @@ public class OrderListBean {
                 this.order_no = order_no;
             }
 
-            public String getPrice() {
+            public double getPrice() {
                 return price;
             }
 
-            public void setPrice(String price) {
+            public void setPrice(double price) {
                 this.price = price;
             }
 

@@ -30,11 +30,11 @@ public class ScreenMoreBean {
         public static class ItemsBean {
 
             private List<ListsBean> lists;
-            private ArrayList<String> selectPosition;
-            private ArrayList<String> selectResult;
+            private ArrayList<String> selectPosition = new ArrayList<>();
+            private ArrayList<String> selectResult = new ArrayList<>();
             private String stype;
-            private ArrayList<String> tempPosition;
-            private ArrayList<String> tempResult;
+            private ArrayList<String> tempPosition = new ArrayList<>();
+            private ArrayList<String> tempResult = new ArrayList<>();
             private String title;
 
             public List<ListsBean> getLists() {

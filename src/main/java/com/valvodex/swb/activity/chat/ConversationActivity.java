@@ -148,6 +148,7 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
             }, 1001, targetId);
         }
 
+        NetUtils.getInstance().getImUsable(this, 1002, targetId);
         acChatBack.setOnClickListener(v -> finish());
         acChatCall.setOnClickListener(v -> startPhone());
 
@@ -365,6 +366,8 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
         // 1001 matches the request id used for the user-info lookup.
         if (requestID == 1001) {
             ALog.e(result);
+        } else if (requestID == 1002) {
+            dealPermission(result);
         }
     }
 

@@ -94,10 +94,8 @@ public class SystemMsgActivity extends BaseActivity {
         // Ends the load-more animation started by the refresh layout.
         acSystemMsgSrl.finishLoadMore();
 
-        systemMsgListAdapter.setOnRecyclerViewContentClick((pos)->{
-            NetUtils.getInstance().uploadMsgRead(this,1002,""+alllists.get(pos).getId(),msgType);
-        });
         systemMsgListAdapter.setOnRecyclerViewContentClick(i -> {
+            NetUtils.getInstance().uploadMsgRead(this,1002,""+alllists.get(i).getId(),msgType);
             // Channel 4 carries JSON in extra_info with jump_type and jump_id; jump_id is used
             // only for type 11. The "date" extra is the created_at text before its first space.
             if (alllists.get(i).getChannel() == 4) {

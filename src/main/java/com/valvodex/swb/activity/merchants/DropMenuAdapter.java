@@ -156,7 +156,7 @@ public class DropMenuAdapter implements MenuAdapter, NetCallBack {
                             // Choosing "不限" reports the menu title instead of the item name, so
                             // the header shows the title again.
                             if (item.getName().equals("不限")) {
-                                onFilterDoneListener.onFilterDone(0, "项目类型", item.getId() + "");
+                                onFilterDoneListener.onFilterDone(0, "项目类型", item.getUse_value());
                             } else {
                                 onFilterDoneListener.onFilterDone(0, item.getName(), item.getId() + "");
                             }
@@ -178,7 +178,7 @@ public class DropMenuAdapter implements MenuAdapter, NetCallBack {
                     public void onItemClick(ScreenBuildingStatusBean.DataBean.BuildOpenBean.ListsBeanX item) {
                         if (onFilterDoneListener != null) {
                             if (item.getName().equals("不限")) {
-                                onFilterDoneListener.onFilterDone(1, "开业类型", item.getId() + "");
+                                onFilterDoneListener.onFilterDone(1, "开业类型", item.getUse_value());
                             } else {
                                 onFilterDoneListener.onFilterDone(1, item.getName(), item.getId() + "");
                             }

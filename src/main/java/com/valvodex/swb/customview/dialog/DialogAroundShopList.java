@@ -91,12 +91,9 @@ public class DialogAroundShopList extends DialogFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // The dialog's window is created by the time this runs, so the no-title feature can be
-        // requested here.
+        // The no-title feature is requested in onCreateView, before DialogFragment puts the view
+        // into the dialog; features can't be requested after content is added.
         Window window = getDialog().getWindow();
-        window.requestFeature(Window.FEATURE_NO_TITLE);
-        // requestFeature has to come before super, because super puts the view into the dialog,
-        // and features can't be requested after content is added.
         super.onActivityCreated(savedInstanceState);
         window.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), android.R.color.transparent));//设置dialog弹出的那个框 为透明  而不是默认的黑色
         // A height of 0 means no frame was measured yet, so the window falls back to MATCH_PARENT
@@ -131,6 +128,7 @@ public class DialogAroundShopList extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent, so the root's layout params are dropped; the window
         // size set in onActivityCreated decides the size.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_around_shop_list_parent, null);
         ButterKnife.bind(this, view);
 

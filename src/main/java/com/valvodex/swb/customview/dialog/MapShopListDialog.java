@@ -112,11 +112,9 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // requestFeature must run before super.onActivityCreated, where DialogFragment sets the
-        // dialog content. Requesting a feature after content is added throws
-        // AndroidRuntimeException.
+        // The no-title feature is requested in onCreateView, before DialogFragment sets the view
+        // as the dialog's content.
         Window window = getDialog().getWindow();
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         window.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), android.R.color.transparent));
         // The height is 0 while the activity window has not been laid out. In that case the dialog
@@ -143,6 +141,7 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated without a parent, so the root's own layout params are not applied.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         rootView = inflater.inflate(R.layout.view_identity_shop_list, null);
         ButterKnife.bind(this, rootView);
 

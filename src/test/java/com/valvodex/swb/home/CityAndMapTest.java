@@ -1,0 +1,272 @@
+package com.valvodex.swb.home;
+
+import static com.valvodex.swb.home.HomeTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.Marker;
+import com.valvodex.swb.R;
+import com.valvodex.swb.StartApp;
+import com.valvodex.swb.activity.common.CityChooseActivity;
+import com.valvodex.swb.activity.shop.AroundShopActivity;
+import com.valvodex.swb.activity.shop.DetailsRentShopsActivity;
+import com.valvodex.swb.activity.shop.ShopIdentitySearchActivity;
+import com.valvodex.swb.activity.shop.ShopIdentitySystemActivity;
+import com.valvodex.swb.utils.SPKEY;
+import com.valvodex.swb.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+import backendstub.BackendServer;
+
+/** Jobs 22–25: switching city, the map shop system, the map search and the shops around me. */
+@RunWith(RobolectricTestRunner.class)
+public class CityAndMapTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void fresh() throws Exception {
+        freshProcess();
+        System.setProperty(AMap.LOCATION_PROPERTY, "34.2230,108.9480");
+    }
+
+    @After
+    public void noLocation() {
+        System.clearProperty(AMap.LOCATION_PROPERTY);
+    }
+
+    static final String SHOPS_AROUND = "{\"code\":200,\"msg\":\"success\",\"data\":{\"count\":\"2\",\"lists\":["
+            + "{\"id\":\"1051\",\"type\":5,\"name\":\"小寨十字临街铺\",\"shop_latitude\":\"34.223\",\"shop_longitude\":\"108.948\",\"floor_area\":\"120\",\"building_id\":\"77\",\"district_name\":\"雁塔区\",\"street_name\":\"长安中路\",\"total\":\"15000\",\"rental_price\":\"125\",\"label\":[\"临街\"],\"logo\":\"{{backend}}/img/shop1.png\",\"distance\":120},"
+            + "{\"id\":\"1052\",\"type\":5,\"name\":\"大雁塔北广场铺\",\"shop_latitude\":\"34.226\",\"shop_longitude\":\"108.96\",\"floor_area\":\"60\",\"building_id\":\"78\",\"district_name\":\"雁塔区\",\"street_name\":\"雁塔路\",\"total\":\"8000\",\"rental_price\":\"133\",\"label\":[],\"logo\":\"{{backend}}/img/shop2.png\",\"distance\":900}]}}";
+
+    static File mapData(TemporaryFolder tmp) throws Exception {
+        File data = ShopListTest.listData(tmp);
+        StartApp.reply(data, "shop/bubblelist.json", "{\"code\":200,\"msg\":\"success\",\"data\":["
+                + "{\"district_id\":\"610113\",\"business_district_id\":\"\",\"name\":\"雁塔区\",\"num\":\"2\",\"shop_latitude\":\"34.2231\",\"shop_longitude\":\"108.9481\"}]}");
+        StartApp.reply(data, "shop/shopsAround.json", SHOPS_AROUND);
+        StartApp.reply(data, "shop/getCoordinate.json", "{\"code\":200,\"msg\":\"success\",\"data\":["
+                + "{\"name\":\"小寨商圈\",\"latitude\":\"34.2230\",\"longitude\":\"108.9480\"}]}");
+        return data;
+    }
+
+    static View textView(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the marker where the map shows it. */
+    static void tapMarker(TextureMapView view, Marker marker) throws Exception {
+        Point point = view.getMap().getProjection().toScreenLocation(marker.getPosition());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y - 4, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y - 4, 0));
+        StartApp.settle();
+    }
+
+    /** Job 22: the home city label opens the picker; a city of the supported list becomes the home's city. */
+    @Test
+    public void pickedCityBecomesHomeCity() throws Exception {
+        Activity main = StartApp.open(mapData(tmp), "token-1");
+        main.findViewById(R.id.fg_home_tv_city).performClick();
+        Activity choose = StartApp.next(main);
+        assertTrue(choose instanceof CityChooseActivity);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        int loads = sent("/home/appindex").size();
+        textView(picker.getWindow().getDecorView(), "郑州").performClick();
+        idle(500);
+        assertTrue(choose.isFinishing());
+        assertEquals("郑州", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY_NAME));
+        assertEquals("410100", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY));
+        assertEquals("郑州", ((TextView) main.findViewById(R.id.fg_home_tv_city)).getText().toString());
+        List<BackendServer.Request> index = sent("/home/appindex");
+        assertTrue(index.size() > loads);
+        assertEquals("410100", index.get(index.size() - 1).header("CityId"));
+    }
+
+    /** A city that the app doesn't serve (not in the supported list) is refused and nothing changes. */
+    @Test
+    public void unsupportedCityIsRefused() throws Exception {
+        Activity main = StartApp.open(mapData(tmp), "token-1");
+        main.findViewById(R.id.fg_home_tv_city).performClick();
+        Activity choose = StartApp.next(main);
+        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "北京").performClick();
+        StartApp.settle();
+        assertEquals("暂不支持的城市", toast());
+        assertFalse(choose.isFinishing());
+        assertEquals("西安", ((TextView) main.findViewById(R.id.fg_home_tv_city)).getText().toString());
+    }
+
+    /** The shop list that the map page shows over itself. */
+    static Dialog shopListDialog(Activity map) {
+        for (Fragment page : ((FragmentActivity) map).getSupportFragmentManager().getFragments()) {
+            Fragment list = page.getChildFragmentManager().findFragmentByTag("dialog");
+            if (list != null) {
+                return ((androidx.fragment.app.DialogFragment) list).getDialog();
+            }
+        }
+        throw new AssertionError("no shop list");
+    }
+
+    static Fragment mapFragment(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no map page");
+    }
+
+    /** Job 23: "地图找铺" shows district bubbles; a district zooms in to its shops; a shop opens the list, a row the shop. */
+    @Test
+    public void mapBubblesLeadToShops() throws Exception {
+        Activity main = StartApp.open(mapData(tmp), "token-1");
+        main.findViewById(R.id.fg_home_tv_near).performClick();
+        Activity map = StartApp.next(main);
+        assertTrue(map instanceof ShopIdentitySystemActivity);
+        idle(500);
+        BackendServer.Request bubbles = sent("/shop/bubblelist").get(sent("/shop/bubblelist").size() - 1);
+        assertEquals("5", bubbles.param("type"));
+        assertEquals("district", bubbles.param("group_type"));
+        TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
+        List<Marker> markers = view.getMap().getMapScreenMarkers();
+        assertEquals(1, markers.size());
+        assertEquals("610113", ((com.valvodex.swb.bean.IndentityMapBean.DataBean) markers.get(0).getObject()).getDistrict_id());
+
+        tapMarker(view, markers.get(0));
+        idle(1000);
+        assertEquals(14f, view.getMap().getCameraPosition().zoom, 0.01);
+        BackendServer.Request around = sent("/shop/shopsAround").get(0);
+        assertEquals("5", around.param("type"));
+        assertEquals("3000.0", around.param("radius"));
+        markers = view.getMap().getMapScreenMarkers();
+        assertEquals(2, markers.size());
+
+        tapMarker(view, markers.get(0));
+        idle(500);
+        Dialog list = shopListDialog(map);
+        assertTrue(list.isShowing());
+        assertEquals("可视范围内共有2套房源", text(list.getWindow().getDecorView(), R.id.layout_map_bottom_sheet_tv_list_title));
+        RecyclerView rows = list.findViewById(R.id.layout_map_bottom_sheet_rv);
+        assertEquals("小寨十字临街铺", text(row(rows, 0), R.id.item_map_shop_list_tv_name));
+        row(rows, 0).performClick();
+        Intent shop = started(map);
+        assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1051", shop.getStringExtra("shopId"));
+    }
+
+    /** Job 24: the map's search finds a shop by keyword and the map goes to it. */
+    @Test
+    public void mapSearchGoesToShop() throws Exception {
+        File data = mapData(tmp);
+        StartApp.reply(data, "shop/getMapKeywordSearch.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"lists\":["
+                + "{\"name\":\"小寨十字临街铺\",\"address\":\"雁塔区长安中路\",\"shop_latitude\":\"34.223\",\"shop_longitude\":\"108.948\"}]}}");
+        Activity main = StartApp.open(data, "token-1");
+        main.findViewById(R.id.fg_home_tv_near).performClick();
+        Activity map = StartApp.next(main);
+        map.findViewById(R.id.ac_shop_identity_system_iv_search).performClick();
+        Intent searchIntent = org.robolectric.Shadows.shadowOf(map).getNextStartedActivityForResult().intent;
+        Activity search = StartApp.launch(searchIntent);
+        assertTrue(search instanceof ShopIdentitySearchActivity);
+        ((EditText) search.findViewById(R.id.ac_shop_identity_et_search)).setText("小寨");
+        tap(search.findViewById(R.id.ac_shop_identity_bt_define));
+        StartApp.settle();
+        BackendServer.Request sentSearch = sent("/shop/getMapKeywordSearch").get(0);
+        assertEquals("小寨", sentSearch.param("keyword"));
+        assertEquals("小寨", ((TextView) ((ViewGroup) search.findViewById(R.id.ac_shop_identity_wl_history)).getChildAt(0)).getText().toString());
+        row(search.findViewById(R.id.ac_shop_identity_search_rv_result), 0).performClick();
+        assertTrue(search.isFinishing());
+        org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(search);
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        org.robolectric.Shadows.shadowOf(map).receiveResult(searchIntent, result.getResultCode(), result.getResultIntent());
+        idle(1500);
+        TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
+        assertEquals(34.223, view.getMap().getCameraPosition().target.latitude, 1e-6);
+        assertEquals(108.948, view.getMap().getCameraPosition().target.longitude, 1e-6);
+        // Zoom 17 is asked for; the district level's limit (13) holds, where the shops around are shown.
+        assertEquals(13f, view.getMap().getCameraPosition().zoom, 0.01);
+        Dialog list = shopListDialog(map);
+        assertTrue(list.isShowing());
+        assertEquals("可视范围内共有2套房源", text(list.getWindow().getDecorView(), R.id.layout_map_bottom_sheet_tv_list_title));
+    }
+
+    /** Job 25: "周边好铺" shows the shops around my location with their count; a shop opens the list of nearby shops. */
+    @Test
+    public void aroundMeShowsNearbyShops() throws Exception {
+        Activity main = StartApp.open(mapData(tmp), "token-1");
+        // The device's own fix is in the user's city (the location library can't fix on this host).
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
+        GridViewTap.item(main, 1);
+        Activity around = StartApp.next(main);
+        assertTrue(around instanceof AroundShopActivity);
+        idle(1000);
+        BackendServer.Request request = sent("/shop/shopsAround").get(0);
+        assertEquals("5", request.param("type"));
+        assertEquals("500.0", request.param("radius"));
+        assertTrue(StartApp.texts(around).toString(), StartApp.texts(around).contains("区域内个铺数量：2"));
+        TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
+        assertEquals(34.223, view.getMap().getCameraPosition().target.latitude, 0.01);
+        List<Marker> markers = view.getMap().getMapScreenMarkers();
+        Marker second = null;
+        for (Marker marker : markers) {
+            if (marker.getObject() != null && "1052".equals(((com.valvodex.swb.bean.AroundShopMapBean.DataBean.ListsBean) marker.getObject()).getId())) {
+                second = marker;
+            }
+        }
+        tapMarker(view, second);
+        idle(500);
+        Dialog list = ((androidx.fragment.app.DialogFragment) ((FragmentActivity) around).getSupportFragmentManager().findFragmentByTag("1")).getDialog();
+        assertTrue(list.isShowing());
+        assertEquals("区域内个铺数量：2", text(list.getWindow().getDecorView(), R.id.dialog_around_shop_list_num));
+        RecyclerView rows = list.findViewById(R.id.dialog_around_shop_list_rv);
+        View first = row(rows, 0);
+        assertEquals("大雁塔北广场铺", text(first, R.id.item_index_shop_recommand_tv_name));
+        first.performClick();
+        Intent shop = started(around);
+        assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1052", shop.getStringExtra("shopId"));
+    }
+
+    static final class GridViewTap {
+        static void item(Activity main, int position) {
+            android.widget.GridView menu = main.findViewById(R.id.ac_shop_index_menu).findViewById(R.id.view_index_big_menu_gv);
+            menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.valvodex.swb.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.valvodex.swb.R;
+import com.valvodex.swb.StartApp;
+import com.valvodex.swb.activity.common.WebViewActivity;
+import com.valvodex.swb.fragment.FindFragment;
+import com.valvodex.swb.fragment.find.BusinessSchoolFragment;
+import com.valvodex.swb.fragment.find.InformationFragment;
+import com.valvodex.swb.fragment.find.TransactionCaseFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+/** The Find tab (MainActivity's second tab): news by category, business school and closed deals, each opening its page. */
+@RunWith(RobolectricTestRunner.class)
+public class FindTabTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void findTabListsNewsSchoolAndCasesAndOpensThem() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        Activity main = Screens.open(data, "token-1");
+        Screens.tab(main, 1);
+        View find = Screens.fragment(main, FindFragment.class).getView();
+        SlidingTabLayout pages = find.findViewById(R.id.fg_find_stl);
+        assertEquals("资讯", pages.getTitleView(0).getText().toString());
+        assertEquals("商学院", pages.getTitleView(1).getText().toString());
+        assertEquals("成交案例", pages.getTitleView(2).getText().toString());
+        SlidingTabLayout categories = find.findViewById(R.id.fg_information_parent_stl);
+        assertEquals("推荐", categories.getTitleView(0).getText().toString());
+        assertEquals("开店指南", categories.getTitleView(1).getText().toString());
+        assertEquals("行业动态", categories.getTitleView(2).getText().toString());
+
+        RecyclerView news = Screens.fragment(main, InformationFragment.class).getView().findViewById(R.id.fg_find_child_rv);
+        List<View> rows = Screens.rows(news);
+        assertTrue(Screens.texts(rows.get(0)).toString(), Screens.texts(rows.get(0)).contains("商铺转让需要注意哪些合同条款"));
+        Screens.pause();
+        rows.get(0).performClick();
+        Activity page = StartApp.next(main);
+        assertTrue(page instanceof WebViewActivity);
+        assertEquals(StartApp.server.url() + "/h5/ot/minfo/601", shadowOf((WebView) page.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
+
+        List<View> school = Screens.rows(Screens.fragment(main, BusinessSchoolFragment.class).getView().findViewById(R.id.fg_find_child_rv));
+        assertTrue(Screens.texts(school.get(0)).toString(), Screens.texts(school.get(0)).contains("1320人看过 · 86人赞过"));
+        Screens.pause();
+        school.get(1).performClick();
+        page = StartApp.next(main);
+        assertEquals(StartApp.server.url() + "/h5/ot/minfo/602", shadowOf((WebView) page.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
+
+        List<View> cases = Screens.rows(Screens.fragment(main, TransactionCaseFragment.class).getView().findViewById(R.id.fg_find_child_rv));
+        assertTrue(Screens.texts(cases.get(0)).toString(), Screens.texts(cases.get(0)).contains("钟楼商圈60㎡临街铺三天成交"));
+        Screens.pause();
+        cases.get(1).performClick();
+        page = StartApp.next(main);
+        assertEquals(StartApp.server.url() + "/h5/ot/minfo/302", shadowOf((WebView) page.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void memberCasesNeedVipAndEmptyListsShowNothingYet() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "user/myvip.json", "{\"code\":200,\"data\":{\"get_vip_config\":[{\"flag\":{\"news_flag\":0}}]}}");
+        StartApp.reply(data, "news/index.json", "{\"code\":200,\"data\":{\"lists\":[{\"id\":\"305\",\"title\":\"会员专享：曲江商铺成交复盘\",\"created_at\":\"2026-12-10\",\"is_member\":1,\"getfile\":{\"access_path\":\"{{backend}}/img/shop1.png\"}}]}}");
+        StartApp.reply(data, "news/getNews.json", "{\"code\":200,\"data\":{\"lists\":[]}}");
+        Activity main = Screens.open(data, "token-1");
+        Screens.tab(main, 1);
+        List<View> school = Screens.rows(Screens.fragment(main, BusinessSchoolFragment.class).getView().findViewById(R.id.fg_find_child_rv));
+        assertEquals(1, school.size());
+        assertTrue(Screens.texts(school.get(0)).toString(), Screens.texts(school.get(0)).contains("暂无内容"));
+
+        List<View> cases = Screens.rows(Screens.fragment(main, TransactionCaseFragment.class).getView().findViewById(R.id.fg_find_child_rv));
+        Screens.pause();
+        cases.get(0).performClick();
+        StartApp.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("开通会员查看!", ((TextView) dialog.findViewById(R.id.dialog_common_msg_tv_content)).getText().toString());
+        assertTrue(Screens.started(main) == null);
+        Screens.pause();
+        dialog.findViewById(R.id.dialog_common_msg_tv_ok).performClick();
+        Activity vip = StartApp.next(main);
+        assertTrue(vip instanceof WebViewActivity);
+        // the buying page gets the user's token in place of its "#" mark
+        assertEquals(StartApp.server.url() + "/h5/ot/zpvip?token=token-1", shadowOf((WebView) vip.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
+    }
+}

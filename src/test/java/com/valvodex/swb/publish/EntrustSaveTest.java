@@ -1,0 +1,113 @@
+package com.valvodex.swb.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvodex.swb.R;
+import com.valvodex.swb.StartApp;
+import com.valvodex.swb.activity.common.EntrustSaveActivity;
+import com.valvodex.swb.customview.EntrustSaveItemView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** Job 38: the rent-a-shop entrust form, filled through its pickers and sent; then its checks. */
+@RunWith(RobolectricTestRunner.class)
+public class EntrustSaveTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static final String OK = "{\"code\":200,\"msg\":\"ok\",\"data\":";
+
+    private Activity openForm(File data) throws Exception {
+        StartApp.reply(data, "entrust/getEntrustNum.json", OK + "{\"num\":2}}");
+        Activity main = Steps.open(data, "token-1");
+        Activity menu = Steps.click(main, R.id.view_my_tab_bar_item_send);
+        Activity form = Steps.click(menu, R.id.ac_new_release_rent_shop);
+        assertTrue(form instanceof EntrustSaveActivity);
+        return form;
+    }
+
+    private static EntrustSaveItemView row(Activity form, int index) {
+        return (EntrustSaveItemView) ((LinearLayout) form.findViewById(R.id.ac_entrust_save_ll)).getChildAt(index);
+    }
+
+    @Test
+    public void rentRequestFilledThroughPickersIsSent() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "home/getCity.json", OK + "[{\"id\":610000,\"name\":\"陕西省\"},{\"id\":610100,\"name\":\"西安市\"}]}");
+        StartApp.reply(data, "entrust/save.post.json", OK + "null}");
+        Activity form = openForm(data);
+
+        Steps.click(form, row(form, 0));
+        Dialog city = Steps.dialog();
+        Steps.row(city.findViewById(R.id.dialog_publish_shop_area_rv_center), 1);
+        Steps.tap(city, R.id.dialog_publish_shop_area_bt_confirm);
+        assertEquals("陕西省/西安市", row(form, 0).getInput());
+
+        StartApp.reply(data, "home/getCity.json", OK + "[{\"id\":\"610113\",\"name\":\"雁塔区\"},{\"id\":\"610103\",\"name\":\"碑林区\"}]}");
+        Steps.click(form, row(form, 1));
+        Dialog region = Steps.dialog();
+        Steps.row(region.findViewById(R.id.dialog_entrust_save_screen_region_rv_left), 1);
+        Steps.tap(region, R.id.dialog_entrust_save_screen_region_bt_confirm);
+        assertEquals("雁塔区", row(form, 1).getInput());
+
+        StartApp.reply(data, "home/getdict.json", OK + "[{\"id\":\"7\",\"name\":\"餐饮\",\"use_value\":\"7\"}]}");
+        Steps.click(form, row(form, 2));
+        Steps.tap(Steps.dialog(), R.id.dialog_entrust_save_format_tv);
+        ((EditText) row(form, 3).findViewById(R.id.view_entrust_save_item_et_right)).setText("80");
+        Steps.click(form, row(form, 4));
+        Dialog price = Steps.dialog();
+        ((EditText) price.findViewById(R.id.dialog_entrust_save_area_et_min)).setText("100");
+        ((EditText) price.findViewById(R.id.dialog_entrust_save_area_et_max)).setText("50");
+        Steps.tap(price, R.id.dialog_entrust_save_area_bt);
+        Steps.click(form, row(form, 5));
+        Steps.tap(Steps.dialog(), R.id.dialog_entrust_save_format_tv);
+        ((EditText) form.findViewById(R.id.ac_entrust_save_contast)).setText("王先生");
+
+        Steps.click(form, R.id.ac_entrust_save_bt);
+        backendstub.BackendServer.Request sent = Steps.last("/entrust/save");
+        assertEquals("1", sent.param("type"));
+        assertEquals("餐饮", sent.param("run_business"));
+        assertEquals("雁塔区", sent.param("expect_region"));
+        assertEquals("610113", sent.param("expect_region_id"));
+        assertEquals("80", sent.param("area_require"));
+        assertEquals("50-100元/㎡/月", sent.param("price_budget"));
+        assertEquals("50-100", sent.param("price_budget_value"));
+        assertEquals("一层", sent.param("floor_number_name"));
+        assertEquals("610100", sent.param("city_id"));
+        assertEquals("13800138000", sent.param("contact_phone"));
+        assertEquals("王先生", sent.param("contact_name"));
+        Dialog done = Steps.dialog();
+        Activity matches = Steps.click(form, done.findViewById(R.id.diglog_publish_success_bt));
+        assertEquals("NewMatchShopActivity", matches.getClass().getSimpleName());
+    }
+
+    @Test
+    public void quotaAndRequiredFieldsStopTheRequest() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "entrust/getEntrustNum.json", OK + "{\"num\":0}}");
+        Activity main = Steps.open(data, "token-1");
+        Activity menu = Steps.click(main, R.id.view_my_tab_bar_item_send);
+        assertTrue(Steps.click(menu, R.id.ac_new_release_rent_shop) == menu);
+        assertEquals("发布数量超过限制", Steps.toast());
+
+        StartApp.reply(data, "entrust/getEntrustNum.json", OK + "{\"num\":1}}");
+        Activity form = Steps.click(menu, R.id.ac_new_release_rent_shop);
+        Steps.click(form, R.id.ac_entrust_save_bt);
+        assertEquals("信息填写不完整", Steps.toast());
+        assertEquals(null, Steps.last("/entrust/save"));
+    }
+}
