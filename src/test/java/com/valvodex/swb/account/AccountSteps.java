@@ -28,24 +28,8 @@ final class AccountSteps {
         return main;
     }
 
-    /**
-     * StartApp.open as a fresh process: Robolectric keeps the statics of the previous test, so the
-     * last tap of the double-tap guard and the application and activity list of the utility library are reset first.
-     */
+    /** StartApp.open, whose fresh process resets the double-tap guard and the utility library's app and activities. */
     static Activity open(java.io.File data, String token) throws Exception {
-        java.lang.reflect.Field last = com.valvodex.swb.utils.Check.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
-        list.setAccessible(true);
-        ((java.util.List<?>) list.get(instance.get(null))).clear();
-        java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
-        app.setAccessible(true);
-        app.set(null, null);
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         return StartApp.open(data, token);
     }
 

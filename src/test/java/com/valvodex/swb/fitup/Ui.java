@@ -15,17 +15,8 @@ final class Ui {
     private Ui() {
     }
 
-    /**
-     * StartApp.open, after blankj's Utils is given this test's Application, as the library's own manifest provider
-     * (UtilsFileProvider, not in the app's manifest) does at each process start; else it keeps an earlier test's.
-     */
+    /** StartApp.open, whose fresh process gives blankj's Utils this test's Application and resets the tap guard. */
     static Activity open(java.io.File data, String token) throws Exception {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        // The app's double-tap guard (Check) keeps the last tap's clock time in a static field, which an earlier
-        // test of this JVM left ahead of this test's fresh clock.
-        java.lang.reflect.Field last = com.valvodex.swb.utils.Check.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
         return StartApp.open(data, token);
     }
 

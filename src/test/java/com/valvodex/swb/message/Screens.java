@@ -26,12 +26,8 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * StartApp.open after a fresh process's start of the utility library: each test has a new Application, and the
-     * library must track this one's activities, not an earlier test's.
-     */
+    /** StartApp.open, whose fresh process gives the utility library this test's Application. */
     static Activity open(java.io.File data, String token) throws Exception {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         return StartApp.open(data, token);
     }
 

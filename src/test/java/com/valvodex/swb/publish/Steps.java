@@ -21,12 +21,8 @@ final class Steps {
     private Steps() {
     }
 
-    /** A returning user's start (StartApp.open) after clearing the double-tap guard left by an earlier test. */
+    /** A returning user's start (StartApp.open, which clears the double-tap guard left by an earlier test). */
     static Activity open(java.io.File data, String token) throws Exception {
-        java.lang.reflect.Field last = com.valvodex.swb.utils.Check.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         return StartApp.open(data, token);
     }
 

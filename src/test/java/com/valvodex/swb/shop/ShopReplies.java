@@ -100,24 +100,8 @@ class ShopReplies {
         return null;
     }
 
-    /**
-     * StartApp.open as a fresh process: Robolectric keeps the statics of an earlier test, so the double-tap guard's
-     * last tap and utilcode's application and activity list (which ActivityUtils starts from) are reset first.
-     */
+    /** StartApp.open as token-1; its fresh process resets the double-tap guard and utilcode's app and activities. */
     static Activity open(File data) throws Exception {
-        java.lang.reflect.Field last = com.valvodex.swb.utils.Check.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -10_000L);
-        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
-        list.setAccessible(true);
-        ((java.util.List<?>) list.get(instance.get(null))).clear();
-        java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
-        app.setAccessible(true);
-        app.set(null, null);
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         return StartApp.open(data, "token-1");
     }
 
