@@ -252,6 +252,18 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A user's tap: the view is shown and has a size on the screen, so that a finger can reach it; then it is
+     * clicked. Returns what performClick returns.
+     */
+    public static boolean touch(View view) {
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        org.junit.Assert.assertTrue(name + " is not shown", view.isShown());
+        org.junit.Assert.assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight() + " px",
+                view.getWidth() > 0 && view.getHeight() > 0);
+        return view.performClick();
+    }
+
     /** The texts of the activity's shown text views, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

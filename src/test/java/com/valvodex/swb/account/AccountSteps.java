@@ -23,7 +23,7 @@ final class AccountSteps {
     /** Opens the app as a returning user and taps the bottom bar's "我的" tab. */
     static Activity mine(java.io.File data, String token) throws Exception {
         Activity main = open(data, token);
-        main.findViewById(R.id.view_my_tab_bar_item_four).performClick();
+        StartApp.touch(main.findViewById(R.id.view_my_tab_bar_item_four));
         StartApp.settle();
         return main;
     }
@@ -48,7 +48,7 @@ final class AccountSteps {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        view.performClick();
+        StartApp.touch(view);
     }
 
     /** Lets more than the app's double-tap guard (0.5 s) pass, as between a user's taps. */
@@ -95,7 +95,7 @@ final class AccountSteps {
     /** Clicks the shown view whose text is the given text, under the root. */
     static boolean clickText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {
-            return root.performClick();
+            return StartApp.touch(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

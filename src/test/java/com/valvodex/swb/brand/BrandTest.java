@@ -73,7 +73,7 @@ public class BrandTest {
         assertTrue(texts.toString(), texts.contains("2.5 亿") && texts.contains("较昨日+2.5万") && texts.contains("88 家"));
         assertFalse(Ui.sent("/brand/numshow").isEmpty());
 
-        index.findViewById(R.id.ac_brand_index_ib_call).performClick();
+        StartApp.touch(index.findViewById(R.id.ac_brand_index_ib_call));
         StartApp.settle();
         assertTrue(Ui.dialogTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).toString(),
                 Ui.dialogTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains("西安：029-88886666\n全国客服：400-1234-567"));
@@ -113,11 +113,11 @@ public class BrandTest {
         StartApp.reply(data, "brand/getList.json", LIST);
         Activity index = home(data);
         Ui.allowClick();
-        index.findViewById(R.id.ac_brand_index_fl_search).performClick();
+        StartApp.touch(index.findViewById(R.id.ac_brand_index_fl_search));
         Activity search = StartApp.next(index);
         assertTrue(search instanceof BrandSearchActivity);
         ((EditText) search.findViewById(R.id.ac_brand_search_et_search)).setText("面馆");
-        search.findViewById(R.id.ac_brand_search_bt_search).performClick();
+        StartApp.touch(search.findViewById(R.id.ac_brand_search_bt_search));
         StartApp.settle();
         assertEquals("面馆", Ui.sent("/brand/getList").get(0).param("keyword"));
         assertTrue(StartApp.texts(search).toString(), StartApp.texts(search).contains("老街面馆"));
@@ -136,7 +136,7 @@ public class BrandTest {
         Ui.click(list, "老街面馆");
         Activity details = StartApp.next(list);
 
-        details.findViewById(R.id.ac_brand_details_dtv).findViewById(R.id.view_details_title_iv_collect).performClick();
+        StartApp.touch(details.findViewById(R.id.ac_brand_details_dtv).findViewById(R.id.view_details_title_iv_collect));
         StartApp.settle();
         BackendServer.Request collect = Ui.sent("/collect/addcollect").get(0);
         assertEquals("21", collect.param("id"));
@@ -144,14 +144,14 @@ public class BrandTest {
 
         // The join form needs a name.
         android.widget.Button submit = details.findViewById(R.id.fg_brand_details_apply_bt_submit);
-        submit.performClick();
+        StartApp.touch(submit);
         StartApp.settle();
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("姓名不能为空~"));
         assertTrue(Ui.sent("/brand/join").isEmpty());
         ((EditText) details.findViewById(R.id.fg_brand_details_apply_et_nick)).setText("王先生");
-        details.findViewById(R.id.fg_brand_details_apply_tv_woman).performClick();
+        StartApp.touch(details.findViewById(R.id.fg_brand_details_apply_tv_woman));
         ((EditText) details.findViewById(R.id.fg_brand_details_apply_et_feed)).setText("想在西安开店");
-        submit.performClick();
+        StartApp.touch(submit);
         StartApp.settle();
         BackendServer.Request join = Ui.sent("/brand/join").get(0);
         assertEquals("王先生", join.param("name"));

@@ -74,11 +74,11 @@ public class BuildingTest {
         assertTrue(texts.toString(), texts.contains("已开业\n项目状态") && texts.contains("商业楼层  -1-5层"));
 
         Ui.allowClick();
-        details.findViewById(R.id.ac_building_details_bt_agent).performClick();
+        StartApp.touch(details.findViewById(R.id.ac_building_details_bt_agent));
         Activity agents = StartApp.next(details);
         assertTrue(agents instanceof BuidlingAgentListActivity);
         assertTrue(StartApp.texts(agents).contains("王经理"));
-        agents.findViewById(R.id.item_my_collect_agent_child_bt_call).performClick();
+        StartApp.touch(agents.findViewById(R.id.item_my_collect_agent_child_bt_call));
         StartApp.settle();
         Thread.sleep(300);
         StartApp.settle();
@@ -109,16 +109,16 @@ public class BuildingTest {
         assertTrue(StartApp.texts(list).contains("项目类型"));
 
         Ui.allowClick();
-        list.findViewById(R.id.ac_building_list_search).performClick();
+        StartApp.touch(list.findViewById(R.id.ac_building_list_search));
         Activity search = StartApp.next(list);
         assertTrue(search instanceof BuildingSearchActivity);
         assertEquals("请搜索项目名称", ((EditText) search.findViewById(R.id.ac_building_et_search)).getHint().toString());
         // An empty search does nothing.
-        search.findViewById(R.id.ac_building_bt_define).performClick();
+        StartApp.touch(search.findViewById(R.id.ac_building_bt_define));
         assertEquals(search, StartApp.next(search));
         ((EditText) search.findViewById(R.id.ac_building_et_search)).setText("印象");
         Ui.allowClick();
-        search.findViewById(R.id.ac_building_bt_define).performClick();
+        StartApp.touch(search.findViewById(R.id.ac_building_bt_define));
         Activity found = StartApp.next(search);
         assertTrue(found instanceof BuildingListActivity);
         List<BackendServer.Request> sent = Ui.sent("/projectbusiness/index");

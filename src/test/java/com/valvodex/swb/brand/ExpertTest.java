@@ -57,7 +57,7 @@ public class ExpertTest {
         Activity main = StartApp.open(data, "token-1");
         Ui.click(main, "我的");
         Ui.allowClick();
-        main.findViewById(R.id.fg_mine_fv_all_order).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_mine_fv_all_order));
         Activity orders = StartApp.next(main);
         assertTrue(orders.toString(), orders instanceof MyOrderActivity);
         Ui.click(orders, "再次购买");
@@ -72,16 +72,16 @@ public class ExpertTest {
         List<String> texts = StartApp.texts(details);
         assertTrue(texts.toString(), texts.contains("空闲中") && texts.contains("好铺子靠眼光") && texts.contains("讲得透彻"));
 
-        details.findViewById(R.id.vedb_tv_collect).performClick();
+        StartApp.touch(details.findViewById(R.id.vedb_tv_collect));
         StartApp.settle();
         BackendServer.Request collect = Ui.sent("/collect/addcollect").get(0);
         assertEquals("41", collect.param("id"));
         assertEquals("8", collect.param("type"));
 
-        details.findViewById(R.id.vedb_bt_operate).performClick();
+        StartApp.touch(details.findViewById(R.id.vedb_bt_operate));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.dialog_edt_bt).performClick();
+        StartApp.touch(dialog.findViewById(R.id.dialog_edt_bt));
         Ui.allowClick();
         Activity cashier = StartApp.next(details);
         BackendServer.Request order = Ui.sent("/order/createOrder").get(0);
@@ -93,7 +93,7 @@ public class ExpertTest {
 
         // WeChat pay: this device has no WeChat, so the payment never completes and no result screen opens.
         Ui.allowClick();
-        cashier.findViewById(R.id.ac_cashier_bt_pay).performClick();
+        StartApp.touch(cashier.findViewById(R.id.ac_cashier_bt_pay));
         Activity pay = StartApp.next(cashier);
         StartApp.settle();
         assertTrue(pay.toString(), pay instanceof com.valvodex.swb.utils.pay.PayUtils);
@@ -107,7 +107,7 @@ public class ExpertTest {
         StartApp.reply(data, "expert/getOrderEvaluation.json", "{\"code\":200,\"data\":{\"lists\":[{\"name\":\"赵女士\",\"comment\":\"很实用\",\"score\":4,\"logo\":\"\",\"product_id\":2}]}}");
         Activity details = expert(data);
         Ui.allowClick();
-        details.findViewById(R.id.ac_expert_details_ll_evaluate).performClick();
+        StartApp.touch(details.findViewById(R.id.ac_expert_details_ll_evaluate));
         Activity reviews = StartApp.next(details);
         assertTrue(reviews instanceof ExpertEvaluateListActivity);
         assertEquals("41", Ui.sent("/expert/getOrderEvaluation").get(0).param("id"));
@@ -116,9 +116,9 @@ public class ExpertTest {
 
         // An order the server refuses shows its message and opens no cashier.
         StartApp.reply(data, "order/createOrder.post.json", "{\"code\":500,\"msg\":\"专家暂不接单\"}");
-        details.findViewById(R.id.vedb_bt_operate).performClick();
+        StartApp.touch(details.findViewById(R.id.vedb_bt_operate));
         Ui.allowClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edt_bt).performClick();
+        StartApp.touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edt_bt));
         assertEquals(details, StartApp.next(details));
         assertEquals(1, Ui.sent("/order/createOrder").size());
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("专家暂不接单"));
@@ -130,20 +130,20 @@ public class ExpertTest {
         StartApp.reply(data, "expert/getReservationCalendar.json", "{\"code\":200,\"data\":[{\"date\":\"2026-12-18\",\"detail\":["
                 + "{\"time\":\"09:00\",\"customer_id\":\"u1\"},{\"time\":\"10:00\",\"customer_id\":\"\"}]}]}");
         Activity details = expert(data);
-        details.findViewById(R.id.vedb_bt_operate).performClick();
+        StartApp.touch(details.findViewById(R.id.vedb_bt_operate));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.veds_fl_two).performClick();
+        StartApp.touch(dialog.findViewById(R.id.veds_fl_two));
         Ui.allowClick();
-        dialog.findViewById(R.id.dialog_edt_bt).performClick();
+        StartApp.touch(dialog.findViewById(R.id.dialog_edt_bt));
         Activity subscribe = StartApp.next(details);
         assertTrue(subscribe.toString(), subscribe instanceof ExpertSubscribeActivity);
         // No time chosen yet: the app's own message, and no order.
-        subscribe.findViewById(R.id.ac_expert_subscribe_bt_pay).performClick();
+        StartApp.touch(subscribe.findViewById(R.id.ac_expert_subscribe_bt_pay));
         StartApp.settle();
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("请先选择预约时间"));
         assertTrue(Ui.sent("/order/createOrder").isEmpty());
 
-        subscribe.findViewById(R.id.fg_mine_fv_all_order).performClick();
+        StartApp.touch(subscribe.findViewById(R.id.fg_mine_fv_all_order));
         Intent choose = org.robolectric.Shadows.shadowOf(subscribe).getNextStartedActivityForResult().intent;
         Activity chooser = StartApp.launch(choose);
         StartApp.settle();
@@ -151,17 +151,17 @@ public class ExpertTest {
         Ui.click(chooser, "18");
         // A taken slot cannot be chosen.
         Ui.click(chooser, "09:00");
-        chooser.findViewById(R.id.ac_expert_subscribe_date_choose_bt_confirm).performClick();
+        StartApp.touch(chooser.findViewById(R.id.ac_expert_subscribe_date_choose_bt_confirm));
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("请选择预约时段"));
         assertFalse(chooser.isFinishing());
         Ui.click(chooser, "10:00");
-        chooser.findViewById(R.id.ac_expert_subscribe_date_choose_bt_confirm).performClick();
+        StartApp.touch(chooser.findViewById(R.id.ac_expert_subscribe_date_choose_bt_confirm));
         org.robolectric.shadows.ShadowActivity shadowChooser = org.robolectric.Shadows.shadowOf(chooser);
         org.robolectric.Shadows.shadowOf(subscribe).receiveResult(choose, shadowChooser.getResultCode(), shadowChooser.getResultIntent());
         assertTrue(StartApp.texts(subscribe).toString(), StartApp.texts(subscribe).contains("12月18日 周五 10:00"));
 
         Ui.allowClick();
-        subscribe.findViewById(R.id.ac_expert_subscribe_bt_pay).performClick();
+        StartApp.touch(subscribe.findViewById(R.id.ac_expert_subscribe_bt_pay));
         Activity cashier = StartApp.next(subscribe);
         BackendServer.Request order = Ui.sent("/order/createOrder").get(0);
         assertEquals("2026-12-18 10:00", order.param("product_time"));

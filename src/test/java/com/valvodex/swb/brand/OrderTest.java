@@ -48,7 +48,7 @@ public class OrderTest {
         Activity main = StartApp.open(data, "token-1");
         Ui.click(main, "我的");
         Ui.allowClick();
-        main.findViewById(R.id.fg_mine_fv_all_order).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_mine_fv_all_order));
         Activity orders = StartApp.next(main);
         assertTrue(orders.toString(), orders instanceof MyOrderActivity);
         return orders;
@@ -101,7 +101,7 @@ public class OrderTest {
         assertTrue(texts.toString(), texts.contains("已完成") && texts.contains("去评分"));
 
         int before = Ui.sent("/user/myorder").size();
-        row(orders, 0).findViewById(R.id.item_my_order_bt_one).performClick();
+        StartApp.touch(row(orders, 0).findViewById(R.id.item_my_order_bt_one));
         StartApp.settle();
         BackendServer.Request cancel = Ui.sent("/user/cancelOrder").get(0);
         assertEquals("601", cancel.param("id"));
@@ -120,13 +120,13 @@ public class OrderTest {
         Activity orders = orders(data);
 
         // A refused delete shows the server's message.
-        row(orders, 1).findViewById(R.id.item_my_order_bt_one).performClick();
+        StartApp.touch(row(orders, 1).findViewById(R.id.item_my_order_bt_one));
         StartApp.settle();
         assertEquals("602", Ui.sent("/user/deleteMyOrder").get(0).param("id"));
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("订单不存在"));
 
         // Refund after the end time: the confirm dialog, then the request and the server's message.
-        row(orders, 2).findViewById(R.id.item_my_order_tarser).performClick();
+        StartApp.touch(row(orders, 2).findViewById(R.id.item_my_order_tarser));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Ui.dialogTexts(confirm).contains("确认退款后，将在48小时内退款成功，请耐心等待！"));
         Ui.clickIn(confirm, "确认退款");
@@ -137,10 +137,10 @@ public class OrderTest {
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("退款申请已提交"));
 
         // Paying an unpaid order by WeChat: the order is fetched, but this device has no WeChat, so it stays unpaid.
-        row(orders, 0).findViewById(R.id.item_my_order_bt_two).performClick();
+        StartApp.touch(row(orders, 0).findViewById(R.id.item_my_order_bt_two));
         Dialog choose = ShadowDialog.getLatestDialog();
-        choose.findViewById(R.id.d_p_choose_ll_wx).performClick();
-        choose.findViewById(R.id.d_p_choose_bt_pay).performClick();
+        StartApp.touch(choose.findViewById(R.id.d_p_choose_ll_wx));
+        StartApp.touch(choose.findViewById(R.id.d_p_choose_bt_pay));
         Activity pay = StartApp.next(orders);
         StartApp.settle();
         BackendServer.Request go = Ui.sent("/order/gorder").get(0);
@@ -156,15 +156,15 @@ public class OrderTest {
         StartApp.reply(data, "order/scoreorder.post.json", "{\"code\":200,\"msg\":\"ok\"}");
         Activity orders = orders(data);
         Ui.allowClick();
-        row(orders, 3).findViewById(R.id.item_my_order_bt_two).performClick();
+        StartApp.touch(row(orders, 3).findViewById(R.id.item_my_order_bt_two));
         Activity grade = StartApp.next(orders);
         assertTrue(grade.toString(), grade instanceof GradeExpertActivity);
-        grade.findViewById(R.id.ac_grade_expert_bt_submit).performClick();
+        StartApp.touch(grade.findViewById(R.id.ac_grade_expert_bt_submit));
         StartApp.settle();
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("请选择评分"));
         assertTrue(Ui.sent("/order/scoreorder").isEmpty());
         ((RatingBar) grade.findViewById(R.id.ac_grade_expert_rb)).setRating(4);
-        grade.findViewById(R.id.ac_grade_expert_bt_submit).performClick();
+        StartApp.touch(grade.findViewById(R.id.ac_grade_expert_bt_submit));
         StartApp.settle();
         BackendServer.Request score = Ui.sent("/order/scoreorder").get(0);
         assertEquals("604", score.param("id"));

@@ -41,7 +41,7 @@ public class PayTest {
     static Activity page(File data) throws Exception {
         Activity index = BrandTest.home(data);
         Ui.allowClick();
-        index.findViewById(R.id.ac_brand_index_cv_join).performClick();
+        StartApp.touch(index.findViewById(R.id.ac_brand_index_cv_join));
         Activity web = StartApp.next(index);
         assertTrue(web.toString(), web instanceof WebViewActivity);
         return web;
@@ -82,7 +82,7 @@ public class PayTest {
         assertTrue(details instanceof PayDetailsActivity);
         assertTrue(StartApp.texts(details).toString(), StartApp.texts(details).contains("确认支付 ￥199"));
 
-        details.findViewById(R.id.ac_pay_details_bt_pay).performClick();
+        StartApp.touch(details.findViewById(R.id.ac_pay_details_bt_pay));
         Activity pay = StartApp.next(details);
         StartApp.settle();
         assertTrue(pay instanceof PayUtils);
@@ -95,7 +95,7 @@ public class PayTest {
 
         // The user gives up: the page hears code 2 (not paid).
         details.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_vip_cancle_tv_cancle).performClick();
+        StartApp.touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_vip_cancle_tv_cancle));
         assertTrue(details.isFinishing());
         ShadowActivity shadowDetails = shadowOf(details);
         assertEquals(Activity.RESULT_OK, shadowDetails.getResultCode());

@@ -36,7 +36,7 @@ final class Ui {
                 return;
             }
             if (view.hasOnClickListeners()) {
-                view.performClick();
+                StartApp.touch(view);
                 StartApp.settle();
                 return;
             }
@@ -135,7 +135,7 @@ final class Ui {
         if (view == null) {
             throw new AssertionError("nothing to click for '" + text + "' in " + dialogTexts(dialog));
         }
-        view.performClick();
+        StartApp.touch(view);
         StartApp.settle();
     }
 

@@ -83,7 +83,7 @@ public class FitUpTest {
         texts = StartApp.texts(company);
         assertTrue(texts.toString(), texts.contains("推荐值：4.5") && texts.contains("8-20.5万元/套") && texts.contains("免费设计") && texts.contains("收藏"));
 
-        company.findViewById(R.id.ac_fit_up_company_ll_collect).performClick();
+        StartApp.touch(company.findViewById(R.id.ac_fit_up_company_ll_collect));
         StartApp.settle();
         assertEquals("7", Ui.sent("/appzx/home/collectMerchant").get(0).param("mer_id"));
         assertEquals("收藏成功", Ui.toast());
@@ -106,7 +106,7 @@ public class FitUpTest {
         List<String> texts = StartApp.texts(detail);
         assertTrue(texts.toString(), texts.contains("咖啡店案例") && texts.contains("锦程装饰") && texts.contains("已收藏"));
         assertTrue(texts.toString(), texts.contains("总预算\n12.5万元") && texts.contains("风格\n工业风"));
-        detail.findViewById(R.id.ac_case_details_ll_collect).performClick();
+        StartApp.touch(detail.findViewById(R.id.ac_case_details_ll_collect));
         StartApp.settle();
         assertEquals("7", Ui.sent("/appzx/home/canacelMerchantCollect").get(0).param("mer_id"));
         assertEquals("取消收藏", Ui.toast());
@@ -126,33 +126,33 @@ public class FitUpTest {
         assertEquals(FitUpFormActivity.class, form.getClass());
         assertTrue(StartApp.texts(form).contains("立即获取报价"));
 
-        form.findViewById(R.id.ac_fit_up_form_bt_submit).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_bt_submit));
         assertEquals("请完善联系人信息", Ui.toast());
         ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_name)).getEditText().setText("李四");
-        form.findViewById(R.id.ac_fit_up_form_bt_submit).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_bt_submit));
         assertEquals("请完善面积信息", Ui.toast());
         ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_area)).getEditText().setText("120");
-        form.findViewById(R.id.ac_fit_up_form_bt_submit).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_bt_submit));
         assertEquals("请完善区域信息", Ui.toast());
-        form.findViewById(R.id.ac_fit_up_form_iv_address).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_iv_address));
         assertEquals("请先选择所属区域", Ui.toast());
 
-        form.findViewById(R.id.ac_fit_up_form_pf_region).findViewById(R.id.view_publish_shop_info_ll).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_pf_region).findViewById(R.id.view_publish_shop_info_ll));
         StartApp.settle();
         StartApp.settle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_publish_shop_area_bt_confirm).performClick();
+        StartApp.touch(dialog.findViewById(R.id.dialog_publish_shop_area_bt_confirm));
         assertEquals("陕西省/西安市/雁塔区", ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_region)).getText());
-        form.findViewById(R.id.ac_fit_up_form_bt_submit).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_bt_submit));
         assertEquals("请完善地址信息", Ui.toast());
 
-        form.findViewById(R.id.ac_fit_up_form_iv_address).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_iv_address));
         android.content.Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals("西安市", map.getStringExtra("cityName"));
         assertEquals("610100", map.getStringExtra("cityCode"));
         shadowOf(form).receiveResult(map, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "雁塔路1号")
                 .putExtra("shop_longitude", "108.9").putExtra("shop_latitude", "34.2"));
-        form.findViewById(R.id.ac_fit_up_form_bt_submit).performClick();
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_bt_submit));
         StartApp.settle();
         backendstub.BackendServer.Request sent = Ui.sent("/appzx/home/postForm").get(0);
         assertEquals("1", sent.param("type"));

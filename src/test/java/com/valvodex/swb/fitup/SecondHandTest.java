@@ -67,7 +67,7 @@ public class SecondHandTest {
     static Activity tab(Activity esMain, int position) throws Exception {
         Ui.pause();
         View bar = esMain.findViewById(R.id.ac_mian_mtb);
-        (bar instanceof MyTabBars ? ((MyTabBars) bar).getTabItem(position) : ((MyTabBar) bar).getTabItem(position)).performClick();
+        StartApp.touch((bar instanceof MyTabBars ? ((MyTabBars) bar).getTabItem(position) : ((MyTabBar) bar).getTabItem(position)));
         return Ui.next(esMain);
     }
 
@@ -101,12 +101,12 @@ public class SecondHandTest {
         List<String> texts = StartApp.texts(detail);
         assertTrue(texts.toString(), texts.contains("用户王先生") && texts.contains("二手冰柜 双门") && texts.contains("发布于2026-12-01\t|\t雁塔区") && texts.contains("收藏"));
 
-        detail.findViewById(R.id.ll_collection).performClick();
+        StartApp.touch(detail.findViewById(R.id.ll_collection));
         StartApp.settle();
         assertEquals("88", Ui.sent("/appzx/es/home/collectPoroduct").get(0).param("goods_id"));
         assertTrue(StartApp.texts(detail).contains("已收藏"));
 
-        detail.findViewById(R.id.tv_want).performClick();
+        StartApp.touch(detail.findViewById(R.id.tv_want));
         StartApp.settle();
         assertEquals("88", Ui.sent("/appzx/es/home/addlikes").get(0).param("goods_id"));
     }
@@ -131,9 +131,9 @@ public class SecondHandTest {
         Activity main = Ui.open(data, "token-1");
         Activity detail = Ui.row(Ui.menu(main, 1), R.id.ac_second_hand_list_rv, 0);
         assertTrue(StartApp.texts(detail).contains("货品管理"));
-        detail.findViewById(R.id.tv_call_phone).performClick();
+        StartApp.touch(detail.findViewById(R.id.tv_call_phone));
         StartApp.settle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_hand_manage_del).performClick();
+        StartApp.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_hand_manage_del));
         StartApp.settle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(Ui.texts(confirm.getWindow().getDecorView()).contains("确定要删除该宝贝吗？"));
@@ -159,7 +159,7 @@ public class SecondHandTest {
         List<String> texts = StartApp.texts(mine);
         assertTrue(texts.toString(), texts.contains("二手冰柜") && texts.contains("￥1200") && texts.contains("已上架") && texts.contains("下架"));
 
-        mine.findViewById(R.id.item_my_send_second_hand_down).performClick();
+        StartApp.touch(mine.findViewById(R.id.item_my_send_second_hand_down));
         StartApp.settle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Ui.clickText(dialog.getWindow().getDecorView(), "确定");
@@ -207,7 +207,7 @@ public class SecondHandTest {
         Activity publish = Ui.click(es, R.id.activity_main_v_release_patch);
         assertEquals(PublishSecondHandsActivity.class, publish.getClass());
         assertTrue(Ui.sent("/appzx/es/home/getConfig").size() >= 2);
-        publish.findViewById(R.id.ac_publish_second_send).performClick();
+        StartApp.touch(publish.findViewById(R.id.ac_publish_second_send));
         assertEquals("货品描述未输入", Ui.toast());
         assertEquals(0, Ui.sent("/appzx/es/product/saveProduct").size());
     }
@@ -220,7 +220,7 @@ public class SecondHandTest {
         assertEquals(NewReleaseActivity.class, release.getClass());
         Activity publish = Ui.click(release, R.id.ac_new_release_send_goods);
         assertEquals(PublishSecondHandActivity.class, publish.getClass());
-        publish.findViewById(R.id.ac_publish_second_send).performClick();
+        StartApp.touch(publish.findViewById(R.id.ac_publish_second_send));
         assertEquals("货品类型未选择", Ui.toast());
         assertEquals(0, Ui.sent("/trade/save").size());
     }

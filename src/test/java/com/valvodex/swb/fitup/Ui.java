@@ -63,7 +63,7 @@ final class Ui {
 
     static Activity click(Activity activity, int id) throws Exception {
         pause();
-        activity.findViewById(id).performClick();
+        StartApp.touch(activity.findViewById(id));
         return next(activity);
     }
 
@@ -81,7 +81,7 @@ final class Ui {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         pause();
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (part == 0 ? row : row.findViewById(part)).performClick();
+        StartApp.touch((part == 0 ? row : row.findViewById(part)));
         return next(activity);
     }
 
@@ -133,7 +133,7 @@ final class Ui {
     /** Clicks the first shown view under root whose text is the given one. */
     static boolean clickText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root.performClick();
+            return StartApp.touch(root);
         }
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {

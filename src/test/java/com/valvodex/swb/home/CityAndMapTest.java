@@ -104,12 +104,12 @@ public class CityAndMapTest {
     @Test
     public void pickedCityBecomesHomeCity() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
-        main.findViewById(R.id.fg_home_tv_city).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_city));
         Activity choose = StartApp.next(main);
         assertTrue(choose instanceof CityChooseActivity);
         Dialog picker = ShadowDialog.getLatestDialog();
         int loads = sent("/home/appindex").size();
-        textView(picker.getWindow().getDecorView(), "郑州").performClick();
+        StartApp.touch(textView(picker.getWindow().getDecorView(), "郑州"));
         idle(500);
         assertTrue(choose.isFinishing());
         assertEquals("郑州", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY_NAME));
@@ -124,9 +124,9 @@ public class CityAndMapTest {
     @Test
     public void unsupportedCityIsRefused() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
-        main.findViewById(R.id.fg_home_tv_city).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_city));
         Activity choose = StartApp.next(main);
-        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "北京").performClick();
+        StartApp.touch(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "北京"));
         StartApp.settle();
         assertEquals("暂不支持的城市", toast());
         assertFalse(choose.isFinishing());
@@ -157,7 +157,7 @@ public class CityAndMapTest {
     @Test
     public void mapBubblesLeadToShops() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
-        main.findViewById(R.id.fg_home_tv_near).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
         Activity map = StartApp.next(main);
         assertTrue(map instanceof ShopIdentitySystemActivity);
         idle(500);
@@ -185,7 +185,7 @@ public class CityAndMapTest {
         assertEquals("可视范围内共有2套房源", text(list.getWindow().getDecorView(), R.id.layout_map_bottom_sheet_tv_list_title));
         RecyclerView rows = list.findViewById(R.id.layout_map_bottom_sheet_rv);
         assertEquals("小寨十字临街铺", text(row(rows, 0), R.id.item_map_shop_list_tv_name));
-        row(rows, 0).performClick();
+        StartApp.touch(row(rows, 0));
         Intent shop = started(map);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1051", shop.getStringExtra("shopId"));
@@ -198,9 +198,9 @@ public class CityAndMapTest {
         StartApp.reply(data, "shop/getMapKeywordSearch.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"lists\":["
                 + "{\"name\":\"小寨十字临街铺\",\"address\":\"雁塔区长安中路\",\"shop_latitude\":\"34.223\",\"shop_longitude\":\"108.948\"}]}}");
         Activity main = StartApp.open(data, "token-1");
-        main.findViewById(R.id.fg_home_tv_near).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
         Activity map = StartApp.next(main);
-        map.findViewById(R.id.ac_shop_identity_system_iv_search).performClick();
+        StartApp.touch(map.findViewById(R.id.ac_shop_identity_system_iv_search));
         Intent searchIntent = org.robolectric.Shadows.shadowOf(map).getNextStartedActivityForResult().intent;
         Activity search = StartApp.launch(searchIntent);
         assertTrue(search instanceof ShopIdentitySearchActivity);
@@ -210,7 +210,7 @@ public class CityAndMapTest {
         BackendServer.Request sentSearch = sent("/shop/getMapKeywordSearch").get(0);
         assertEquals("小寨", sentSearch.param("keyword"));
         assertEquals("小寨", ((TextView) ((ViewGroup) search.findViewById(R.id.ac_shop_identity_wl_history)).getChildAt(0)).getText().toString());
-        row(search.findViewById(R.id.ac_shop_identity_search_rv_result), 0).performClick();
+        StartApp.touch(row(search.findViewById(R.id.ac_shop_identity_search_rv_result), 0));
         assertTrue(search.isFinishing());
         org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(search);
         assertEquals(Activity.RESULT_OK, result.getResultCode());
@@ -257,7 +257,7 @@ public class CityAndMapTest {
         RecyclerView rows = list.findViewById(R.id.dialog_around_shop_list_rv);
         View first = row(rows, 0);
         assertEquals("大雁塔北广场铺", text(first, R.id.item_index_shop_recommand_tv_name));
-        first.performClick();
+        StartApp.touch(first);
         Intent shop = started(around);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1052", shop.getStringExtra("shopId"));

@@ -61,7 +61,7 @@ public class HomeTabTest {
                 shown = pager.getChildAt(i);
             }
         }
-        shown.performClick();
+        StartApp.touch(shown);
         Activity page = StartApp.next(main);
 
         BackendServer.Request counted = sent("/home/getmoduleclick").get(0);
@@ -107,20 +107,20 @@ public class HomeTabTest {
         assertEquals("刷新置顶", text(card, R.id.bt_refresh_top));
         assertEquals("1/1", text(main.findViewById(android.R.id.content), R.id.tv_shop_num));
 
-        card.findViewById(R.id.bt_refresh_top).performClick();
+        StartApp.touch(card.findViewById(R.id.bt_refresh_top));
         StartApp.settle();
         assertEquals("1021", sent("/shop/freshLandlordShop").get(0).param("id"));
         idle(1600);
         assertTrue(ShadowDialog.getLatestDialog() instanceof IndexRefreshSuccessDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        StartApp.touch(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));
 
         int indexLoads = sent("/home/appindex").size();
-        row(mine, 0).findViewById(R.id.ac_shop_manage_offline).performClick();
+        StartApp.touch(row(mine, 0).findViewById(R.id.ac_shop_manage_offline));
         Dialog reasons = ShadowDialog.getLatestDialog();
         assertTrue(reasons instanceof ShopOffRemindMsgDialog);
         RecyclerView choices = reasons.findViewById(R.id.recyclerview);
-        row(choices, 1).performClick();
-        reasons.findViewById(R.id.dialog_common_msg_tv_ok).performClick();
+        StartApp.touch(row(choices, 1));
+        StartApp.touch(reasons.findViewById(R.id.dialog_common_msg_tv_ok));
         idle(1000);
         BackendServer.Request off = sent("/shop/publishLandlordShop").get(0);
         assertEquals("1021", off.param("id"));
@@ -148,18 +148,18 @@ public class HomeTabTest {
         assertEquals(View.GONE, off.findViewById(R.id.ll_option).getVisibility());
         assertFalse(off.findViewById(R.id.bt_refresh_top).isEnabled());
 
-        off.findViewById(R.id.ac_shop_manage_destory).performClick();
+        StartApp.touch(off.findViewById(R.id.ac_shop_manage_destory));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("删除商铺将不在平台展示,确定要删除吗？", text(confirm.getWindow().getDecorView(), R.id.dialog_common_msg_tv_content));
-        confirm.findViewById(R.id.dialog_common_msg_tv_ok).performClick();
+        StartApp.touch(confirm.findViewById(R.id.dialog_common_msg_tv_ok));
         idle(500);
         assertEquals("1031", sent("/shop/deleteLandlordShop").get(0).param("id"));
         assertEquals(3, mine.getAdapter().getItemCount());
         assertNotEquals("删除成功", toast());
 
         StartApp.reply(data, "shop/deleteLandlordShop.post.json", "{\"code\":200,\"msg\":\"success\",\"data\":null}");
-        row(mine, 0).findViewById(R.id.ac_shop_manage_destory).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_msg_tv_ok).performClick();
+        StartApp.touch(row(mine, 0).findViewById(R.id.ac_shop_manage_destory));
+        StartApp.touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_msg_tv_ok));
         StartApp.settle();
         assertEquals("删除成功", toast());
         assertEquals(2, sent("/shop/deleteLandlordShop").size());
@@ -168,14 +168,14 @@ public class HomeTabTest {
         View rejected = row(mine, 1);
         assertEquals("审核驳回", text(rejected, R.id.item_index_shop_recommand_tv_status));
         assertEquals(View.VISIBLE, rejected.findViewById(R.id.ll_edit).getVisibility());
-        rejected.findViewById(R.id.tv_edit).performClick();
+        StartApp.touch(rejected.findViewById(R.id.tv_edit));
         Intent edit = started(main);
         assertEquals(com.valvodex.swb.activity.myshop.MyShopEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("1032", edit.getStringExtra("shopId"));
 
         freshProcess();
         int refreshes = sent("/shop/freshLandlordShop").size();
-        row(mine, 2).findViewById(R.id.bt_refresh_top).performClick();
+        StartApp.touch(row(mine, 2).findViewById(R.id.bt_refresh_top));
         Intent pay = started(main);
         assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").endsWith("/pay/pay?house_id=1033"));
@@ -206,7 +206,7 @@ public class HomeTabTest {
         assertTrue(text(card, R.id.item_match_user_shop_card_tv).contains("经营业态  餐饮"));
         assertEquals("1/2", text(main.findViewById(android.R.id.content), R.id.tv_match_user));
 
-        card.findViewById(R.id.bt_newest_dynamic).performClick();
+        StartApp.touch(card.findViewById(R.id.bt_newest_dynamic));
         Intent opened = started(main);
         assertEquals(NewMatchShopActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2201", opened.getStringExtra("eid"));
@@ -222,7 +222,7 @@ public class HomeTabTest {
         assertEquals(6, feed.getAdapter().getItemCount());
         assertTrue(StartApp.texts(main).containsAll(java.util.Arrays.asList("曲江池南路餐饮铺", "18000元/月", "钟楼商业街铺", "面议")));
 
-        row(feed, 0).performClick();
+        StartApp.touch(row(feed, 0));
         Intent details = started(main);
         assertEquals(DetailsRentShopsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1031", details.getStringExtra("shopId"));

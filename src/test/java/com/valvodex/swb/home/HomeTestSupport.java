@@ -72,7 +72,7 @@ final class HomeTestSupport {
 
     /** A tap, then the looper runs (ButterKnife lets the next tap through only after that). */
     static void tap(View view) throws Exception {
-        view.performClick();
+        StartApp.touch(view);
         StartApp.settle();
     }
 

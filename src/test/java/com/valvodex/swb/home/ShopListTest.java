@@ -89,16 +89,16 @@ public class ShopListTest {
         assertEquals("面议", text(second, R.id.item_index_shop_recommand_tv_count_price));
 
         ViewGroup tabs = list.findViewById(R.id.ac_commond_list_ll_stype);
-        tabs.getChildAt(1).performClick();
+        StartApp.touch(tabs.getChildAt(1));
         StartApp.settle();
         assertEquals("1", lastList().param("assignment_fee"));
         assertEquals("1", lastList().param("page"));
 
-        list.findViewById(R.id.view_screen_header_fl_two).performClick();
+        StartApp.touch(list.findViewById(R.id.view_screen_header_fl_two));
         StartApp.settle();
         assertEquals(View.VISIBLE, list.findViewById(R.id.ac_commond_list_sv).getVisibility());
         RecyclerView presets = list.findViewById(R.id.fg_list_screen_area_rv);
-        row(presets, 2).performClick();
+        StartApp.touch(row(presets, 2));
         tap(list.findViewById(R.id.fg_list_screen_area_bt_submit));
         StartApp.settle();
         BackendServer.Request filtered = lastList();
@@ -108,7 +108,7 @@ public class ShopListTest {
         assertEquals(View.GONE, list.findViewById(R.id.ac_commond_list_sv).getVisibility());
 
         idle(600);
-        row(list.findViewById(R.id.ac_commond_list_rv), 0).performClick();
+        StartApp.touch(row(list.findViewById(R.id.ac_commond_list_rv), 0));
         Intent shop = started(list);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1041", shop.getStringExtra("shopId"));
@@ -119,7 +119,7 @@ public class ShopListTest {
     @Test
     public void areaRangeIsCheckedAndTurnedRound() throws Exception {
         Activity list = openList(StartApp.open(listData(tmp), "token-1"), 0);
-        list.findViewById(R.id.view_screen_header_fl_two).performClick();
+        StartApp.touch(list.findViewById(R.id.view_screen_header_fl_two));
         StartApp.settle();
         int lists = sent("/shop/index").size();
         EditText min = list.findViewById(R.id.fg_list_screen_area_et_min);
@@ -158,7 +158,7 @@ public class ShopListTest {
     @Test
     public void searchOpensListAndKeepsHistory() throws Exception {
         Activity main = StartApp.open(listData(tmp), "token-1");
-        main.findViewById(R.id.fg_home_tv_search).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_search));
         Activity search = StartApp.next(main);
         assertTrue(search instanceof SearchActivity);
         BackendServer.Request hot = sent("/shop/getcondition").get(sent("/shop/getcondition").size() - 1);
@@ -178,7 +178,7 @@ public class ShopListTest {
         ViewGroup history = search.findViewById(R.id.ac_search_wl_history);
         assertEquals("钟楼", ((TextView) history.getChildAt(0)).getText().toString());
 
-        hotKeys.getChildAt(1).performClick();
+        StartApp.touch(hotKeys.getChildAt(1));
         Intent area = started(search);
         assertEquals("area#雁塔区#610113", area.getStringExtra("hotKey"));
         Activity list = StartApp.launch(area);
@@ -186,7 +186,7 @@ public class ShopListTest {
         assertEquals("610113", lastList().param("area"));
         assertEquals("雁塔区", text(list.findViewById(R.id.ac_commond_list_shv), R.id.view_screen_header_tv_one));
 
-        search.findViewById(R.id.ac_search_ib_clear_history).performClick();
+        StartApp.touch(search.findViewById(R.id.ac_search_ib_clear_history));
         assertEquals(0, history.getChildCount());
     }
 
@@ -196,7 +196,7 @@ public class ShopListTest {
         File data = listData(tmp);
         StartApp.reply(data, "shop/getcondition.condition=5.json", "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}");
         Activity main = StartApp.open(data, "token-1");
-        main.findViewById(R.id.fg_home_tv_search).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_search));
         Activity search = StartApp.next(main);
         assertEquals(View.GONE, search.findViewById(R.id.ac_search_ll_hot).getVisibility());
         assertEquals(View.VISIBLE, search.findViewById(R.id.ac_search_consulting).getVisibility());

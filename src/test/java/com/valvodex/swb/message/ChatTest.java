@@ -73,14 +73,14 @@ public class ChatTest {
         phrases.performItemClick(null, 1, 1);
         LinearLayout bar = (LinearLayout) room.getChildAt(1);
         assertEquals("租金可以再谈吗？", ((EditText) bar.getChildAt(1)).getText().toString());
-        bar.getChildAt(2).performClick();
+        StartApp.touch(bar.getChildAt(2));
         StartApp.settle();
         List<Message> history = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "agent-74");
         assertEquals(2, history.size());
         assertEquals("租金可以再谈吗？", ((TextMessage) history.get(1).getContent()).getContent());
         assertEquals(2, ((ListView) room.getChildAt(0)).getAdapter().getCount());
 
-        chat.findViewById(R.id.ac_chat_call).performClick();
+        StartApp.touch(chat.findViewById(R.id.ac_chat_call));
         StartApp.settle();
         Intent dial = Screens.started(chat);
         dial = dial != null ? dial : Screens.started(main);

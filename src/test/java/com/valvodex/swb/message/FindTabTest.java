@@ -56,7 +56,7 @@ public class FindTabTest {
         List<View> rows = Screens.rows(news);
         assertTrue(Screens.texts(rows.get(0)).toString(), Screens.texts(rows.get(0)).contains("商铺转让需要注意哪些合同条款"));
         Screens.pause();
-        rows.get(0).performClick();
+        StartApp.touch(rows.get(0));
         Activity page = StartApp.next(main);
         assertTrue(page instanceof WebViewActivity);
         assertEquals(StartApp.server.url() + "/h5/ot/minfo/601", shadowOf((WebView) page.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
@@ -64,14 +64,14 @@ public class FindTabTest {
         List<View> school = Screens.rows(Screens.fragment(main, BusinessSchoolFragment.class).getView().findViewById(R.id.fg_find_child_rv));
         assertTrue(Screens.texts(school.get(0)).toString(), Screens.texts(school.get(0)).contains("1320人看过 · 86人赞过"));
         Screens.pause();
-        school.get(1).performClick();
+        StartApp.touch(school.get(1));
         page = StartApp.next(main);
         assertEquals(StartApp.server.url() + "/h5/ot/minfo/602", shadowOf((WebView) page.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
 
         List<View> cases = Screens.rows(Screens.fragment(main, TransactionCaseFragment.class).getView().findViewById(R.id.fg_find_child_rv));
         assertTrue(Screens.texts(cases.get(0)).toString(), Screens.texts(cases.get(0)).contains("钟楼商圈60㎡临街铺三天成交"));
         Screens.pause();
-        cases.get(1).performClick();
+        StartApp.touch(cases.get(1));
         page = StartApp.next(main);
         assertEquals(StartApp.server.url() + "/h5/ot/minfo/302", shadowOf((WebView) page.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
     }
@@ -90,13 +90,13 @@ public class FindTabTest {
 
         List<View> cases = Screens.rows(Screens.fragment(main, TransactionCaseFragment.class).getView().findViewById(R.id.fg_find_child_rv));
         Screens.pause();
-        cases.get(0).performClick();
+        StartApp.touch(cases.get(0));
         StartApp.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("开通会员查看!", ((TextView) dialog.findViewById(R.id.dialog_common_msg_tv_content)).getText().toString());
         assertTrue(Screens.started(main) == null);
         Screens.pause();
-        dialog.findViewById(R.id.dialog_common_msg_tv_ok).performClick();
+        StartApp.touch(dialog.findViewById(R.id.dialog_common_msg_tv_ok));
         Activity vip = StartApp.next(main);
         assertTrue(vip instanceof WebViewActivity);
         // the buying page gets the user's token in place of its "#" mark

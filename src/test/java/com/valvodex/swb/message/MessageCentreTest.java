@@ -73,7 +73,7 @@ public class MessageCentreTest {
 
         // the customer-service row opens its page in the app's web view
         Screens.pause();
-        service.get(0).performClick();
+        StartApp.touch(service.get(0));
         Activity web = StartApp.next(main);
         assertTrue(web instanceof WebViewActivity);
         String url = shadowOf((WebView) web.findViewById(R.id.ac_web_view)).getLastLoadedUrl();
@@ -91,7 +91,7 @@ public class MessageCentreTest {
         Activity main = Screens.open(data, "token-1");
         Screens.tab(main, 2);
         Screens.pause();
-        main.findViewById(R.id.fg_message_ll_system_msg).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_message_ll_system_msg));
         Activity list = StartApp.next(main);
         assertTrue(list instanceof SystemMsgActivity);
         assertEquals("1", Screens.last("/message/index").param("message_type"));
@@ -100,7 +100,7 @@ public class MessageCentreTest {
         assertEquals("[商铺降价提醒, 2026-12-16 10:00, 您关注的小寨商铺降价了]", Screens.texts(rows.get(0)).toString().replace(", 查看详情", ""));
 
         Screens.pause();
-        rows.get(0).performClick();
+        StartApp.touch(rows.get(0));
         Activity web = StartApp.next(list);
         assertNotNull(Screens.last("/message/read"));
         assertEquals("81", Screens.last("/message/read").param("id"));
@@ -112,11 +112,11 @@ public class MessageCentreTest {
         // a template message opens its template page; a match notice (channel 4) opens the user's own posts
         rows = Screens.rows(list.findViewById(R.id.ac_system_msg_rv));
         Screens.pause();
-        rows.get(1).performClick();
+        StartApp.touch(rows.get(1));
         StartApp.settle();
         assertEquals(StartApp.server.url() + "/h5/ot/pushPoly/7", Screens.started(list).getStringExtra("url"));
         Screens.pause();
-        rows.get(2).performClick();
+        StartApp.touch(rows.get(2));
         StartApp.settle();
         assertEquals("com.valvodex.swb.activity.account.MySendListActivity", Screens.started(list).getComponent().getClassName());
         assertEquals("83", Screens.last("/message/read").param("id"));
@@ -129,7 +129,7 @@ public class MessageCentreTest {
         Activity main = Screens.open(data, "token-1");
         Screens.tab(main, 2);
         Screens.pause();
-        main.findViewById(R.id.fg_message_ll_hot_activity).performClick();
+        StartApp.touch(main.findViewById(R.id.fg_message_ll_hot_activity));
         Activity list = StartApp.next(main);
         assertEquals("2", Screens.last("/message/index").param("message_type"));
         List<View> rows = Screens.rows(list.findViewById(R.id.ac_system_msg_rv));

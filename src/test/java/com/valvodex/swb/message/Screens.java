@@ -47,7 +47,7 @@ final class Screens {
     static void tab(Activity main, int index) throws Exception {
         int[] ids = {R.id.view_my_tab_bar_item_one, R.id.view_my_tab_bar_item_two, R.id.view_my_tab_bar_item_three, R.id.view_my_tab_bar_item_four};
         pause();
-        main.findViewById(ids[index]).performClick();
+        StartApp.touch(main.findViewById(ids[index]));
         StartApp.settle();
     }
 

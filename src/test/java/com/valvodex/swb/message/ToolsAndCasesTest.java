@@ -72,11 +72,11 @@ public class ToolsAndCasesTest {
         StartApp.settle();
         assertEquals("合同", Screens.last("/home/bbx").param("file_name"));
         Screens.pause();
-        tools.findViewById(R.id.ac_tools_box_ll_type).performClick();
+        StartApp.touch(tools.findViewById(R.id.ac_tools_box_ll_type));
         java.lang.reflect.Field pop = ToolsBoxActivity.class.getDeclaredField("mCustomPopWindow");
         pop.setAccessible(true);
         View menu = ((com.example.zhouwei.library.CustomPopWindow) pop.get(tools)).getPopupWindow().getContentView();
-        menu.findViewById(R.id.pop_search_type_four).performClick();
+        StartApp.touch(menu.findViewById(R.id.pop_search_type_four));
         StartApp.settle();
         assertEquals("PDF", ((TextView) tools.findViewById(R.id.ac_tools_box_ll_type)).getText().toString());
         assertEquals("PDF", Screens.last("/home/bbx").param("file_ext"));
@@ -85,7 +85,7 @@ public class ToolsAndCasesTest {
         // the preview downloads the file from its address into the app's download folder
         rows = Screens.rows(list);
         Screens.pause();
-        rows.get(0).performClick();
+        StartApp.touch(rows.get(0));
         Activity preview = StartApp.next(tools);
         assertTrue(preview instanceof FilePreviewActivity);
         assertEquals("商铺租赁合同", Screens.title(preview));
@@ -97,7 +97,7 @@ public class ToolsAndCasesTest {
         assertEquals("文件打开失败！", Screens.toast());
         assertTrue(preview.isFinishing());
         // its save button (tapped before the screen is gone) shares the downloaded copy and counts the download
-        preview.findViewById(R.id.ac_fperview_bt_download).performClick();
+        StartApp.touch(preview.findViewById(R.id.ac_fperview_bt_download));
         StartApp.settle();
         assertEquals("POST", Screens.last("/home/bbxclick").method);
         Intent chooser = Screens.started(preview);
@@ -153,7 +153,7 @@ public class ToolsAndCasesTest {
         List<View> transfers = Screens.rows(Screens.fragment(cases, TransferLeaseFragment.class).getView().findViewById(R.id.ac_transaction_case_rv));
         assertEquals("[小寨东路临街旺铺, 12天成功转出, 共为该商铺推荐36位合适租户]", Screens.texts(transfers.get(0)).toString());
         Screens.pause();
-        transfers.get(0).performClick();
+        StartApp.touch(transfers.get(0));
         StartApp.settle();
         Intent details = Screens.started(cases);
         assertEquals("com.valvodex.swb.activity.shop.DetailsRentTransferShopsActivity", details.getComponent().getClassName());
@@ -163,7 +163,7 @@ public class ToolsAndCasesTest {
         List<View> videos = Screens.rows(Screens.fragment(cases, TransactionCaseFragment.class).getView().findViewById(R.id.ac_transaction_case_rv));
         assertTrue(Screens.texts(videos.get(0)).toString(), Screens.texts(videos.get(0)).contains("钟楼餐饮铺三天成交"));
         Screens.pause();
-        videos.get(0).performClick();
+        StartApp.touch(videos.get(0));
         StartApp.settle();
         Intent play = Screens.started(cases);
         assertEquals("com.valvodex.swb.activity.common.VideoPlayerActivity", play.getComponent().getClassName());

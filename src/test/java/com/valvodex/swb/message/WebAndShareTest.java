@@ -57,10 +57,10 @@ public class WebAndShareTest {
         // the page's share button: link card to a WeChat chat
         List<View> actions = Screens.actions(page);
         assertEquals(1, actions.size());
-        actions.get(0).performClick();
+        StartApp.touch(actions.get(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.dialog_share_action_ll_wx).performClick();
+        StartApp.touch(dialog.findViewById(R.id.dialog_share_action_ll_wx));
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
 
@@ -70,7 +70,7 @@ public class WebAndShareTest {
         call(bridge, "share2Wx", "https://page.example/s/1", StartApp.server.url() + "/img/shop1.png", "铺子", "好铺", "pages/shop?id=1", "gh_mini");
         Dialog mini = ShadowDialog.getLatestDialog();
         assertTrue(mini != dialog && mini.isShowing());
-        mini.findViewById(R.id.dialog_share_action_ll_wxq).performClick();
+        StartApp.touch(mini.findViewById(R.id.dialog_share_action_ll_wxq));
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         call(bridge, "shareWxImg", StartApp.server.url() + "/img/shop1.png");
@@ -85,7 +85,7 @@ public class WebAndShareTest {
         assertTrue(card != mini && card.isShowing());
         assertEquals("曲江池餐饮铺", ((android.widget.TextView) card.findViewById(R.id.dialog_share_action_tv_shopregion)).getText().toString());
         assertEquals("8000", ((android.widget.TextView) card.findViewById(R.id.dialog_share_action_tv_shoparea)).getText().toString());
-        card.findViewById(R.id.dialog_share_action_ll_wx).performClick();
+        StartApp.touch(card.findViewById(R.id.dialog_share_action_ll_wx));
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -126,7 +126,7 @@ public class WebAndShareTest {
         Screens.tab(main, 1);
         List<View> school = Screens.rows(Screens.fragment(main, BusinessSchoolFragment.class).getView().findViewById(R.id.fg_find_child_rv));
         Screens.pause();
-        school.get(0).performClick();
+        StartApp.touch(school.get(0));
         Activity page = StartApp.next(main);
         assertTrue(page instanceof WebViewActivity);
         return page;

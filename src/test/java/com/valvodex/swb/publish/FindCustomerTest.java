@@ -67,7 +67,7 @@ public class FindCustomerTest {
         Activity list = findCustomers(data);
         RecyclerView rows = list.findViewById(R.id.ac_find_customer_rv);
         shadowIdle();
-        Steps.laidOut(rows, 0).performClick();
+        StartApp.touch(Steps.laidOut(rows, 0));
         Activity detail = StartApp.next(list);
         assertTrue(detail instanceof FindCustomerDetailsActivity);
         return detail;
@@ -126,7 +126,7 @@ public class FindCustomerTest {
         StartApp.reply(data, "home/readKeyuan.json", "{\"code\":403,\"msg\":\"该客户已下架\",\"data\":null}");
         Activity list = findCustomers(data);
         shadowIdle();
-        Steps.laidOut(list.findViewById(R.id.ac_find_customer_rv), 0).performClick();
+        StartApp.touch(Steps.laidOut(list.findViewById(R.id.ac_find_customer_rv), 0));
         Activity detail = StartApp.next(list);
         assertEquals("该客户已下架", Steps.toast());
         assertTrue(detail.isFinishing());

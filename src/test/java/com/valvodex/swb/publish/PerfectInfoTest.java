@@ -60,7 +60,7 @@ public class PerfectInfoTest {
         Button perfect = guide.findViewById(R.id.ac_create_shop_guide_bt_prefect);
         assertTrue(perfect.isEnabled());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        perfect.performClick();
+        StartApp.touch(perfect);
         Intent started = shadowOf(guide).getNextStartedActivityForResult().intent;
         Activity info = StartApp.launch(started);
         StartApp.settle();

@@ -46,7 +46,7 @@ public class ShopVisitorsTest {
         RecyclerView rows = visitors.findViewById(R.id.ac_my_shop_details_more_list_rv);
         android.view.View call = Steps.laidOut(rows, row).findViewById(R.id.item_my_shop_history_bt);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        call.performClick();
+        StartApp.touch(call);
         StartApp.settle();
     }
 

@@ -33,7 +33,7 @@ final class Steps {
 
     static Activity click(Activity activity, View view) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
+        StartApp.touch(view);
         return StartApp.next(activity);
     }
 
@@ -58,14 +58,14 @@ final class Steps {
     /** Taps a view of the dialog. */
     static void tap(android.app.Dialog dialog, int id) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        dialog.findViewById(id).performClick();
+        StartApp.touch(dialog.findViewById(id));
         StartApp.settle();
     }
 
     /** Lays the list out and taps its row at the position, as a finger does. */
     static void row(androidx.recyclerview.widget.RecyclerView list, int position) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        laidOut(list, position).performClick();
+        StartApp.touch(laidOut(list, position));
         StartApp.settle();
     }
 

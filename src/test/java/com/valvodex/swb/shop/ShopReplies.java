@@ -108,7 +108,7 @@ class ShopReplies {
     /** A user's tap: some time after the previous one (the app drops taps within 500 ms), then the click. */
     static void tap(View view) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        view.performClick();
+        StartApp.touch(view);
     }
 
     /** From MainActivity's home tab: the big menu's item (7 = transaction cases). */

@@ -55,7 +55,7 @@ public class CityJobTest {
         assertEquals("咸阳市", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY_MAP_NAME, ""));
 
         int before = Steps.sent("/home/appindex").size();
-        change.performClick();
+        StartApp.touch(change);
         Steps.pass(1000);
         assertFalse(prompt.isShown());
         assertEquals("610400", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY, ""));

@@ -68,7 +68,7 @@ public class MainJobsTest {
     private static void tapPage(DialogLaunchAd dialog) throws Exception {
         ViewGroup pages = dialog.findViewById(R.id.dialog_launch_ad_vp);
         Steps.until(() -> pages.getChildCount() > 0);
-        pages.getChildAt(0).performClick();
+        StartApp.touch(pages.getChildAt(0));
         StartApp.settle();
     }
 
@@ -114,7 +114,7 @@ public class MainJobsTest {
         DialogLaunchAd first = shown(DialogLaunchAd.class);
         assertNotNull(first);
         Steps.started(main);
-        first.findViewById(R.id.dialog_launch_ad_close).performClick();
+        StartApp.touch(first.findViewById(R.id.dialog_launch_ad_close));
         Steps.pass(750);
         assertFalse(first.isShowing());
         assertEquals(List.of(), Steps.classNames(Steps.started(main)));
@@ -142,8 +142,8 @@ public class MainJobsTest {
         StartApp.open(data, "token-1");
         IdentityChooseDialog choose = shown(IdentityChooseDialog.class);
         assertNotNull(choose);
-        choose.findViewById(R.id.dialog_identity_choose_fl_cz).performClick();
-        choose.findViewById(R.id.dialog_identity_choose_bt).performClick();
+        StartApp.touch(choose.findViewById(R.id.dialog_identity_choose_fl_cz));
+        StartApp.touch(choose.findViewById(R.id.dialog_identity_choose_bt));
         Steps.until(() -> !Steps.sent("/user/save").isEmpty());
         assertFalse(choose.isShowing());
         assertEquals("2", Steps.sent("/user/save").get(0).param("user_demands"));

@@ -66,7 +66,7 @@ public class SplashJobsTest {
         assertEquals(0, Beta.upgradeDialogLayoutId);
         assertTrue(Steps.sent("/message/getStartPageAd").isEmpty());
 
-        rule.findViewById(R.id.dialog_user_rule_bt_ok).performClick();
+        StartApp.touch(rule.findViewById(R.id.dialog_user_rule_bt_ok));
         StartApp.settle();
         assertFalse(rule.isShowing());
         assertTrue(new SPUtils(SPKEY.CONFIG_APP).getBoolean(SPKEY.USER_AGREE, false));
@@ -83,7 +83,7 @@ public class SplashJobsTest {
         Activity splash = firstRun();
         Steps.pass(1000);
         Dialog rule = ShadowDialog.getLatestDialog();
-        rule.findViewById(R.id.dialog_user_rule_bt_cancle).performClick();
+        StartApp.touch(rule.findViewById(R.id.dialog_user_rule_bt_cancle));
         StartApp.settle();
         assertTrue(splash.isFinishing());
         assertFalse(new SPUtils(SPKEY.CONFIG_APP).getBoolean(SPKEY.USER_AGREE, false));
@@ -113,7 +113,7 @@ public class SplashJobsTest {
         assertTrue(skip.getText().toString().endsWith(" 跳过广告"));
         Steps.pass(2000);
         assertEquals(List.of(), Steps.classNames(Steps.started(splash)));
-        skip.performClick();
+        StartApp.touch(skip);
         StartApp.settle();
         assertEquals(List.of("com.valvodex.swb.activity.MainActivity"), Steps.classNames(Steps.started(splash)));
         assertTrue(splash.isFinishing());
@@ -140,7 +140,7 @@ public class SplashJobsTest {
                 + "\"content\":\"{{backend}}/h5/spring.html\",\"access_path\":\"{{backend}}/img/splash.png\"}}");
         View ad = splash.findViewById(R.id.ac_splash_sav);
         Steps.until(ad::isShown);
-        splash.findViewById(R.id.view_splash_ad_iv).performClick();
+        StartApp.touch(splash.findViewById(R.id.view_splash_ad_iv));
         Steps.until(() -> !Steps.sent("/message/clickAd").isEmpty());
         assertEquals("31", Steps.sent("/message/clickAd").get(0).param("id"));
         List<Intent> intents = Steps.started(splash);
@@ -179,7 +179,7 @@ public class SplashJobsTest {
         androidx.viewpager.widget.ViewPager pages = top.findViewById(R.id.ac_glide_vp);
         assertEquals(5, pages.getAdapter().getCount());
         assertFalse(new SPUtils(SPKEY.CONFIG_APP).getBoolean(SPKEY.GLIDE_LOOK, false));
-        top.findViewById(R.id.ac_glide_bt_next).performClick();
+        StartApp.touch(top.findViewById(R.id.ac_glide_bt_next));
         assertTrue(new SPUtils(SPKEY.CONFIG_APP).getBoolean(SPKEY.GLIDE_LOOK, false));
         assertTrue(top.isFinishing());
         Activity main = StartApp.next(top);

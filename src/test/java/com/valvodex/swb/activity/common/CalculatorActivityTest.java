@@ -1,5 +1,7 @@
 package com.valvodex.swb.activity.common;
 
+import com.valvodex.swb.StartApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +32,7 @@ public class CalculatorActivityTest {
         ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_total_price)).getRightView().setText("1000000");
         ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_shops_area)).getRightView().setText("100");
         ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_rent)).getRightView().setText("100");
-        activity.findViewById(R.id.fg_calculator_input_bt).performClick();
+        StartApp.touch(activity.findViewById(R.id.fg_calculator_input_bt));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, ((MyViewPager) activity.findViewById(R.id.ac_calculator_mvp)).getCurrentItem());
@@ -63,7 +65,7 @@ public class CalculatorActivityTest {
         choose(activity, R.id.fg_calculator_input_fv_loan_vaule, 0);   // 4.41%
         choose(activity, R.id.fg_calculator_input_fv_loan_year, 0);    // 10 years
         assertEquals("等额本金", ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_loan_method)).getRightText());
-        activity.findViewById(R.id.fg_calculator_input_bt).performClick();
+        StartApp.touch(activity.findViewById(R.id.fg_calculator_input_bt));
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView rows = activity.findViewById(R.id.fg_calculator_result_rv);
@@ -77,7 +79,7 @@ public class CalculatorActivityTest {
 
     /** Opens the condition dialog of the form row and picks the item at the index on its wheel. */
     private static void choose(CalculatorActivity activity, int row, int index) {
-        activity.findViewById(row).performClick();
+        StartApp.touch(activity.findViewById(row));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         android.view.View wheel = dialog.findViewById(R.id.dialog_condition_choose_lv);
@@ -86,7 +88,7 @@ public class CalculatorActivityTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, 1000 - step, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 1000 - step, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.findViewById(R.id.dialog_condition_choose_tv_confirm).performClick();
+        StartApp.touch(dialog.findViewById(R.id.dialog_condition_choose_tv_confirm));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
