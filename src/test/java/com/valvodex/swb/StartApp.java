@@ -254,9 +254,10 @@ public class StartApp {
 
     /**
      * A user's tap: the view is shown and has a size on the screen, so that a finger can reach it; then it is
-     * clicked. Returns what performClick returns.
+     * clicked, after the screen has drawn, as a user sees it. Returns what performClick returns.
      */
     public static boolean touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         org.junit.Assert.assertTrue(name + " is not shown", view.isShown());
         org.junit.Assert.assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight() + " px",
