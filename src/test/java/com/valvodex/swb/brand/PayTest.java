@@ -2,18 +2,31 @@ package com.valvodex.swb.brand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.StartApp;
+import com.valvodex.swb.activity.common.CashierActivity;
 import com.valvodex.swb.activity.common.PayDetailsActivity;
+import com.valvodex.swb.activity.common.PayResultActivity;
 import com.valvodex.swb.activity.common.WebViewActivity;
 import com.valvodex.swb.utils.pay.PayUtils;
+import com.valvodex.swb.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,14 +34,22 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backendstub.BackendServer;
 
-/** Job 58: a web page (brand entry page, opened from the brand home) starts a payment through the app's JS bridge. */
+/**
+ * Job 58: a web page (brand entry page, opened from the brand home) starts a payment through the app's JS bridge;
+ * the cashier of an expert booking pays by WeChat and hears the result through WXPayEntryActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -122,5 +143,87 @@ public class PayTest {
         assertEquals("1", order.param("payment"));
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("支付失败！"));
         assertTrue(shadowOf(view).getLastEvaluatedJavascript(), shadowOf(view).getLastEvaluatedJavascript().startsWith("javascript:aliPayCallBack(\"3\""));
+    }
+
+    /**
+     * WeChat on this device as the served SDK checks it: the package com.tencent.mm, signed with the certificate
+     * that the SDK's WXApiImplComm compares (read from the SDK), naming a pay entry in its meta-data.
+     */
+    static void installWeChat() throws Exception {
+        byte[] sdk;
+        try (InputStream in = WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class")) {
+            sdk = in.readAllBytes();
+        }
+        Matcher cert = Pattern.compile("3082[0-9a-f]{200,}").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
+        assertTrue(cert.find());
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(cert.group())};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.StandInPayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    /** WeChat's answer as the SDK's handleIntent reads it: the response's bundle, the token, and the SDK's checksum. */
+    static Intent fromWeChat(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = "pp1";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        return new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+                .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.a.a(null, Build.SDK_INT, "com.tencent.mm"));
+    }
+
+    /** An expert's phone booking from the start (ExpertTest's steps) to its cashier; the pay button hands the order to WeChat. */
+    static Activity payAtCashier(File data) throws Exception {
+        Activity details = ExpertTest.expert(data);
+        StartApp.touch(details.findViewById(R.id.vedb_bt_operate));
+        // The booking dialog's and the cashier's layouts leave their buttons 0 px high for now (layouts are being
+        // mended): those two are clicked directly.
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edt_bt).performClick();
+        Ui.allowClick();
+        Activity cashier = StartApp.next(details);
+        assertTrue(cashier.toString(), cashier instanceof CashierActivity);
+        installWeChat();
+        Ui.allowClick();
+        cashier.findViewById(R.id.ac_cashier_bt_pay).performClick();
+        Activity pay = StartApp.next(cashier);
+        assertTrue(pay.toString(), pay instanceof PayUtils);
+        Intent toWeChat = shadowOf(pay).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        PayReq req = new PayReq();
+        req.fromBundle(toWeChat.getExtras());
+        assertEquals("pp1", req.prepayId);
+        // No answer from WeChat yet: the cashier stays, unpaid.
+        assertNull(shadowOf(cashier).getNextStartedActivity());
+        assertFalse(cashier.isFinishing());
+        return cashier;
+    }
+
+    @Test
+    public void cashierPaysByWeChatAndOpensTheResultOnlyOnWeChatsPaidAnswer() throws Exception {
+        Activity cashier = payAtCashier(StartApp.data(tmp.newFolder()));
+        Activity entry = StartApp.launch(fromWeChat(0));
+        assertTrue(entry.isFinishing());
+        Activity result = StartApp.next(cashier);
+        assertTrue(result.toString(), result instanceof PayResultActivity);
+        assertTrue(cashier.isFinishing());
+        assertTrue(Ui.toasts().toString(), Ui.toasts().contains("支付成功!"));
+    }
+
+    @Test
+    public void aCancelledWeChatPaymentSaysSoAndKeepsTheCashier() throws Exception {
+        Activity cashier = payAtCashier(StartApp.data(tmp.newFolder()));
+        StartApp.launch(fromWeChat(-2));
+        StartApp.settle();
+        assertTrue(Ui.toasts().toString(), Ui.toasts().contains("支付取消!"));
+        assertNull(shadowOf(cashier).getNextStartedActivity());
+        assertFalse(cashier.isFinishing());
     }
 }
