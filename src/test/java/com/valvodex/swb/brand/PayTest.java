@@ -184,14 +184,13 @@ public class PayTest {
     static Activity payAtCashier(File data) throws Exception {
         Activity details = ExpertTest.expert(data);
         StartApp.touch(details.findViewById(R.id.vedb_bt_operate));
-        // The booking dialog's and the cashier's layouts leave their buttons 0 px high for now (layouts are being
-        // mended): those two are clicked directly.
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edt_bt).performClick();
+        StartApp.touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edt_bt));
         Ui.allowClick();
         Activity cashier = StartApp.next(details);
         assertTrue(cashier.toString(), cashier instanceof CashierActivity);
         installWeChat();
         Ui.allowClick();
+        // activity_cashier leaves its pay button 0 px high for now (layouts are being mended): clicked directly.
         cashier.findViewById(R.id.ac_cashier_bt_pay).performClick();
         Activity pay = StartApp.next(cashier);
         assertTrue(pay.toString(), pay instanceof PayUtils);
