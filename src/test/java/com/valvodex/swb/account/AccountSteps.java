@@ -107,9 +107,7 @@ final class AccountSteps {
         return false;
     }
 
-    /** The last dialog, once drawn (a dialog is laid out on the frame after show()). */
     static Dialog dialog() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 }
