@@ -88,6 +88,8 @@ public class LoginTest {
         assertEquals("发送太频繁", AccountSteps.toast());
         assertTrue(!((TextView) login.findViewById(R.id.ac_login_tv_get_vcode)).getText().toString().startsWith("已发送"));
 
+        AccountSteps.click(login.findViewById(R.id.ac_login_bt_login));
+        assertEquals("请先输入验证码！", AccountSteps.toast());
         // Code entered but agreement not ticked: nothing is sent.
         ((EditText) login.findViewById(R.id.ac_login_et_vcode)).setText("2468");
         AccountSteps.click(login.findViewById(R.id.ac_login_bt_login));

@@ -103,7 +103,10 @@ public class MineTest {
         Activity addresses = AccountSteps.tap(main, R.id.fg_mine_fv_address_manage);
         assertTrue(addresses instanceof AddressManagerActivity);
         assertEquals(5, ((RecyclerView) addresses.findViewById(R.id.ac_address_manager_rv)).getAdapter().getItemCount());
-        assertTrue(AccountSteps.tap(addresses, R.id.ac_address_manager_bt_add) instanceof AddressEditActivity);
+        Activity form = AccountSteps.tap(addresses, R.id.ac_address_manager_bt_add);
+        assertTrue(form instanceof AddressEditActivity);
+        AccountSteps.click(form.findViewById(R.id.ac_address_edit_bt_save));
+        assertEquals("收货人", AccountSteps.toast());
 
         Activity mall = AccountSteps.tap(main, R.id.fg_mine_fv_wb_shops);
         assertTrue(mall instanceof IntegralMallActivity);

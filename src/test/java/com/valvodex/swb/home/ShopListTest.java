@@ -115,6 +115,18 @@ public class ShopListTest {
         assertEquals(5, shop.getIntExtra("shopType", 0));
     }
 
+    /** The district filter: a district's tap shows its streets, and a street's tap filters the list by it. */
+    @Test
+    public void districtShowsItsStreetsAndFilters() throws Exception {
+        Activity list = openList(StartApp.open(listData(tmp), "token-1"), 0);
+        tap(list.findViewById(R.id.view_screen_header_fl_one));
+        tap(row(list.findViewById(R.id.fg_list_screen_region_rv_left), 1));
+        View street = row(list.findViewById(R.id.fg_list_screen_region_rv_right), 1);
+        assertEquals("小寨", text(street, R.id.item_list_screen_region_tv));
+        tap(street);
+        assertEquals("11", lastList().param("area"));
+    }
+
     /** The area filter's own range: both ends are required, a reversed range is turned round. */
     @Test
     public void areaRangeIsCheckedAndTurnedRound() throws Exception {

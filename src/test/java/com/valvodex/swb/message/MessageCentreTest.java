@@ -107,7 +107,7 @@ public class MessageCentreTest {
         assertEquals("1", Screens.last("/message/read").param("message_type"));
         assertTrue(web instanceof WebViewActivity);
         String url = shadowOf((WebView) web.findViewById(R.id.ac_web_view)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/ot/pi/81"));
+        assertEquals(StartApp.server.url() + "/h5/ot/pi/81?message_type=1", url);
 
         // a template message opens its template page; a match notice (channel 4) opens the user's own posts
         rows = Screens.rows(list.findViewById(R.id.ac_system_msg_rv));

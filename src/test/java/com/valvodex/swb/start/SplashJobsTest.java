@@ -186,9 +186,10 @@ public class SplashJobsTest {
         assertEquals("com.valvodex.swb.activity.MainActivity", main.getClass().getName());
     }
 
-    /** Job 4: a deep link's url (the app's jump JSON) is opened in the app once it starts, for a logged-in user. */
+    /** Job 4: a deep link's url (the app's jump JSON) is opened in the app once it starts, for a logged-in user, also with no start-page ad. */
     @Test
     public void deepLinkOpensItsScreen() throws Exception {
+        StartApp.reply(data, "message/getStartPageAd.json", "{\"code\":500,\"msg\":\"error\",\"data\":null}");
         StartApp.startBackend(data);
         StartApp.grantPermissions();
         StartApp.agreed();

@@ -78,7 +78,9 @@ public class AddressEditActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        if (v.getId() == R.id.ac_address_edit_bt_save) {
+            submit();
+        }
     }
 
     /**

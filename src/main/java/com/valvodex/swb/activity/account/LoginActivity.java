@@ -199,7 +199,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
         String vcode = acLoginEtVcode.getText().toString();
         String phone = acLoginEtPhone.getText().toString() ;
         if (TextUtils.isEmpty(vcode)) {
-            MyToast.show("请先阅读并同意相关政策及协议！");
+            MyToast.show("请先输入验证码！");
             return;
         }
         // The agreement flag is checked after the code. Both checks must pass before any request

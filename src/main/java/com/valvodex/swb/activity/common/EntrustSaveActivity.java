@@ -537,6 +537,8 @@ public class EntrustSaveActivity extends BaseActivity {
                         MyToast.show("信息填写不完整");
                         return;
                     }
+                    province_id = expect_city_id.split("_")[0];
+                    city_id = expect_city_id.split("_")[1];
                     break;
                 case TYPE_BRAND:
                     flagName = itemViews.get(0).getInput();

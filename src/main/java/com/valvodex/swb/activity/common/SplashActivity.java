@@ -347,19 +347,19 @@ public class SplashActivity extends Activity implements NetCallBack {
     private void initAd(String s) {
         StartPageAdBean bean = GsonUtils.fromJson(s, StartPageAdBean.class);
         StartPageAdBean.DataBean data = bean.getData();
-        int screenHeight = ScreenUtils.getScreenHeight();
-        int height = screenHeight;
-        if (data.getAd_type() == 1) {
-            height = (int) (screenHeight * 0.86);
-        }
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) acSplashSav.getLayoutParams();
-        layoutParams.height = height;
-        acSplashSav.setLayoutParams(layoutParams);
         Uri uri = getIntent().getData();
         if (uri != null) {
             openUrl = uri.getQueryParameter("url");
         }
         if (data != null) {
+            int screenHeight = ScreenUtils.getScreenHeight();
+            int height = screenHeight;
+            if (data.getAd_type() == 1) {
+                height = (int) (screenHeight * 0.86);
+            }
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) acSplashSav.getLayoutParams();
+            layoutParams.height = height;
+            acSplashSav.setLayoutParams(layoutParams);
             String path = bean.getData().getAccess_path();
             // A skip or the end of the countdown enters at once. An error enters after the
             // one-second delay.

@@ -151,7 +151,7 @@ public class SystemMsgActivity extends BaseActivity {
                 if (alllists.get(i).getTemplate_id()>0){
                     MyUtils.getInstance().openUrlByApp(URLs.H5_PUSH_TEMPLATE+alllists.get(i).getTemplate_id());
                 }else {
-                    MyUtils.getInstance().openUrlByApp(URLs.H5_PUSH_DETAILS+alllists.get(i).getId()+"message_type="+msgType);
+                    MyUtils.getInstance().openUrlByApp(URLs.H5_PUSH_DETAILS+alllists.get(i).getId()+"?message_type="+msgType);
                 }
             }
         });

@@ -150,7 +150,7 @@ public class DialogExpertDetailsTip extends AlertDialog {
                 dialogEdtEdsv.setData(onlinePrice + "", phonePrice + "", offlinePrice + "");
                 dialogEdtEdsv.setStatus(topics.get(position).getOnline_up_down_status() == 1,
                         topics.get(position).getPhone_up_down_status() == 1,
-                        topics.get(position).getOffline_consultation() == 1);
+                        topics.get(position).getOffline_up_down_status() == 1);
                 dialogEdtEdsv.changeChoose(0);
             });
             if (topics.size()>0){
@@ -162,7 +162,7 @@ public class DialogExpertDetailsTip extends AlertDialog {
                 dialogEdtEdsv.setData(onlinePrice + "", phonePrice + "", offlinePrice + "");
                 dialogEdtEdsv.setStatus(topics.get(0).getOnline_up_down_status() == 1,
                         topics.get(0).getPhone_up_down_status() == 1,
-                        topics.get(0).getOffline_consultation() == 1);
+                        topics.get(0).getOffline_up_down_status() == 1);
                 dialogEdtEdsv.changeChoose(0);
                 changeBtText();
             }

@@ -68,7 +68,7 @@ public class ToolsBoxFragment extends BaseFragment {
         fgToolsBoxRv.setLayoutManager(new LinearLayoutManager(getContext()));
         //上拉加载
         fgToolsBoxSrl.setOnLoadMoreListener(refreshLayout -> {
-            loadData();
+            NetUtils.getInstance().getBBoxList(this, 1001, cid + "", currentSearch, currentType, page++);
         });
         //刷新
         fgToolsBoxSrl.setOnRefreshListener(refreshLayout -> {

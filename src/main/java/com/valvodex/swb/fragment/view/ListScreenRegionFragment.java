@@ -123,14 +123,15 @@ public class ListScreenRegionFragment extends BaseFragment {
             regionId = "" + condition.get(position).getId();
             regionName = "" + condition.get(position).getName();
             regionAdapter.setSelect(position);
+            setStreeData(condition.get(position).getArea(), Integer.parseInt(condition.get(position).getId()), condition.get(position).getName());
         });
         // Always true after the insert above, so position 0 is the prepended "不限".
         if (condition.size() > 0) {
             regionId = "" + condition.get(0).getId();
             regionName = "" + condition.get(0).getName();
             regionAdapter.setSelect(0);
-            // parseInt gets "0" from the prepended entry. Only the first region's areas reach the
-            // right list, and a left click updates regionId and regionName only.
+            // parseInt gets "0" from the prepended entry. A left click shows its region's areas the
+            // same way.
             setStreeData(condition.get(0).getArea(), Integer.parseInt(condition.get(0).getId()), condition.get(0).getName());
         }
     }
