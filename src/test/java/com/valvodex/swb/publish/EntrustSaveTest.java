@@ -99,7 +99,7 @@ public class EntrustSaveTest {
     @Test
     public void editedRentRequestKeepsItsCity() throws Exception {
         File data = StartApp.data(tmp.newFolder());
-        StartApp.reply(data, "user/myEntrust.json", OK + "[{\"id\":\"2201\",\"type\":1,\"type_name\":\"求租商铺\",\"status\":1,"
+        StartApp.reply(data, "user/myEntrust.json", OK + "[{\"id\":\"2201\",\"type\":1,\"type_name\":\"我要租铺\",\"status\":1,"
                 + "\"is_vip\":1,\"created_at\":\"2026-12-10\",\"house_match\":\"12\",\"lists\":[{\"key\":\"期望区域\",\"value\":\"雁塔区\"}]}]}");
         StartApp.reply(data, "entrust/getEntrustDetail.json", OK + "{\"short_name\":\"陕西省/西安市\",\"province_id\":\"610000\",\"city_id\":\"610100\","
                 + "\"expect_region\":\"雁塔区\",\"expect_region_id\":\"610113\",\"run_business\":\"餐饮\",\"show_area_require\":\"80\","
@@ -109,6 +109,7 @@ public class EntrustSaveTest {
         StartApp.reply(data, "entrust/editEntrust.post.json", OK + "null}");
         Activity list = MyShopsTest.myPublications(data);
         ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.ac_my_order_mvp)).setCurrentItem(1);
+        StartApp.settle();
         RecyclerView rows = Steps.list(list.getWindow().getDecorView(), R.id.ac_my_send_list_rv, com.valvodex.swb.adapter.MySendListAdapter.class);
         Activity form = Steps.click(list, Steps.laidOut(rows, 0).findViewById(R.id.item_my_send_list_tv_edit));
         assertEquals("2201", Steps.last("/entrust/getEntrustDetail").param("id"));
