@@ -441,8 +441,8 @@ public class EntrustSaveActivity extends BaseActivity {
     //    区域选择弹出框
     private void showRegionScreen(EntrustSaveItemView entrustSaveItemView) {
         KeyboardUtils.hideSoftInput(this);
-        // city_id is assigned only in the rent-type region handler, so the region, buy and
-        // landlord forms always pass an empty city id here.
+        // city_id is assigned only for the rent type (its region click and its save), so the
+        // region, buy and landlord forms always pass an empty city id here.
         new DialogNewEntrustSaveRegion(getMyContext(), R.style.MyAlertDialogStyle, entrustSaveItemView, city_id).show();
     }
 
