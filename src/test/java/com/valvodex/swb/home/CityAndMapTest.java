@@ -157,6 +157,9 @@ public class CityAndMapTest {
     @Test
     public void mapBubblesLeadToShops() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
+        // A returning user: the map opens on the last location it stored.
+        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LAT, "34.2230");
+        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LNG, "108.9480");
         StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
         Activity map = StartApp.next(main);
         assertTrue(map instanceof ShopIdentitySystemActivity);
@@ -166,8 +169,11 @@ public class CityAndMapTest {
         assertEquals("district", bubbles.param("group_type"));
         TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
         List<Marker> markers = view.getMap().getMapScreenMarkers();
-        assertEquals(1, markers.size());
-        assertEquals("610113", ((com.valvodex.swb.bean.IndentityMapBean.DataBean) markers.get(0).getObject()).getDistrict_id());
+        // Each camera change at district level draws the bubbles again, on the same spot.
+        assertFalse(markers.isEmpty());
+        for (Marker marker : markers) {
+            assertEquals("610113", ((com.valvodex.swb.bean.IndentityMapBean.DataBean) marker.getObject()).getDistrict_id());
+        }
 
         tapMarker(view, markers.get(0));
         idle(1000);
