@@ -254,10 +254,13 @@ public class StartApp {
 
     /**
      * A user's tap: the view is shown and has a size on the screen, so that a finger can reach it; then it is
-     * clicked, after the screen has drawn, as a user sees it. Returns what performClick returns.
+     * clicked once the screen has drawn, as a user sees it. Returns what performClick returns.
      */
     public static boolean touch(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            // a dialog or pop-up just shown draws on the next frame
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         org.junit.Assert.assertTrue(name + " is not shown", view.isShown());
         org.junit.Assert.assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight() + " px",

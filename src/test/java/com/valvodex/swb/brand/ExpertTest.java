@@ -133,7 +133,7 @@ public class ExpertTest {
         StartApp.touch(details.findViewById(R.id.vedb_bt_operate));
         Dialog dialog = ShadowDialog.getLatestDialog();
         // The topic's offline service is up (offline_up_down_status 1), though free: it can be chosen.
-        dialog.findViewById(R.id.veds_fl_three).performClick();
+        StartApp.touch(dialog.findViewById(R.id.veds_fl_three));
         assertEquals("立即报名", ((android.widget.TextView) dialog.findViewById(R.id.dialog_edt_bt)).getText().toString());
         StartApp.touch(dialog.findViewById(R.id.veds_fl_two));
         Ui.allowClick();

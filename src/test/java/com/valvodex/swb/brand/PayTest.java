@@ -190,8 +190,7 @@ public class PayTest {
         assertTrue(cashier.toString(), cashier instanceof CashierActivity);
         installWeChat();
         Ui.allowClick();
-        // activity_cashier leaves its pay button 0 px high for now (layouts are being mended): clicked directly.
-        cashier.findViewById(R.id.ac_cashier_bt_pay).performClick();
+        StartApp.touch(cashier.findViewById(R.id.ac_cashier_bt_pay));
         Activity pay = StartApp.next(cashier);
         assertTrue(pay.toString(), pay instanceof PayUtils);
         Intent toWeChat = shadowOf(pay).getNextStartedActivity();
