@@ -16,6 +16,7 @@ import com.valvodex.swb.activity.shop.DetailsRentShopsActivity;
 import com.valvodex.swb.activity.shop.ServiceDynamicActivity;
 import com.valvodex.swb.activity.shop.UserRecommandHistoryActivity;
 import com.valvodex.swb.customview.dialog.DialogBuyServer;
+import com.valvodex.swb.customview.dialog.DialogShareAction;
 import com.valvodex.swb.customview.dialog.DialogShopLock;
 import com.valvodex.swb.utils.MyUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -64,6 +65,14 @@ public class RentShopTest {
         assertTrue(texts.contains("已有120+用户在平台上找到了商铺"));
         assertTrue(texts.contains("直联房东"));
         assertTrue(texts.contains("王经理"));
+
+        // Sharing this transfer shop (type 5) to a WeChat chat draws its card picture and reaches the share stand-in.
+        ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_share));
+        StartApp.settle();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(share), share instanceof DialogShareAction && share.isShowing());
+        ShopReplies.tap(share.findViewById(R.id.dialog_share_action_ll_wx));
+        assertEquals("WeChat is not installed", ShopReplies.toast());
 
         ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_collect));
         StartApp.settle();
