@@ -241,11 +241,14 @@ public class CityAndMapTest {
         assertEquals("500.0", request.param("radius"));
         assertTrue(StartApp.texts(around).toString(), StartApp.texts(around).contains("区域内个铺数量：2"));
         TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
+        // the map keeps the room between the search bar, the filters and the radius bar
+        assertTrue(view.getHeight() + " px", view.getHeight() > around.getWindow().getDecorView().getHeight() * 2 / 5);
         assertEquals(34.223, view.getMap().getCameraPosition().target.latitude, 0.01);
         List<Marker> markers = view.getMap().getMapScreenMarkers();
+        // the shop in view (1052 lies 1.1 km east, off a phone's screen at this zoom)
         Marker second = null;
         for (Marker marker : markers) {
-            if (marker.getObject() != null && "1052".equals(((com.valvodex.swb.bean.AroundShopMapBean.DataBean.ListsBean) marker.getObject()).getId())) {
+            if (marker.getObject() != null && "1051".equals(((com.valvodex.swb.bean.AroundShopMapBean.DataBean.ListsBean) marker.getObject()).getId())) {
                 second = marker;
             }
         }
@@ -256,11 +259,11 @@ public class CityAndMapTest {
         assertEquals("区域内个铺数量：2", text(list.getWindow().getDecorView(), R.id.dialog_around_shop_list_num));
         RecyclerView rows = list.findViewById(R.id.dialog_around_shop_list_rv);
         View first = row(rows, 0);
-        assertEquals("大雁塔北广场铺", text(first, R.id.item_index_shop_recommand_tv_name));
+        assertEquals("小寨十字临街铺", text(first, R.id.item_index_shop_recommand_tv_name));
         StartApp.touch(first);
         Intent shop = started(around);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("1052", shop.getStringExtra("shopId"));
+        assertEquals("1051", shop.getStringExtra("shopId"));
     }
 
     static final class GridViewTap {
