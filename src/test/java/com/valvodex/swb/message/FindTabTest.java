@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -72,24 +71,12 @@ public class FindTabTest {
         List<View> cases = Screens.rows(Screens.fragment(main, TransactionCaseFragment.class).getView().findViewById(R.id.fg_find_child_rv));
         assertTrue(Screens.texts(cases.get(0)).toString(), Screens.texts(cases.get(0)).contains("钟楼商圈60㎡临街铺三天成交"));
         // a swipe up at the end of the list loads the next page
-        swipeUp(Screens.fragment(main, TransactionCaseFragment.class).getView().findViewById(R.id.fg_find_child_srl));
+        Screens.swipeUp(Screens.fragment(main, TransactionCaseFragment.class).getView().findViewById(R.id.fg_find_child_srl));
         assertEquals("2", Screens.last("/news/index").param("page"));
         Screens.pause();
         StartApp.touch(cases.get(1));
         page = StartApp.next(main);
         assertEquals(StartApp.server.url() + "/h5/ot/minfo/302", shadowOf((WebView) page.findViewById(R.id.ac_web_view)).getLastLoadedUrl());
-    }
-
-    /** A finger drawn up across the view, as a user pulls a list's end to load more. */
-    private static void swipeUp(View view) throws Exception {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() - 10f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - 600, 0));
-        StartApp.settle();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -67,15 +66,7 @@ public class ToolsAndCasesTest {
         assertEquals("[转让协议]", Screens.texts(rows.get(1)).toString());
         // a finger pulling the list up past its end asks for page 2 and adds its file below the first page's
         StartApp.reply(data, "home/bbx.page=2.json", "{\"code\":200,\"data\":{\"lists\":[{\"id\":\"13\",\"file_name\":\"装修合同\",\"file\":\"{{backend}}/files/fit.pdf\",\"file_ext\":\"PDF\"}]}}");
-        View pull = (View) list.getParent();
-        float x = pull.getWidth() / 2f, y = pull.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int dy = 40; dy <= 800; dy += 40) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y - dy, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y - 800, 0));
-        StartApp.settle();
+        Screens.swipeUp((View) list.getParent());
         assertEquals("2", Screens.last("/home/bbx").param("page"));
         assertEquals("[装修合同]", Screens.texts(Screens.rows(list).get(2)).toString());
 
