@@ -268,6 +268,25 @@ public class StartApp {
         return view.performClick();
     }
 
+    /**
+     * A user's read: the text's colour stands out from what is drawn behind it, the first background of the view or
+     * its parents (a colour, or an image's centre).
+     */
+    public static void readable(TextView text) {
+        int behind = 0;
+        for (View view = text; view != null && behind == 0; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            android.graphics.drawable.Drawable background = view.getBackground();
+            if (background instanceof android.graphics.drawable.ColorDrawable) {
+                behind = ((android.graphics.drawable.ColorDrawable) background).getColor();
+            } else if (background instanceof android.graphics.drawable.BitmapDrawable) {
+                Bitmap image = ((android.graphics.drawable.BitmapDrawable) background).getBitmap();
+                behind = image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
+            }
+        }
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), behind | 0xff000000);
+        org.junit.Assert.assertTrue(text.getText() + " on " + Integer.toHexString(behind) + ": contrast " + contrast, contrast > 2);
+    }
+
     /** The texts of the activity's shown text views, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

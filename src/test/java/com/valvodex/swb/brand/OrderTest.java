@@ -89,6 +89,10 @@ public class OrderTest {
         File data = StartApp.data(tmp.newFolder());
         StartApp.reply(data, "user/cancelOrder.post.json", "{\"code\":200,\"msg\":\"ok\"}");
         Activity orders = orders(data);
+        com.flyco.tablayout.SlidingTabLayout tabs = orders.findViewById(R.id.ac_my_order_stl);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            StartApp.readable(tabs.getTitleView(i));
+        }
         BackendServer.Request list = Ui.sent("/user/myorder").get(0);
         assertEquals("1", list.param("page"));
         List<String> texts = texts(row(orders, 0));
