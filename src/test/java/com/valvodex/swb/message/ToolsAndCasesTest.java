@@ -57,6 +57,8 @@ public class ToolsAndCasesTest {
         SlidingTabLayout tabs = tools.findViewById(R.id.ac_tools_box_stl);
         assertEquals("合同模板", tabs.getTitleView(0).getText().toString());
         assertEquals("开店资料", tabs.getTitleView(1).getText().toString());
+        StartApp.readable(tabs.getTitleView(0));
+        StartApp.readable(tabs.getTitleView(1));
         // each category's page asks for its own first page
         assertTrue(Screens.requests().toString(), Screens.requests().toString().contains("params={cate_id=1, page=1"));
         assertTrue(Screens.requests().toString(), Screens.requests().toString().contains("params={cate_id=2, page=1"));
@@ -70,8 +72,15 @@ public class ToolsAndCasesTest {
         assertEquals("2", Screens.last("/home/bbx").param("page"));
         assertEquals("[装修合同]", Screens.texts(Screens.rows(list).get(2)).toString());
 
-        // search by name, then by type from the type menu
+        // search by name, then by type from the type menu: both above the list; the keyboard's key searches
         EditText search = tools.findViewById(R.id.ac_tools_box_et_search);
+        assertEquals("全部", ((TextView) tools.findViewById(R.id.ac_tools_box_ll_type)).getText().toString());
+        int[] box = new int[2];
+        int[] rowsAt = new int[2];
+        search.getLocationOnScreen(box);
+        list.getLocationOnScreen(rowsAt);
+        assertTrue(box[1] < rowsAt[1]);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         search.setText("合同");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle();
