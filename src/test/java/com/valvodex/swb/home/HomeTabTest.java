@@ -120,6 +120,7 @@ public class HomeTabTest {
         assertTrue(reasons instanceof ShopOffRemindMsgDialog);
         RecyclerView choices = reasons.findViewById(R.id.recyclerview);
         StartApp.touch(row(choices, 1));
+        StartApp.readable(row(choices, 1).findViewById(R.id.item_list_screen_region_tv));
         StartApp.touch(reasons.findViewById(R.id.dialog_common_msg_tv_ok));
         idle(1000);
         BackendServer.Request off = sent("/shop/publishLandlordShop").get(0);
