@@ -60,6 +60,12 @@ public class SettingsTest {
 
         assertTrue(AccountSteps.tap(setting, R.id.ac_setting_fv_account) instanceof com.valvodex.swb.activity.account.UserInfoActivity);
 
+        // 协议与政策: its rows stand as the settings rows do, and open their page
+        Activity agreed = AccountSteps.tap(setting, R.id.ac_setting_fv_rule);
+        assertEquals(setting.findViewById(R.id.ac_setting_fv_rule).getHeight(), agreed.findViewById(R.id.ac_agreed_fv_rule).getHeight());
+        Activity rule = AccountSteps.tap(agreed, R.id.ac_agreed_fv_rule);
+        assertTrue(rule.getIntent().getStringExtra("url"), rule.getIntent().getStringExtra("url").endsWith("/ot/ra.html"));
+
         AccountSteps.click(setting.findViewById(R.id.ac_setting_fv_cache));
         assertEquals("缓存清理完成！", AccountSteps.toast());
         assertEquals("", ((FormView) setting.findViewById(R.id.ac_setting_fv_cache)).getRightView().getText().toString());
