@@ -161,19 +161,20 @@ public class SettingsTest {
         StartApp.settle();
         Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
         assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
-        File picture = new File(data, "img/shop1.png");
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(picture.getAbsolutePath());
+        paths.add(new File(data, "img/shop1.png").getAbsolutePath());
+        paths.add(new File(data, "img/shop2.png").getAbsolutePath());
         shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
 
+        AccountSteps.pause();
         AccountSteps.click(feedback.findViewById(R.id.ac_feed_back_bt_submit));
         StartApp.settle();
         StartApp.settle();
         BackendServer.Request sent = AccountSteps.last("POST", "/user/suggest");
         assertEquals("3", sent.param("type"));
         assertEquals("商铺面积与实际不符", sent.param("content"));
-        assertTrue(sent.param("pics"), sent.param("pics").matches("\\S+\\.png,"));
+        assertTrue(sent.param("pics"), sent.param("pics").matches("(\\S+\\.png,){2}"));
         assertEquals("反馈成功！", AccountSteps.toast());
         assertTrue(feedback.isFinishing());
     }
