@@ -199,11 +199,12 @@ public class SecondHandTest {
         assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("二手冰柜"));
     }
 
-    /** Job 68: the es main "+" opens the publish form, which loads the config and refuses an empty description. */
+    /** Job 68: the es main "+" opens the publish form, which loads the config and refuses an empty description; the bottom edge away from 发布 opens nothing. */
     @Test
     public void publishGoodsChecksDescription() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
         Activity es = Ui.menu(main, 1);
+        assertEquals(es, Ui.tapBottomLeft(es));
         Activity publish = Ui.click(es, R.id.activity_main_v_release_patch);
         assertEquals(PublishSecondHandsActivity.class, publish.getClass());
         assertTrue(Ui.sent("/appzx/es/home/getConfig").size() >= 2);
@@ -212,10 +213,11 @@ public class SecondHandTest {
         assertEquals(0, Ui.sent("/appzx/es/product/saveProduct").size());
     }
 
-    /** Job 70: the main "+" page's goods entry opens the legacy trade form, which refuses a missing goods type. */
+    /** Job 70: the main "+" page's goods entry opens the legacy trade form, which refuses a missing goods type; the bottom edge away from 发布 opens nothing. */
     @Test
     public void legacyTradePublishChecksType() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
+        assertEquals(main, Ui.tapBottomLeft(main));
         Activity release = Ui.click(main, R.id.activity_main_v_release_patch);
         assertEquals(NewReleaseActivity.class, release.getClass());
         Activity publish = Ui.click(release, R.id.ac_new_release_send_goods);

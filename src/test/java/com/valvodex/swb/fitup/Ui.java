@@ -67,6 +67,16 @@ final class Ui {
         return next(activity);
     }
 
+    /** A finger's tap on the bottom edge of the screen, 8 px in from its left side, through the window's touch dispatch; returns the screen it opens. */
+    static Activity tapBottomLeft(Activity activity) throws Exception {
+        pause();
+        View root = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 8, root.getHeight() - 2, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 8, root.getHeight() - 2, 0));
+        return next(activity);
+    }
+
     /** Clicks the row at the position of the first shown RecyclerView under the view with the id (or the whole screen). */
     static Activity row(Activity activity, int id, int position) throws Exception {
         return row(activity, id, position, 0);
