@@ -166,7 +166,8 @@ public class StartApp {
 
     /**
      * A new process, as each start of the app is: statics that outlive a test in Robolectric's sandbox (the
-     * double-tap guard's time, the libraries' hold on the last test's Application, EventBus's subscribers) start anew.
+     * double-tap guard's time, the libraries' hold on the last test's Application, EventBus's subscribers, the map search's
+     * answers on their way) start anew.
      */
     public static void freshProcess() throws Exception {
         setStatic(com.valvodex.swb.utils.Check.class, "lastClickTime", -500L);
@@ -174,6 +175,7 @@ public class StartApp {
         setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         com.lzy.okgo.db.CacheManager.getInstance().clear();
+        com.amap.api.services.core.Places.dropPending();
         Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
         java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
         instance.setAccessible(true);

@@ -157,7 +157,9 @@ public class CityAndMapTest {
     @Test
     public void mapBubblesLeadToShops() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
-        // A returning user: the map opens on the last location it stored.
+        // A returning user: the map opens on the last location it stored. The device's own fix is in the user's city (the
+        // location library can't fix on this host), so the map doesn't search the city's centre.
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
         new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LAT, "34.2230");
         new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LNG, "108.9480");
         StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
@@ -246,6 +248,8 @@ public class CityAndMapTest {
         assertEquals("5", request.param("type"));
         assertEquals("500.0", request.param("radius"));
         assertTrue(StartApp.texts(around).toString(), StartApp.texts(around).contains("区域内个铺数量：2"));
+        // the map's centre, named by the map search: its city, district and street
+        assertEquals("西安市雁塔区长安中路小寨十字", text(around.getWindow().getDecorView(), R.id.fg_around_shop_tv_search));
         TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
         // the map keeps the room between the search bar, the filters and the radius bar
         assertTrue(view.getHeight() + " px", view.getHeight() > around.getWindow().getDecorView().getHeight() * 2 / 5);

@@ -86,6 +86,11 @@ public class BuyShopTest {
         assertTrue(texts.toString(), texts.contains("销售信息") && texts.contains("开盘时间") && texts.contains("楼盘概括"));
         assertTrue(!texts.contains("出租信息") && !texts.contains("租期"));
 
+        // The shop's map counts the places of the map search around it by kind and lists the nearest of the first.
+        List<String> nearby = new java.util.ArrayList<>();
+        ShopReplies.collect(detail.findViewById(R.id.ac_details_buy_shops_dmv), nearby);
+        assertTrue(nearby.toString(), nearby.contains("公交(2)") && nearby.contains("地铁(1)") && nearby.contains("景点(1)"));
+        assertTrue(nearby.contains("高新路南口(公交站)") && nearby.contains("距离456米"));
         ShopReplies.tap(detail.findViewById(R.id.ac_details_buy_shops_dmv));
         Activity map = StartApp.next(detail);
         assertTrue(map instanceof ShopLocationMapActivity);
