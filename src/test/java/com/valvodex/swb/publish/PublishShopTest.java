@@ -2,14 +2,19 @@ package com.valvodex.swb.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.StartApp;
 import com.valvodex.swb.activity.myshop.NewPublishShopActivity;
+import com.valvodex.swb.activity.myshop.PublishAddressChooseActivity;
+import com.valvodex.swb.activity.myshop.PublishMapChooseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 39: the publish tile asks the shop quota, opens the 3-step publish screen, and step 1 checks its photo. */
+/** Job 39: the publish tile asks the shop quota, opens the 3-step publish screen, and step 1 checks its photo and picks its place. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishShopTest {
     @Rule
@@ -56,12 +61,7 @@ public class PublishShopTest {
     @Test
     public void threeStepsPublishTheShopAndOpenTheGuide() throws Exception {
         File data = StartApp.data(tmp.newFolder());
-        StartApp.reply(data, "shop/checkUploadNum.json", MyShopsTest.OK + "{\"release\":2}}");
-        StartApp.reply(data, "shop/getLandlordCondition.json", PerfectInfoTest.conditions());
-        StartApp.reply(data, "home/getCity.json", MyShopsTest.OK + "[{\"id\":610000,\"name\":\"陕西省\"},{\"id\":610100,\"name\":\"西安市\"},"
-                + "{\"id\":610113,\"name\":\"雁塔区\"}]}");
-        Activity main = Steps.open(data, "token-1");
-        Activity publish = Steps.click(Steps.click(main, R.id.view_my_tab_bar_item_send), R.id.ac_new_release_send_shop);
+        Activity publish = publish(data);
         androidx.fragment.app.Fragment one = null;
         for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) publish).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof com.valvodex.swb.fragment.myshop.MyShopPublishOneFragment) {
@@ -73,13 +73,7 @@ public class PublishShopTest {
         one.onActivityResult(101, Activity.RESULT_OK, new android.content.Intent()
                 .putStringArrayListExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
         Steps.click(publish, R.id.fg_p_shop_one_type_cz);
-        Steps.click(publish, publish.findViewById(R.id.fg_p_shop_one_region).findViewById(R.id.view_publish_shop_info_ll));
-        android.app.Dialog area = Steps.dialog(com.valvodex.swb.customview.dialog.DialogPulishShopArea.class);
-        Steps.row(area.findViewById(R.id.dialog_publish_shop_area_rv_center), 1);
-        StartApp.settle();
-        Steps.row(area.findViewById(R.id.dialog_publish_shop_area_rv_right), 2);
-        Steps.tap(area, R.id.dialog_publish_shop_area_bt_confirm);
-        assertEquals("陕西省/西安市/雁塔区", ((com.valvodex.swb.customview.PublishShopInfoView) publish.findViewById(R.id.fg_p_shop_one_region)).getText());
+        region(publish);
         one.onActivityResult(105, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "小寨东路12号")
                 .putExtra("shop_longitude", "108.94").putExtra("shop_latitude", "34.22"));
 
@@ -116,6 +110,83 @@ public class PublishShopTest {
         assertEquals("13800138000", sent.param("origin_belong_phone"));
         assertEquals("2", sent.param("is_transfer"));
         assertEquals("CreateShopGuideActivity", guide.getClass().getSimpleName());
+    }
+
+    /** Step 1's place: the map-choose screen lists the places around the device's fix, nearest first; a tap and 确定 fill it in. */
+    @Test
+    public void placeIsPickedOnTheMap() throws Exception {
+        Activity publish = publish(StartApp.data(tmp.newFolder()));
+        Activity choose = mapChoose(publish);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(34.2230);
+        fix.setLongitude(108.9480);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) choose.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        for (int i = 0; i < 3; i++) {
+            StartApp.settle(); // the fix, the search around it, the search around the place the map centres on
+        }
+        // the map centres on the nearest place found (小寨东村) and lists the places around it
+        androidx.recyclerview.widget.RecyclerView list = choose.findViewById(R.id.ac_publish_map_choose_rv);
+        String[] nearest = {"小寨东村", "小寨东路口(公交站)", "陕西历史博物馆", "小寨(地铁站)"};
+        for (int i = 0; i < nearest.length; i++) {
+            assertEquals(nearest[i], ((TextView) Steps.laidOut(list, i).findViewById(R.id.item_publish_addresss_choose_tv_name)).getText().toString());
+        }
+        Steps.row(list, 1);
+        Steps.click(choose, R.id.ac_publish_map_choose_bt_ok);
+        assertTrue(choose.isFinishing());
+        android.content.Intent result = shadowOf(choose).getResultIntent();
+        assertEquals("西安市小寨东路", result.getStringExtra("shop_address"));
+        assertEquals("34.2228", result.getStringExtra("shop_latitude"));
+        assertEquals("108.9512", result.getStringExtra("shop_longitude"));
+        shadowOf(publish).receiveResult(choose.getIntent(), Activity.RESULT_OK, result);
+        assertEquals("西安市小寨东路", info(publish, R.id.fg_p_shop_one_address).getText());
+    }
+
+    /** The map-choose screen's search finds the city's places by part of a name, and none for an unknown word. */
+    @Test
+    public void addressSearchFindsPlacesByName() throws Exception {
+        Activity search = Steps.click(mapChoose(publish(StartApp.data(tmp.newFolder()))), R.id.ac_publish_map_choose_et);
+        assertTrue(search instanceof PublishAddressChooseActivity);
+        EditText word = search.findViewById(R.id.ac_publish_address_choose_et);
+        androidx.recyclerview.widget.RecyclerView list = search.findViewById(R.id.ac_publish_address_choose_rv);
+        word.setText("历史博物");
+        StartApp.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("陕西历史博物馆", ((TextView) Steps.laidOut(list, 0).findViewById(R.id.item_publish_addresss_choose_tv_name)).getText().toString());
+        word.setText("火星基地");
+        StartApp.settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** A returning user's publish screen, from the publish tile. */
+    private static Activity publish(File data) throws Exception {
+        StartApp.reply(data, "shop/checkUploadNum.json", MyShopsTest.OK + "{\"release\":2}}");
+        StartApp.reply(data, "shop/getLandlordCondition.json", PerfectInfoTest.conditions());
+        StartApp.reply(data, "home/getCity.json", MyShopsTest.OK + "[{\"id\":610000,\"name\":\"陕西省\"},{\"id\":610100,\"name\":\"西安市\"},"
+                + "{\"id\":610113,\"name\":\"雁塔区\"}]}");
+        Activity main = Steps.open(data, "token-1");
+        return Steps.click(Steps.click(main, R.id.view_my_tab_bar_item_send), R.id.ac_new_release_send_shop);
+    }
+
+    /** Step 1's region: 陕西省/西安市/雁塔区 through the area dialog. */
+    private static void region(Activity publish) throws Exception {
+        Steps.click(publish, publish.findViewById(R.id.fg_p_shop_one_region).findViewById(R.id.view_publish_shop_info_ll));
+        android.app.Dialog area = Steps.dialog(com.valvodex.swb.customview.dialog.DialogPulishShopArea.class);
+        Steps.row(area.findViewById(R.id.dialog_publish_shop_area_rv_center), 1);
+        StartApp.settle();
+        Steps.row(area.findViewById(R.id.dialog_publish_shop_area_rv_right), 2);
+        Steps.tap(area, R.id.dialog_publish_shop_area_bt_confirm);
+        assertEquals("陕西省/西安市/雁塔区", info(publish, R.id.fg_p_shop_one_region).getText());
+    }
+
+    /** Step 1's region, then its place (商铺位置): the map-choose screen. */
+    private static Activity mapChoose(Activity publish) throws Exception {
+        region(publish);
+        Activity choose = Steps.click(publish, publish.findViewById(R.id.fg_p_shop_one_address).findViewById(R.id.view_publish_shop_info_ll));
+        assertTrue(choose instanceof PublishMapChooseActivity);
+        return choose;
     }
 
     private static com.valvodex.swb.customview.PublishShopInfoView info(Activity activity, int id) {
