@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
@@ -49,7 +50,9 @@ public class ShopListTest {
                 + "{\"id\":\"1041\",\"name\":\"小寨东路餐饮铺\",\"district_name\":\"雁塔区\",\"street_name\":\"小寨东路\",\"floor_area\":\"80\",\"total\":\"9000\",\"rental_price\":\"112\",\"label\":[\"临街\"],\"logo\":\"{{backend}}/img/shop1.png\"},"
                 + "{\"id\":\"1042\",\"name\":\"钟楼转角铺\",\"district_name\":\"碑林区\",\"street_name\":\"\",\"floor_area\":\"40\",\"total\":\"0\",\"rental_price\":\"0\",\"label\":[],\"logo\":\"{{backend}}/img/shop2.png\"}]}}");
         StartApp.reply(data, "shop/getcondition.condition=1.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"condition\":["
-                + "{\"id\":\"610113\",\"name\":\"雁塔区\",\"area\":[{\"id\":11,\"name\":\"小寨\",\"area_id\":610113}]}]}}");
+                + "{\"id\":\"610113\",\"name\":\"雁塔区\",\"area\":[{\"id\":11,\"name\":\"小寨\",\"area_id\":610113}]},"
+                + "{\"id\":\"610103\",\"name\":\"碑林区\",\"area\":[{\"id\":21,\"name\":\"钟楼\",\"area_id\":610103}]},"
+                + "{\"id\":\"610112\",\"name\":\"未央区\",\"area\":[{\"id\":31,\"name\":\"张家堡\",\"area_id\":610112}]}]}}");
         StartApp.reply(data, "shop/getcondition.condition=2.json", "{\"code\":200,\"msg\":\"success\",\"data\":{"
                 + "\"condition\":[{\"id\":1,\"name\":\"100元以下\",\"use_value\":\"0-100\"}],\"total\":[{\"id\":1,\"name\":\"1万以下\",\"use_value\":\"0-10000\"}]}}");
         StartApp.reply(data, "shop/getcondition.condition=3.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"condition\":["
@@ -115,16 +118,38 @@ public class ShopListTest {
         assertEquals(5, shop.getIntExtra("shopType", 0));
     }
 
-    /** The district filter: a district's tap shows its streets, and a street's tap filters the list by it. */
+    /** The district filter: the third district's tap shows its streets, and a street's tap filters the list by it. */
     @Test
     public void districtShowsItsStreetsAndFilters() throws Exception {
         Activity list = openList(StartApp.open(listData(tmp), "token-1"), 0);
         tap(list.findViewById(R.id.view_screen_header_fl_one));
-        tap(row(list.findViewById(R.id.fg_list_screen_region_rv_left), 1));
-        View street = row(list.findViewById(R.id.fg_list_screen_region_rv_right), 1);
-        assertEquals("小寨", text(street, R.id.item_list_screen_region_tv));
+        tap(shownRow(list.findViewById(R.id.fg_list_screen_region_rv_left), 3));
+        View street = shownRow(list.findViewById(R.id.fg_list_screen_region_rv_right), 1);
+        assertEquals("张家堡", text(street, R.id.item_list_screen_region_tv));
         tap(street);
-        assertEquals("11", lastList().param("area"));
+        assertEquals("31", lastList().param("area"));
+    }
+
+    /** The more filter on a phone's screen: an option of 经营业态, confirmed, filters the list by its id as industries. */
+    @Test
+    @Config(qualifiers = "w392dp-h820dp-xxhdpi")
+    public void moreFilterSendsChosenFormat() throws Exception {
+        Activity list = openList(StartApp.open(listData(tmp), "token-1"), 0);
+        tap(list.findViewById(R.id.view_screen_header_fl_four));
+        idle(500);
+        View format = shownRow(list.findViewById(R.id.fg_list_screen_more_rv), 0);
+        assertEquals("经营业态", text(format, R.id.item_screen_more_tv_title));
+        tap(shownRow(format.findViewById(R.id.item_screen_more_rv), 1).findViewById(R.id.item_screen_price_item));
+        tap(list.findViewById(R.id.fg_list_screen_more_bt_confrim));
+        assertEquals("2", lastList().param("industries"));
+    }
+
+    /** The row at the position where the list has laid it out on the screen, wholly in sight. */
+    static View shownRow(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("row " + position + " is not wholly shown", row != null && row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        return row;
     }
 
     /** The area filter's own range: both ends are required, a reversed range is turned round. */
