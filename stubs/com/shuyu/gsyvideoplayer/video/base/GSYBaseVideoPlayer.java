@@ -151,6 +151,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
             TextView start = new TextView(context);
             start.setTextColor(Color.WHITE);
             start.setTextSize(36);
+            // a dark backing, so that the white mark reads over any cover or frame
+            start.setBackgroundColor(0x99000000);
+            start.setPadding(24, 0, 24, 0);
             mStartButton = start;
             addView(mStartButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
@@ -161,12 +164,14 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         if (mBottomContainer == null) {
             LinearLayout bottom = new LinearLayout(context);
             bottom.setGravity(Gravity.CENTER_VERTICAL);
+            bottom.setBackgroundColor(0x99000000);
             mBottomContainer = bottom;
             addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
         if (mCurrentTimeTextView == null) {
             mCurrentTimeTextView = new TextView(context);
             mCurrentTimeTextView.setTextColor(Color.WHITE);
+            mCurrentTimeTextView.setPadding(16, 0, 0, 0);
             mBottomContainer.addView(mCurrentTimeTextView);
         }
         if (mProgressBar == null) {
