@@ -55,7 +55,7 @@ public class SecondHandTest {
         StartApp.reply(data, "home/getdict.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"1\",\"name\":\"1000元以下\",\"use_value\":\"0-1000\"}]}");
         StartApp.reply(data, "appzx/es/product/getProductDetail.json", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"product_id\":\"88\",\"customer_id\":\"500\",\"store_name\":\"二手冰柜\","
                 + "\"store_info\":\"二手冰柜 双门\",\"price\":\"1200\",\"region_name\":\"雁塔区\",\"create_time\":\"2026-12-01 10:00:00\",\"is_collect\":\"0\",\"want_num\":\"3\",\"browse\":\"35\","
-                + "\"condition_text\":\"九成新\",\"tag\":[\"包邮\"],\"useful_yt\":[\"餐饮\"],\"slider_image\":[\"{{backend}}/img/shop1.png\"],\"image\":\"{{backend}}/img/shop1.png\","
+                + "\"condition_text\":\"九成新\",\"tag\":[\"包邮\"],\"useful_yt\":[\"餐饮\"],\"slider_image\":[\"{{backend}}/img/shop1.png\",\"{{backend}}/img/shop2.png\"],\"image\":\"{{backend}}/img/shop1.png\","
                 + "\"link_user\":{\"link_user_name\":\"王先生\",\"link_user_phone\":\"13900000000\",\"link_user_gender\":1,\"logo\":\"{{backend}}/img/logo.png\"}}}");
         StartApp.reply(data, "appzx/es/home/collectPoroduct.post.json", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
         StartApp.reply(data, "appzx/es/home/addlikes.post.json", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
@@ -91,6 +91,22 @@ public class SecondHandTest {
         assertTrue(web.getIntent().getStringExtra("url").contains("goods_cate?is_old=2&phone="));
     }
 
+    /** The good's two pictures stand one under the other, full width, each wholly on screen once scrolled to. */
+    static void picturesStacked(Activity detail) {
+        android.view.ViewGroup pictures = detail.findViewById(R.id.ac_second_hand_details_img_ll);
+        assertEquals(2, pictures.getChildCount());
+        assertTrue("the second picture is not under the first", pictures.getChildAt(1).getTop() >= pictures.getChildAt(0).getBottom());
+        for (int i = 0; i < 2; i++) {
+            View picture = pictures.getChildAt(i);
+            picture.requestRectangleOnScreen(new android.graphics.Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            boolean shown = picture.getGlobalVisibleRect(seen);
+            assertTrue("picture " + i + " measures " + picture.getWidth() + "x" + picture.getHeight() + ", shows " + seen,
+                    picture.getWidth() == pictures.getWidth() && picture.getHeight() > 0 && shown
+                    && seen.width() == picture.getWidth() && seen.height() == picture.getHeight());
+        }
+    }
+
     /** Job 67: a goods row opens its detail; collect and "want" send the goods id. */
     @Test
     public void goodsDetailCollectAndWant() throws Exception {
@@ -100,6 +116,7 @@ public class SecondHandTest {
         assertEquals("88", Ui.sent("/appzx/es/product/getProductDetail").get(0).param("id"));
         List<String> texts = StartApp.texts(detail);
         assertTrue(texts.toString(), texts.contains("用户王先生") && texts.contains("二手冰柜 双门") && texts.contains("发布于2026-12-01\t|\t雁塔区") && texts.contains("收藏"));
+        picturesStacked(detail);
 
         StartApp.touch(detail.findViewById(R.id.ll_collection));
         StartApp.settle();
@@ -234,7 +251,7 @@ public class SecondHandTest {
         StartApp.reply(data, "user/myhistory.type=9.json", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"lists\":[{\"id\":\"66\",\"title\":\"旧收银台\",\"region_name\":\"碑林区\","
                 + "\"price\":\"300\",\"up_down_status\":1,\"deleted_at\":\"\",\"newest_flag\":0,\"cover_img\":\"{{backend}}/img/shop2.png\"}]}}");
         StartApp.reply(data, "trade/read.json", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"title\":\"旧收银台\",\"price\":\"300\",\"old_price\":\"800\",\"get_region\":{\"id\":\"610103\",\"name\":\"碑林区\"},"
-                + "\"want_num\":\"2\",\"visit_num\":\"15\",\"is_collect\":0,\"get_img\":[{\"file_path\":\"{{backend}}/img/shop2.png\"}],\"content\":\"收银台带钱箱\","
+                + "\"want_num\":\"2\",\"visit_num\":\"15\",\"is_collect\":0,\"get_img\":[{\"file_path\":\"{{backend}}/img/shop2.png\"},{\"file_path\":\"{{backend}}/img/shop1.png\"}],\"content\":\"收银台带钱箱\","
                 + "\"link_user_name\":\"赵女士\",\"logo\":\"{{backend}}/img/logo.png\",\"link_user_phone\":\"13700000000\",\"customer_id\":\"501\",\"region_name\":\"碑林区\"}}");
         Activity main = Ui.open(data, "token-1");
         tab(main, 3);
@@ -248,5 +265,6 @@ public class SecondHandTest {
         assertEquals("66", Ui.sent("/trade/read").get(0).param("id"));
         List<String> texts = StartApp.texts(detail);
         assertTrue(texts.toString(), texts.contains("旧收银台") && texts.contains("发布于碑林区") && texts.contains("收银台带钱箱") && texts.contains("2 人想要 · 浏览 15"));
+        picturesStacked(detail);
     }
 }
