@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -153,8 +154,12 @@ public class CityAndMapTest {
         throw new AssertionError("no map page");
     }
 
-    /** Job 23: "地图找铺" shows district bubbles; a district zooms in to its shops; a shop opens the list, a row the shop. */
+    /**
+     * Job 23, on a phone's screen: "地图找铺" shows district bubbles; a district zooms in to its shops; a shop opens the
+     * list, whose sheet shows the first shop whole and, dragged up, fills the screen; a row opens the shop.
+     */
     @Test
+    @Config(qualifiers = "w392dp-h820dp-xxhdpi")
     public void mapBubblesLeadToShops() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
         // A returning user: the map opens on the last location it stored. The device's own fix is in the user's city (the
@@ -190,13 +195,31 @@ public class CityAndMapTest {
         idle(500);
         Dialog list = shopListDialog(map);
         assertTrue(list.isShowing());
-        assertEquals("可视范围内共有2套房源", text(list.getWindow().getDecorView(), R.id.layout_map_bottom_sheet_tv_list_title));
         RecyclerView rows = list.findViewById(R.id.layout_map_bottom_sheet_rv);
-        assertEquals("小寨十字临街铺", text(row(rows, 0), R.id.item_map_shop_list_tv_name));
-        StartApp.touch(row(rows, 0));
+        assertEquals("小寨十字临街铺", text(ShopListTest.shownRow(rows, 0), R.id.item_map_shop_list_tv_name));
+        // A finger drags the sheet up from its top to the top of the screen: the sheet fills the screen with the list.
+        View sheet = list.findViewById(R.id.bottom_sheet);
+        View window = list.getWindow().getDecorView();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, at[1] + 20, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, 100, at[1] + 20 - at[1] * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, 100, 20, 0));
+        idle(1000);
+        assertEquals(0, sheet.getTop());
+        assertEquals(((View) sheet.getParent()).getHeight(), sheet.getHeight());
+        TextView title = list.findViewById(R.id.layout_map_bottom_sheet_tv_list_title);
+        assertTrue(title.isShown());
+        assertEquals("可视范围内共有2套房源", title.getText().toString());
+        View second = ShopListTest.shownRow(rows, 1);
+        assertEquals("大雁塔北广场铺", text(second, R.id.item_map_shop_list_tv_name));
+        StartApp.touch(second);
         Intent shop = started(map);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("1051", shop.getStringExtra("shopId"));
+        assertEquals("1052", shop.getStringExtra("shopId"));
     }
 
     /** Job 24: the map's search finds a shop by keyword and the map goes to it. */
