@@ -64,8 +64,8 @@ public class CityAndMapTest {
     }
 
     static final String SHOPS_AROUND = "{\"code\":200,\"msg\":\"success\",\"data\":{\"count\":\"2\",\"lists\":["
-            + "{\"id\":\"1051\",\"type\":5,\"name\":\"小寨十字临街铺\",\"shop_latitude\":\"34.223\",\"shop_longitude\":\"108.948\",\"floor_area\":\"120\",\"building_id\":\"77\",\"district_name\":\"雁塔区\",\"street_name\":\"长安中路\",\"total\":\"15000\",\"rental_price\":\"125\",\"label\":[\"临街\"],\"logo\":\"{{backend}}/img/shop1.png\",\"distance\":120},"
-            + "{\"id\":\"1052\",\"type\":5,\"name\":\"大雁塔北广场铺\",\"shop_latitude\":\"34.226\",\"shop_longitude\":\"108.96\",\"floor_area\":\"60\",\"building_id\":\"78\",\"district_name\":\"雁塔区\",\"street_name\":\"雁塔路\",\"total\":\"8000\",\"rental_price\":\"133\",\"label\":[],\"logo\":\"{{backend}}/img/shop2.png\",\"distance\":900}]}}";
+            + "{\"id\":\"1051\",\"type\":5,\"name\":\"小寨十字临街铺\",\"shop_latitude\":\"34.223\",\"shop_longitude\":\"108.948\",\"floor_area\":\"120\",\"useable_area\":\"100\",\"building_id\":\"77\",\"district_name\":\"雁塔区\",\"street_name\":\"长安中路\",\"total\":\"15000\",\"rental_price\":\"125\",\"label\":[\"临街\"],\"logo\":\"{{backend}}/img/shop1.png\",\"distance\":120},"
+            + "{\"id\":\"1052\",\"type\":5,\"name\":\"大雁塔北广场铺\",\"shop_latitude\":\"34.226\",\"shop_longitude\":\"108.96\",\"floor_area\":\"60\",\"useable_area\":\"50\",\"building_id\":\"78\",\"district_name\":\"雁塔区\",\"street_name\":\"雁塔路\",\"total\":\"8000\",\"rental_price\":\"133\",\"label\":[],\"logo\":\"{{backend}}/img/shop2.png\",\"distance\":900}]}}";
 
     static File mapData(TemporaryFolder tmp) throws Exception {
         File data = ShopListTest.listData(tmp);
