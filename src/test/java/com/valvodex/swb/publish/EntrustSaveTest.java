@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,17 @@ public class EntrustSaveTest {
         return (EntrustSaveItemView) ((LinearLayout) form.findViewById(R.id.ac_entrust_save_ll)).getChildAt(index);
     }
 
+    /** The row as a user finds it: wholly on screen, as wide as the form, under the row before, its label on one line. */
+    private static EntrustSaveItemView shown(Activity form, int index) {
+        EntrustSaveItemView row = row(form, index);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("row " + index + " is not wholly shown", row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        assertEquals("row " + index + " width", form.findViewById(R.id.ac_entrust_save_ll).getWidth(), seen.width());
+        assertTrue("row " + index + " is not under the one before", index == 0 || row.getTop() >= row(form, index - 1).getBottom());
+        assertEquals(1, ((TextView) row.findViewById(R.id.view_entrust_save_item_tv_left)).getLineCount());
+        return row;
+    }
+
     @Test
     public void rentRequestFilledThroughPickersIsSent() throws Exception {
         File data = StartApp.data(tmp.newFolder());
@@ -51,29 +63,29 @@ public class EntrustSaveTest {
         StartApp.reply(data, "entrust/save.post.json", OK + "null}");
         Activity form = openForm(data);
 
-        Steps.click(form, row(form, 0));
+        Steps.click(form, shown(form, 0));
         Dialog city = Steps.dialog();
         Steps.row(city.findViewById(R.id.dialog_publish_shop_area_rv_center), 1);
         Steps.tap(city, R.id.dialog_publish_shop_area_bt_confirm);
         assertEquals("陕西省/西安市", row(form, 0).getInput());
 
         StartApp.reply(data, "home/getCity.json", OK + "[{\"id\":\"610113\",\"name\":\"雁塔区\"},{\"id\":\"610103\",\"name\":\"碑林区\"}]}");
-        Steps.click(form, row(form, 1));
+        Steps.click(form, shown(form, 1));
         Dialog region = Steps.dialog();
         Steps.row(region.findViewById(R.id.dialog_entrust_save_screen_region_rv_left), 1);
         Steps.tap(region, R.id.dialog_entrust_save_screen_region_bt_confirm);
         assertEquals("雁塔区", row(form, 1).getInput());
 
         StartApp.reply(data, "home/getdict.json", OK + "[{\"id\":\"7\",\"name\":\"餐饮\",\"use_value\":\"7\"}]}");
-        Steps.click(form, row(form, 2));
+        Steps.click(form, shown(form, 2));
         Steps.tap(Steps.dialog(), R.id.dialog_entrust_save_format_tv);
-        ((EditText) row(form, 3).findViewById(R.id.view_entrust_save_item_et_right)).setText("80");
-        Steps.click(form, row(form, 4));
+        ((EditText) shown(form, 3).findViewById(R.id.view_entrust_save_item_et_right)).setText("80");
+        Steps.click(form, shown(form, 4));
         Dialog price = Steps.dialog();
         ((EditText) price.findViewById(R.id.dialog_entrust_save_area_et_min)).setText("100");
         ((EditText) price.findViewById(R.id.dialog_entrust_save_area_et_max)).setText("50");
         Steps.tap(price, R.id.dialog_entrust_save_area_bt);
-        Steps.click(form, row(form, 5));
+        Steps.click(form, shown(form, 5));
         Steps.tap(Steps.dialog(), R.id.dialog_entrust_save_format_tv);
         ((EditText) form.findViewById(R.id.ac_entrust_save_contast)).setText("王先生");
 
