@@ -270,6 +270,14 @@ public class StartApp {
         return view.performClick();
     }
 
+    /** A user's look: the view is drawn whole within its window, neither cut nor squeezed to nothing by its parents. */
+    public static void whole(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        boolean shown = view.isShown() && view.getGlobalVisibleRect(seen);
+        org.junit.Assert.assertTrue(view + " shows " + seen + " of " + view.getWidth() + "x" + view.getHeight() + " px",
+                shown && view.getWidth() > 0 && seen.width() == view.getWidth() && view.getHeight() > 0 && seen.height() == view.getHeight());
+    }
+
     /**
      * A user's read: the text's colour stands out from what is drawn behind it, the first background of the view or
      * its parents (a colour, or an image's centre).

@@ -14,6 +14,8 @@ import com.valvodex.swb.StartApp;
 import com.valvodex.swb.activity.common.FindCustomerActivity;
 import com.valvodex.swb.activity.common.FindCustomerDetailsActivity;
 import com.valvodex.swb.activity.common.InvateLookShopActivity;
+import com.valvodex.swb.customview.dialog.DialogBuyServer;
+import com.valvodex.swb.customview.dialog.DialogPayChoose;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,12 +77,33 @@ public class FindCustomerTest {
 
     @Test
     public void homeMenuListsCustomersLookingForShops() throws Exception {
-        Activity list = findCustomers(StartApp.data(tmp.newFolder()));
+        File data = StartApp.data(tmp.newFolder());
+        Activity list = findCustomers(data);
         List<String> texts = ShopVisitorsTest.texts(Steps.laidOut(list.findViewById(R.id.ac_find_customer_rv), 0));
         assertTrue(texts.toString(), texts.contains("求租雁塔区餐饮铺"));
         assertTrue(texts.contains("已为该客户累计推荐 4 套合适商铺"));
         assertEquals("1", Steps.last("/home/getKeyuanList").param("page"));
         assertEquals("1", Steps.last("/shop/getRemainderViewNum").param("type"));
+
+        // 立即购买 shows every package of the reply whole; a tap on the third, then WeChat pay, orders that package.
+        StartApp.reply(data, "card/getVipCardList.json", OK + "[{\"discount_price\":\"30\",\"product_id\":\"5\",\"title\":\"查看10次\"},"
+                + "{\"discount_price\":\"80\",\"product_id\":\"6\",\"title\":\"查看30次\"},{\"discount_price\":\"150\",\"product_id\":\"7\",\"title\":\"查看60次\"}]}");
+        Steps.click(list, R.id.ac_find_customer_tv_buy);
+        android.view.ViewGroup packages = Steps.dialog(DialogBuyServer.class).findViewById(R.id.dialog_buy_server_ll_content);
+        assertEquals("3", Steps.last("/card/getVipCardList").param("member_type"));
+        assertEquals(3, packages.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            StartApp.whole(packages.getChildAt(i));
+        }
+        assertTrue(ShopVisitorsTest.texts(packages.getChildAt(2)).contains("查看60次"));
+        StartApp.reply(data, "order/createOrder.post.json", OK + "{\"pay_info\":{\"appid\":\"wx1\",\"partnerid\":\"p\",\"prepayid\":\"pp\","
+                + "\"package\":\"Sign=WXPay\",\"noncestr\":\"n\",\"timestamp\":1,\"sign\":\"s\"}}}");
+        Steps.click(list, packages.getChildAt(2));
+        Steps.tap(Steps.dialog(DialogPayChoose.class), R.id.d_p_choose_ll_wx);
+        Steps.tap(Steps.dialog(DialogPayChoose.class), R.id.d_p_choose_bt_pay);
+        StartApp.next(list);
+        assertEquals("7", Steps.last("/order/createOrder").param("product_id"));
+        assertEquals("2", Steps.last("/order/createOrder").param("payment"));
     }
 
     @Test

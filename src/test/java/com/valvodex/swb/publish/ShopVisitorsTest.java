@@ -81,12 +81,19 @@ public class ShopVisitorsTest {
         assertEquals("查看次数不足", Steps.toast());
         assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        StartApp.reply(data, "card/getVipCardList.json", MyShopsTest.OK + "[{\"discount_price\":\"30\",\"product_id\":\"5\",\"title\":\"查看10次\"}]}");
+        StartApp.reply(data, "card/getVipCardList.json", MyShopsTest.OK + "[{\"discount_price\":\"30\",\"product_id\":\"5\",\"title\":\"查看10次\"},"
+                + "{\"discount_price\":\"80\",\"product_id\":\"6\",\"title\":\"查看30次\"},{\"discount_price\":\"150\",\"product_id\":\"7\",\"title\":\"查看60次\"}]}");
         tapCall(visitors, 1);
         android.app.Dialog buy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(buy instanceof com.valvodex.swb.customview.dialog.DialogBuyServer);
         StartApp.settle();
         assertTrue(texts(buy.getWindow().getDecorView()).toString(), texts(buy.getWindow().getDecorView()).contains("查看10次"));
+        // Each package of the reply is a whole row.
+        android.view.ViewGroup packages = buy.findViewById(R.id.dialog_buy_server_ll_content);
+        assertEquals(3, packages.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            StartApp.whole(packages.getChildAt(i));
+        }
         assertEquals("88", Steps.last("/shop/getShopPermission").param("customer_id"));
     }
 

@@ -74,7 +74,11 @@ public class BuyShopTest {
 
     @Test
     public void calculatorInfoAndMapFromBuyDetail() throws Exception {
-        Activity detail = open();
+        // Building info of more rows than the screen holds.
+        Activity detail = open("shop/projectdes.json", ShopReplies.BUY.replace("{\"key\":\"开盘时间\",\"value\":\"2025-06\"}",
+                "{\"key\":\"开盘时间\",\"value\":\"2025-06\"},{\"key\":\"交房时间\",\"value\":\"2026-12\"},{\"key\":\"售楼地址\",\"value\":\"科技路1号\"}")
+                .replace("{\"key\":\"总户数\",\"value\":\"120\"}",
+                "{\"key\":\"总户数\",\"value\":\"120\"},{\"key\":\"开发商\",\"value\":\"高新置业\"},{\"key\":\"物业公司\",\"value\":\"高新物业\"}"));
         ShopReplies.tap(detail.findViewById(R.id.view_details_shop_profit_tv_caculte));
         assertTrue(StartApp.next(detail) instanceof CalculatorActivity);
 
@@ -85,6 +89,7 @@ public class BuyShopTest {
         // Type 3 shows the sale list as 销售信息 and drops the rent list.
         assertTrue(texts.toString(), texts.contains("销售信息") && texts.contains("开盘时间") && texts.contains("楼盘概括"));
         assertTrue(!texts.contains("出租信息") && !texts.contains("租期"));
+        ShopReplies.sections(info);
 
         // The shop's map counts the places of the map search around it by kind and lists the nearest of the first.
         List<String> nearby = new java.util.ArrayList<>();

@@ -153,6 +153,7 @@ public class RentShopTest {
         List<String> offer = new java.util.ArrayList<>();
         ShopReplies.collect(dialog.getWindow().getDecorView(), offer);
         assertTrue(offer.toString(), offer.contains("找店包月卡"));
+        StartApp.whole(((android.view.ViewGroup) dialog.findViewById(R.id.dialog_buy_server_ll_content)).getChildAt(0));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

@@ -89,6 +89,45 @@ class ShopReplies {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), texts);
     }
 
+    /**
+     * Building info as a user reads it: each section at the screen's width under the one before, at its full height
+     * (not squeezed into what is left of the screen), whole on screen once a finger has dragged the screen up by the
+     * part of it that lies below.
+     */
+    static void sections(Activity info) throws Exception {
+        android.view.ViewGroup sections = info.findViewById(com.valvodex.swb.R.id.ac_shop_info_ll);
+        View screen = info.getWindow().getDecorView();
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            View section = sections.getChildAt(i);
+            org.junit.Assert.assertEquals(screen.getWidth(), section.getWidth());
+            org.junit.Assert.assertTrue(i == 0 || section.getTop() >= sections.getChildAt(i - 1).getBottom());
+            int height = section.getHeight();
+            section.measure(View.MeasureSpec.makeMeasureSpec(section.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            org.junit.Assert.assertEquals("section " + i + "'s height", section.getMeasuredHeight(), height);
+            int[] at = new int[2];
+            section.getLocationInWindow(at);
+            int below = at[1] + section.getHeight() - screen.getHeight() * 9 / 10;
+            if (below > 0) {
+                drag(screen, below);
+            }
+            StartApp.settle();
+            StartApp.whole(section);
+        }
+    }
+
+    /** A finger's slow drag up the screen by px, held still before it lifts (so no fling). */
+    static void drag(View screen, int px) {
+        float x = screen.getWidth() / 2f, y = screen.getHeight() * 0.9f;
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 30, android.view.MotionEvent.ACTION_MOVE, x, y - px * i / 10f, 0));
+        }
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, y - px, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, y - px, 0));
+    }
+
     /** The first view of the class in the tree. */
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);

@@ -74,6 +74,7 @@ public class TransferAndNewRentTest {
         assertTrue(info instanceof ShopInfoActivity);
         texts = StartApp.texts(info);
         assertTrue(texts.toString(), texts.contains("项目信息") && texts.contains("出租信息") && texts.contains("3年"));
+        ShopReplies.sections(info);
     }
 
     @Test
