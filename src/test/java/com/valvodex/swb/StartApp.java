@@ -278,6 +278,17 @@ public class StartApp {
                 shown && view.getWidth() > 0 && seen.width() == view.getWidth() && view.getHeight() > 0 && seen.height() == view.getHeight());
     }
 
+    /** A finger's slow drag on the window from one height to another, held still before it lifts (so no fling). */
+    public static void drag(View window, float x, float fromY, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 30, android.view.MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, toY, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
     /**
      * A user's read: the text's colour stands out from what is drawn behind it, the first background of the view or
      * its parents (a colour, or an image's centre).

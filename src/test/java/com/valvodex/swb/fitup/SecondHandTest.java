@@ -99,11 +99,8 @@ public class SecondHandTest {
         for (int i = 0; i < 2; i++) {
             View picture = pictures.getChildAt(i);
             picture.requestRectangleOnScreen(new android.graphics.Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
-            android.graphics.Rect seen = new android.graphics.Rect();
-            boolean shown = picture.getGlobalVisibleRect(seen);
-            assertTrue("picture " + i + " measures " + picture.getWidth() + "x" + picture.getHeight() + ", shows " + seen,
-                    picture.getWidth() == pictures.getWidth() && picture.getHeight() > 0 && shown
-                    && seen.width() == picture.getWidth() && seen.height() == picture.getHeight());
+            assertEquals("picture " + i + " width", pictures.getWidth(), picture.getWidth());
+            StartApp.whole(picture);
         }
     }
 

@@ -202,12 +202,7 @@ public class CityAndMapTest {
         View window = list.getWindow().getDecorView();
         int[] at = new int[2];
         sheet.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, at[1] + 20, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, 100, at[1] + 20 - at[1] * i / 10, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, 100, 20, 0));
+        StartApp.drag(window, 100, at[1] + 20, 20);
         idle(1000);
         assertEquals(0, sheet.getTop());
         assertEquals(((View) sheet.getParent()).getHeight(), sheet.getHeight());

@@ -147,8 +147,8 @@ public class ShopListTest {
     /** The row at the position where the list has laid it out on the screen, wholly in sight. */
     static View shownRow(RecyclerView list, int position) {
         View row = list.getLayoutManager().findViewByPosition(position);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue("row " + position + " is not wholly shown", row != null && row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        assertTrue("row " + position + " is not laid out", row != null);
+        StartApp.whole(row);
         return row;
     }
 

@@ -48,9 +48,8 @@ public class EntrustSaveTest {
     /** The row as a user finds it: wholly on screen, as wide as the form, under the row before, its label on one line. */
     private static EntrustSaveItemView shown(Activity form, int index) {
         EntrustSaveItemView row = row(form, index);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue("row " + index + " is not wholly shown", row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
-        assertEquals("row " + index + " width", form.findViewById(R.id.ac_entrust_save_ll).getWidth(), seen.width());
+        StartApp.whole(row);
+        assertEquals("row " + index + " width", form.findViewById(R.id.ac_entrust_save_ll).getWidth(), row.getWidth());
         assertTrue("row " + index + " is not under the one before", index == 0 || row.getTop() >= row(form, index - 1).getBottom());
         assertEquals(1, ((TextView) row.findViewById(R.id.view_entrust_save_item_tv_left)).getLineCount());
         return row;

@@ -109,23 +109,11 @@ class ShopReplies {
             section.getLocationInWindow(at);
             int below = at[1] + section.getHeight() - screen.getHeight() * 9 / 10;
             if (below > 0) {
-                drag(screen, below);
+                StartApp.drag(screen, screen.getWidth() / 2f, screen.getHeight() * 0.9f, screen.getHeight() * 0.9f - below);
             }
             StartApp.settle();
             StartApp.whole(section);
         }
-    }
-
-    /** A finger's slow drag up the screen by px, held still before it lifts (so no fling). */
-    static void drag(View screen, int px) {
-        float x = screen.getWidth() / 2f, y = screen.getHeight() * 0.9f;
-        long t = android.os.SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 30, android.view.MotionEvent.ACTION_MOVE, x, y - px * i / 10f, 0));
-        }
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_MOVE, x, y - px, 0));
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, y - px, 0));
     }
 
     /** The first view of the class in the tree. */
