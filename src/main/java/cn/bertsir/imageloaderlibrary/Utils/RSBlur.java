@@ -14,8 +14,9 @@ public class RSBlur {
      * software fallback, where a radius below 1 returns null.
      */
     public static Bitmap blur(Context context, Bitmap bitmap, int i) throws RSRuntimeException {
+        RenderScript renderScript = null;
         try {
-            RenderScript renderScript = RenderScript.create(context);
+            renderScript = RenderScript.create(context);
             // Usage flag 1 is USAGE_SCRIPT.
             Allocation input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
             Allocation output = Allocation.createTyped(renderScript, input.getType());
@@ -29,6 +30,9 @@ public class RSBlur {
             return bitmap;
         } catch (RSRuntimeException unused) {
             // Fall back to the software blur when RenderScript fails
+            if (renderScript != null) {
+                renderScript.destroy();
+            }
             return FastBlur.blur(bitmap, i, true);
         }
     }
