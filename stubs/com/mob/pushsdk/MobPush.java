@@ -43,6 +43,10 @@ public class MobPush {
         receivers.add(receiver);
     }
 
+    public static void removePushReceiver(MobPushReceiver receiver) {
+        receivers.remove(receiver);
+    }
+
     public static List<MobPushReceiver> getPushReceivers() {
         return receivers;
     }

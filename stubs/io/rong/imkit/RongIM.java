@@ -168,6 +168,10 @@ public class RongIM {
         observer.onCountChanged(RongIMClient.getInstance().getUnreadCount(types));
     }
 
+    public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+        unreadObservers.remove(observer);
+    }
+
     private void notifyUnreadObservers() {
         for (Map.Entry<IUnReadMessageObserver, Conversation.ConversationType[]> entry : unreadObservers.entrySet()) {
             entry.getKey().onCountChanged(RongIMClient.getInstance().getUnreadCount(entry.getValue()));

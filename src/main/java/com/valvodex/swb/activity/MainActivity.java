@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -101,6 +102,10 @@ public class MainActivity extends BaseActivity {
 
     private boolean flag = false;//定位权限是否被拒绝过
 
+    private MobPushReceiver pushReceiver;
+
+    private IUnReadMessageObserver unReadObserver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -122,7 +127,7 @@ public class MainActivity extends BaseActivity {
         /*
          * 添加监听
          * */
-        MobPush.addPushReceiver(new MobPushReceiver() {
+        pushReceiver = new MobPushReceiver() {
 
             @Override
             public void onCustomMessageReceive(Context context, MobPushCustomMessage mobPushCustomMessage) {
@@ -144,11 +149,18 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onNotifyMessageOpenedReceive(Context context, MobPushNotifyMessage mobPushNotifyMessage) {
                 String pushData = (String) mobPushNotifyMessage.getExtrasMap().get("pushData");
+                if (TextUtils.isEmpty(pushData)) {
+                    return;
+                }
                 String type = JsonObjectUtils.getStringObj(pushData, "type");
                 String id = JsonObjectUtils.getStringObj(pushData, "id");
-                // type must be a decimal integer string. A missing or non-numeric value makes
-                // parseInt throw here.
-                MyUtils.getInstance().dealPushEvent(Integer.parseInt(type), id);
+                // type must be a decimal integer string. A missing or non-numeric value is
+                // ignored.
+                try {
+                    MyUtils.getInstance().dealPushEvent(Integer.parseInt(type), id);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
@@ -160,7 +172,8 @@ public class MainActivity extends BaseActivity {
             public void onAliasCallback(Context context, String s, int i, int i1) {
 
             }
-        });
+        };
+        MobPush.addPushReceiver(pushReceiver);
     }
 
     @Override
@@ -296,6 +309,9 @@ public class MainActivity extends BaseActivity {
                     new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_LNG, aMapLocation.getLongitude() + "");
 
 
+                    if (TextUtils.isEmpty(currentCity)) {
+                        return;
+                    }
                     String hisCity = new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY_NAME, "西安");//默认为西安
                     // A prefix match lets the bare saved name match the located name. For example,
                     // located "西安市" contains saved "西安", so no switch is offered.
@@ -329,10 +345,12 @@ public class MainActivity extends BaseActivity {
      * */
     private void initCityData(String result) {
         DBManager dbManager = new DBManager(this);
+        SupportCityBean bean = GsonUtils.fromJson(result, SupportCityBean.class);
+        if (bean == null || bean.getData() == null) {
+            return;
+        }
         // Clearing first keeps repeated city responses from adding duplicate rows.
         dbManager.clearCity();//清除以前的数据
-
-        SupportCityBean bean = GsonUtils.fromJson(result, SupportCityBean.class);
 
         // An empty list leaves the table empty, and getMyCity then falls back to the default city.
         List<SupportCityBean.DataBean> list = bean.getData();
@@ -371,6 +389,15 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        MobPush.removePushReceiver(pushReceiver);
+        if (unReadObserver != null) {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unReadObserver);
+        }
+        super.onDestroy();
     }
 
     /*
@@ -664,7 +691,10 @@ public class MainActivity extends BaseActivity {
             RongIM.getInstance().refreshUserInfoCache(new UserInfo(UserManager.getInstance().getUserId(), UserManager.getInstance().getUserName(), Uri.parse(UserManager.getInstance().getUserHeader())));
 
         }
-        RongIM.getInstance().addUnReadMessageCountChangedObserver(new IUnReadMessageObserver() {
+        if (unReadObserver != null) {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unReadObserver);
+        }
+        unReadObserver = new IUnReadMessageObserver() {
             @Override
             public void onCountChanged(int i) {
                 CommonConstant.UNREAD_IM_MSG_NUM = i;
@@ -673,7 +703,8 @@ public class MainActivity extends BaseActivity {
                 // counted.
                 EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_IM_MSG_NUM + "#" + CommonConstant.UNREAD_IM_MSG_NUM);
             }
-        }, Conversation.ConversationType.PRIVATE);
+        };
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unReadObserver, Conversation.ConversationType.PRIVATE);
     }
 
 
@@ -774,9 +805,16 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int i) {
-            // Always returns the instances built in the constructor, so casting by index is
-            // stable.
+            // Returns the instances built in the constructor, or the restored ones once the pager
+            // has instantiated them, so casting by index is stable.
             return fragments.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, f);
+            return f;
         }
 
         @Override
