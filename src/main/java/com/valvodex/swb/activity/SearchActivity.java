@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
         acSearchEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(v.getText().toString())) {
                     goSearch(v.getText().toString());
                 }
                 return false;
