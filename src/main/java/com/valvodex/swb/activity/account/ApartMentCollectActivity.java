@@ -65,6 +65,9 @@ public class ApartMentCollectActivity extends BaseActivity{
 
         public collectAdapter(FragmentManager fm) {
             super(fm);
+            for (int i = 0; i < tab_titles.length; i++) {
+                fragments.add(new Fragment());
+            }
         }
 
         @Override
