@@ -52,6 +52,8 @@ public class BindPhoneActivity extends BaseActivity {
     private String wxname;
     private String wximg;
 
+    private CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -85,10 +87,10 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     public void initView() {
         initTips(wxname);
-        // Only the code field has a watcher. The bind button's state is recomputed when the code
-        // changes, not when only the phone changes. The button is enabled only while both fields
+        // Both fields share one watcher, so the bind button's state is recomputed when either the
+        // code or the phone changes. The button is enabled only while both fields
         // are non-empty, and whitespace counts as content.
-        acBindEtVcode.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +109,9 @@ public class BindPhoneActivity extends BaseActivity {
                     acBindBtBind.setEnabled(false);
                 }
             }
-        });
+        };
+        acBindEtVcode.addTextChangedListener(watcher);
+        acBindEtPhone.addTextChangedListener(watcher);
     }
 
     @Override
@@ -135,7 +139,7 @@ public class BindPhoneActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int RequestID, Throwable error) {
-
+        MyToast.show("网络错误，请稍后重试");
     }
 
 
@@ -157,7 +161,10 @@ public class BindPhoneActivity extends BaseActivity {
         // Runs for 60 s, ticking every 1 s. The label shows whole seconds left using integer
         // division, so 59999 ms shows "已发送(59)". The null checks cover views already cleared by
         // unbind while the timer is still running.
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1 * 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(60 * 1000, 1 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (acBindTvGetVcode != null) {
@@ -188,6 +195,14 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     public void loaderData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
