@@ -67,6 +67,9 @@ public class EntrustListMatchActivity extends BaseActivity {
         acEntrustListMatchSrl.setOnRefreshListener(refreshLayout -> {
             // Refresh clears the accumulated rows and restarts at page 1 before requesting.
             allData.clear();
+            if (entrustListMatchAdapter != null) {
+                entrustListMatchAdapter.notifyDataSetChanged();
+            }
             page = 1;
             loaderData();
         });
@@ -83,7 +86,14 @@ public class EntrustListMatchActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int RequestID, Throwable error) {
-
+        switch (RequestID) {
+            case 1001:
+                dismissLoading();
+                page--;
+                acEntrustListMatchSrl.finishRefresh();
+                acEntrustListMatchSrl.finishLoadMore();
+                break;
+        }
     }
 
     @Override
