@@ -76,6 +76,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
      */
     private boolean isAgreement = false ;
     private UMShareAPI umShareAPI ;
+    private CountDownTimer countDownTimer ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -172,7 +173,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
      */
     private void getCodeSuccess() {
         acLoginEtVcode.requestFocus();
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (acLoginTvGetVcode != null) {
@@ -302,6 +303,9 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (umShareAPI != null){
             umShareAPI.getPlatformInfo(this,SHARE_MEDIA.WEIXIN,this);
         }
