@@ -57,8 +57,8 @@ public class ModifyPhoneActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        changeType(TYPE_MODIFY);
-        acModifyPhoneEtVcode.addTextChangedListener(new TextWatcher() {
+        changeType(current_type);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,7 +77,9 @@ public class ModifyPhoneActivity extends BaseActivity {
                     acModifyPhoneBt.setEnabled(false);
                 }
             }
-        });
+        };
+        acModifyPhoneEtVcode.addTextChangedListener(watcher);
+        acModifyPhoneEtPhone.addTextChangedListener(watcher);
 
     }
 
@@ -199,5 +201,13 @@ public class ModifyPhoneActivity extends BaseActivity {
                 break;
         }
         current_type = type;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ctimer != null) {
+            ctimer.cancel();
+        }
+        super.onDestroy();
     }
 }
