@@ -93,7 +93,9 @@ public class ReflowActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            MyToast.show("提现失败，请稍后重试");
+        }
     }
 
     @Override
