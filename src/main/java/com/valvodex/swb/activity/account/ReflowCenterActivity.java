@@ -127,15 +127,19 @@ public class ReflowCenterActivity extends BaseActivity {
         canReflow = data.getMy_balance();
         ReflowCenterAdapter adapter = new ReflowCenterAdapter(getMyContext(), lists);
         acReflowCenterRvList.setAdapter(adapter);
-        acReflowCenterRvList.addItemDecoration(new RecycleViewDivider(getMyContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
+        if (acReflowCenterRvList.getItemDecorationCount() == 0) {
+            acReflowCenterRvList.addItemDecoration(new RecycleViewDivider(getMyContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
+        }
         adapter.addEmptyView(R.layout.empty_common_list);
         // Loading is dismissed here on success and in OnResquestError on failure.
         dismissLoading();
+        acReflowCenterSrl.finishRefresh();
     }
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
         dismissLoading();
+        acReflowCenterSrl.finishRefresh();
     }
 
     @Override
