@@ -25,6 +25,7 @@ import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.FormView;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
 import com.valvodex.swb.utils.ALog;
+import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
@@ -102,21 +103,24 @@ public class UserInfoActivity extends BaseActivity {
             CommonMsgDialog dialog = new CommonMsgDialog(getMyContext(), R.style.MyAlertDialogStyle, msgBean, new CommonMsgDialog.OnDialogClick() {
                 @Override
                 public void OnCancle() {
-                    // The reply is ignored. The user is logged out and the top activity finished
-                    // right away, without waiting for userDel to answer.
+                    // The user is logged out and the top activity finished only once userDel
+                    // answers successfully; a failure is reported and nothing else changes.
                     NetUtils.getInstance().userDel(new NetCallBack() {
                         @Override
                         public void OnResquestError(int requestCode, Throwable error) {
-
+                            MyToast.show("注销失败");
                         }
 
                         @Override
                         public void OnResquestSuccess(int requestCode, String result) {
-
+                            if (JsonObjectUtils.getCode(result) != 200) {
+                                MyToast.show(JsonObjectUtils.getMsg(result));
+                                return;
+                            }
+                            MyUtils.getInstance().logout();
+                            ActivityUtils.getTopActivity().finish();
                         }
                     },9999);
-                    MyUtils.getInstance().logout();
-                    ActivityUtils.getTopActivity().finish();
                 }
 
                 @Override
@@ -194,7 +198,10 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-
+        if (requestCode == 1001) {
+            dismissLoading();
+            MyToast.show("保存失败");
+        }
     }
 
     /**
