@@ -66,6 +66,10 @@ import java.util.List;
 public class BrandDetailsActivity extends BaseActivity {
     @Override
     public void OnResquestError(int what, Throwable e) {
+        if (what == 1001) {
+            loadShow.hide();
+            MyToast.show("加载失败，请稍后重试");
+        }
 
     }
 
@@ -182,9 +186,9 @@ public class BrandDetailsActivity extends BaseActivity {
         // No-cache is set again inside setting(), so both places must change together.
         acBrandDetailsWvDes.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         setting(acBrandDetailsWvDes);
-        //允许加载混合内容
+        //混合内容采用兼容模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            acBrandDetailsWvDes.getSettings().setMixedContentMode(0);
+            acBrandDetailsWvDes.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         acBrandDetailsWvDes.getSettings().setDefaultTextEncodingName("UTF-8");
         //投资申请榜
@@ -544,9 +548,9 @@ public class BrandDetailsActivity extends BaseActivity {
         webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);
-        //允许加载混合内容
+        //混合内容采用兼容模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(0);
+            mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
