@@ -270,8 +270,9 @@ public class BrandIndexActivity extends BaseActivity {
         RecommandListAdapter adapter = new RecommandListAdapter(getMyContext(), recommend_list);
         acBrandIndexRvRecommand.setLayoutManager(new LinearLayoutManager(getMyContext()));
         acBrandIndexRvRecommand.setAdapter(adapter);
-        // Each call adds another divider decoration to the same RecyclerView.
-        acBrandIndexRvRecommand.addItemDecoration(new RecycleViewDivider(getMyContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
+        // The divider decoration is added only once, on the first call.
+        if (acBrandIndexRvRecommand.getItemDecorationCount() == 0)
+            acBrandIndexRvRecommand.addItemDecoration(new RecycleViewDivider(getMyContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
 
         adapter.setOnRecyclerViewContentClick(position -> {
             openActivity(new Intent(getMyContext(), BrandDetailsActivity.class).putExtra("bid", recommend_list.get(position).getId()));
