@@ -32,6 +32,7 @@ import com.valvodex.swb.adapter.BrandListAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.IndexRecommandBrandBean;
 import com.valvodex.swb.customview.RecycleViewDivider;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -87,7 +88,10 @@ public class BrandSearchActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int errorCode, Throwable ex) {
-
+        acBrandSearchSrl.finishRefresh(false);
+        acBrandSearchSrl.finishLoadMore(false);
+        dismissLoading();
+        MyToast.show("加载失败");
     }
 
     @Override
