@@ -204,8 +204,8 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
      * @param chatType
      */
     private void initPhrasesList(int chatType) {
-        // The message fragment is attached only after this request succeeds. On error, nothing is
-        // added to the container.
+        // The message fragment is attached after this request returns. On error, it is attached
+        // without the phrases panel.
         NetUtils.getInstance().getChatWords(new NetCallBack() {
             @Override
             public void OnResquestSuccess(int requestID, String result) {
@@ -221,7 +221,7 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
                 CustomMessageListFragment fragment = new CustomMessageListFragment();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.container, fragment);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
 
                 // commit() runs later, so the 200 ms delay gives the fragment time to inflate its
                 // extension bar before the phrases button is clicked to open the panel. With an
@@ -230,7 +230,10 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            findViewById(R.id.ext_common_phrases).performClick();
+                            View phrases = findViewById(R.id.ext_common_phrases);
+                            if (phrases != null) {
+                                phrases.performClick();
+                            }
                         }
                     }, 200);
                 }
@@ -238,7 +241,8 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
 
             @Override
             public void OnResquestError(int requestID, Throwable error) {
-
+                CustomMessageListFragment fragment = new CustomMessageListFragment();
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
             }
         }, 1, chatType);
     }
