@@ -14,9 +14,12 @@ public class CustomConversationListFragment extends ConversationListFragment {
 
     private Context mContext;
 
+    public CustomConversationListFragment() {
+    }
+
     /**
-     * The adapter is built from the context passed here, not from the one handed to
-     * onResolveAdapter.
+     * The adapter is built from the context passed here when one was given, otherwise
+     * from the one handed to onResolveAdapter.
      */
     public CustomConversationListFragment(Context context) {
         mContext = context;
@@ -24,6 +27,6 @@ public class CustomConversationListFragment extends ConversationListFragment {
 
     @Override
     public ConversationListAdapter onResolveAdapter(Context context) {
-        return new CustomConversationListAdapter(mContext);
+        return new CustomConversationListAdapter(mContext != null ? mContext : context);
     }
 }
