@@ -18,6 +18,7 @@ import org.json.JSONObject;
 public class ImageMessage extends MessageContent {
     private Uri thumUri;
     private Uri localUri;
+    private Uri remoteUri;
 
     public static ImageMessage obtain(Uri thumUri, Uri localUri) {
         ImageMessage message = new ImageMessage();
@@ -34,6 +35,7 @@ public class ImageMessage extends MessageContent {
             JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
             thumUri = json.has("thumUri") ? Uri.parse(json.optString("thumUri")) : null;
             localUri = json.has("localUri") ? Uri.parse(json.optString("localUri")) : null;
+            remoteUri = json.has("imageUri") ? Uri.parse(json.optString("imageUri")) : null;
         } catch (JSONException e) {
             thumUri = null;
             localUri = null;
@@ -53,6 +55,11 @@ public class ImageMessage extends MessageContent {
 
     public Uri getLocalUri() {
         return localUri;
+    }
+
+    /** The uploaded image's address when the received data carries one; nothing is uploaded here. */
+    public Uri getRemoteUri() {
+        return remoteUri;
     }
 
     @Override

@@ -59,7 +59,8 @@ public class MyImageMessageItemProvider extends IContainerItemProvider.MessagePr
     }
 
     private static String imageUri(ImageMessage content) {
-        Uri uri = content.getLocalUri() != null ? content.getLocalUri() : content.getThumUri();
+        Uri uri = content.getLocalUri() != null ? content.getLocalUri()
+                : content.getRemoteUri() != null ? content.getRemoteUri() : content.getThumUri();
         return uri == null ? null : uri.toString();
     }
 }
