@@ -41,11 +41,13 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
         holder.region.setText(content.getDistrict());
         holder.region.setText(content.getDistrict());
         // Tags arrive as one comma-separated string, e.g. "a,b" becomes two chips; a null or empty
-        // string skips the chip rebuild.
+        // string clears the chips.
         String tags = content.getTags();
         if (!TextUtils.isEmpty(tags)){
             String[] taglist = tags.split(",");
             addTag(taglist,holder.tagsl);
+        }else {
+            holder.tagsl.removeAllViews();
         }
 
         // Type codes: 1, 4 and 5 are rentals priced per month and per square metre, 3 is a sale
@@ -101,6 +103,7 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
             holder.priceTwo.setVisibility(View.GONE);
         }else {
             if (!TextUtils.isEmpty(content.getTotalPrice())){
+                holder.priceOne.setVisibility(View.VISIBLE);
 
                 // Type 3 prefixes "均单价", type 10 prefixes "￥", and other types get priceTag, which
                 // stays empty. For example, type 1 with total "5000" renders "5000 元/月".
@@ -116,6 +119,7 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
             // For type 3, priceUnitTwo is empty, so only the rental figure and a trailing space
             // are shown.
             if (!TextUtils.isEmpty(content.getRentalPrice())){
+                holder.priceTwo.setVisibility(View.VISIBLE);
                 SpanUtils.with(holder.priceTwo)
                         .append(content.getRentalPrice()).setFontSize(16, true).setBold()
                         .append(" " + priceUnitTwo).setFontSize(12, true)
