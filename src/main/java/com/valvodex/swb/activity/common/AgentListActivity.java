@@ -74,6 +74,9 @@ public class AgentListActivity extends BaseActivity {
                 // Only code 200 responses are parsed. Any other code leaves the list unchanged.
                 if (JsonObjectUtils.getCode(json) == 200) {
                     setList(json);
+                } else {
+                    page--;
+                    acAgentListSrl.finishLoadMore();
                 }
                 break;
         }
@@ -83,12 +86,15 @@ public class AgentListActivity extends BaseActivity {
     private void setList(String json) {
         AgentListBean agentListBean = new Gson().fromJson(json, AgentListBean.class);
         List<AgentListBean.DataBean> datas = agentListBean.getData();
-        // With null data nothing is appended. A fresh adapter over the current allList is set,
+        // With null data nothing is appended. If no adapter exists yet, one over allList is set,
         // with the empty layout for when the list has no rows.
         if (datas == null) {
-            agentListAdapter = new AgentListAdapter(getMyContext(), allList);
-            acAgentListRv.setAdapter(agentListAdapter);
-            agentListAdapter.addEmptyView(R.layout.empty_common_list);
+            if (agentListAdapter == null) {
+                agentListAdapter = new AgentListAdapter(getMyContext(), allList);
+                acAgentListRv.setAdapter(agentListAdapter);
+                agentListAdapter.addEmptyView(R.layout.empty_common_list);
+            }
+            acAgentListSrl.finishLoadMore();
             return;
         }
         // The adapter holds allList itself, so appending and then calling notifyDataSetChanged is
@@ -108,14 +114,20 @@ public class AgentListActivity extends BaseActivity {
                 openActivity(new Intent(getMyContext(), AdviserDetailsActivity.class)
                         .putExtra("agentid", allList.get(position).getUser_id()))
         );
-        acAgentListRv.addItemDecoration(new RecycleViewDivider(getMyContext(), 0, 1, getResources().getColor(R.color.line_gray)));
+        if (acAgentListRv.getItemDecorationCount() == 0) {
+            acAgentListRv.addItemDecoration(new RecycleViewDivider(getMyContext(), 0, 1, getResources().getColor(R.color.line_gray)));
+        }
         acAgentListSrl.finishLoadMore();
     }
 
 
     @Override
     public void OnResquestError(int requestCode, Throwable throwable) {
-
+        dismissLoading();
+        if (requestCode == 1001) {
+            page--;
+            acAgentListSrl.finishLoadMore();
+        }
     }
 
 }
