@@ -17,6 +17,7 @@ import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.InfomationTabBean;
 import com.valvodex.swb.customview.MyViewPager;
 import com.valvodex.swb.fragment.find.BusinessSchoolFragment;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -80,7 +81,10 @@ public class BusinessSchoolActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable throwable) {
-
+        if (requestCode == 1001) {
+            dismissLoading();
+            MyToast.show("加载失败");
+        }
     }
 
 
