@@ -158,7 +158,7 @@ public class CashierActivity extends BaseActivity {
         String miniteStr = minute < 10 ? "0" + minute : "" + minute;
         String hourStr = hour < 10 ? "0" + hour : "" + hour;
         String timeStr = hour == 0 ? miniteStr + ":" + secondStr : hourStr + ":" + miniteStr + ":" + secondStr;
-        acCashierTvTime.setText("00" + ":" + timeStr);
+        acCashierTvTime.setText(hour == 0 ? "00" + ":" + timeStr : timeStr);
     }
 
     @Override
