@@ -153,6 +153,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** The stand-in's header and footer show no failure state, so success changes nothing here. */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
     private int headerHeight() {
         return header == null ? 0 : header.getView().getMeasuredHeight();
     }

@@ -323,6 +323,7 @@ public class CommonListActivity extends BaseActivity {
      */
     private void getList() {
         if (page == 1) {
+            acCommondListSrl.setEnableLoadMore(true);
             // On the first page a new adapter is bound to the same backing list. A five-row
             // skeleton covers the list until initList hides it.
             if (shopType == 1 || shopType == 4 || shopType == 5) {
@@ -395,6 +396,15 @@ public class CommonListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
+        if (requestCode == 1001) {
+            page--;
+            acCommondListSrl.finishLoadMore(false);
+            acCommondListSrl.finishRefresh(false);
+            if (loadShow != null) {
+                loadShow.hide();
+                loadShow = null;
+            }
+        }
         dismissLoading();
     }
 
