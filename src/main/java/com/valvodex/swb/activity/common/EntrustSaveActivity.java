@@ -544,8 +544,8 @@ public class EntrustSaveActivity extends BaseActivity {
                     flagName = itemViews.get(0).getInput();
                     // recyclerviewGirdView is created only when the 1003 category response
                     // arrives, so it is still null if the button is pressed before that.
-                    flagData = recyclerviewGirdView.getData();
-                    flagDataName = recyclerviewGirdView.getDataName();
+                    flagData = recyclerviewGirdView == null ? "" : recyclerviewGirdView.getData();
+                    flagDataName = recyclerviewGirdView == null ? "" : recyclerviewGirdView.getDataName();
                     if (TextUtils.isEmpty(flagName) || TextUtils.isEmpty(flagData)) {
                         MyToast.show("信息填写不完整");
                         return;
@@ -653,14 +653,17 @@ public class EntrustSaveActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int action, Throwable e) {
-
+        if (action == 1001) {
+            dismissLoading();
+            MyToast.show("发布失败");
+        }
     }
 
     @Override
     public void OnResquestSuccess(int action, String result) {
         switch (action) {
             case 1001:
-                // The loading shown in send() is dismissed only in this branch.
+                // The loading shown in send() is dismissed in this branch or in OnResquestError.
                 dismissLoading();
                 // Only code 200 counts as success. Any other code shows the server message and
                 // keeps the form open for another try.
