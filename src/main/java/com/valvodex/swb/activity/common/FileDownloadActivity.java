@@ -36,6 +36,7 @@ public class FileDownloadActivity extends BaseActivity {
 
     private String url = "https://fga1.market.xiaomi.com/download/AppStore/0f446a4b8e3f247d70cccfd85d66f48be5209b3cc/com.valvodex.swb.apk";
     private DownloadTask task;
+    private final Handler handler = new Handler();
     /**
      * External storage root plus Swb/Download. The path already ends with a separator.
      */
@@ -71,7 +72,7 @@ public class FileDownloadActivity extends BaseActivity {
     public void initView() {
         // Starts the download one second after the views are set up. If the activity is destroyed
         // within that second, task is still null in onDestroy.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 downLoad();
@@ -154,6 +155,7 @@ public class FileDownloadActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Stays null when the screen closes before the delayed download has started.
         if (task != null) {
             task.pause();
@@ -195,6 +197,10 @@ public class FileDownloadActivity extends BaseActivity {
                 mime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             } catch (RuntimeException e) {
             }
+        }
+        try {
+            mmr.release();
+        } catch (Exception e) {
         }
         return mime;
     }
