@@ -130,7 +130,7 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
         OkDownload.getInstance().getThreadPool().setCorePoolSize(1);
         // The file name is set explicitly so it matches the path getLocalFile checks on the next
         // visit.
-        OkDownload.request(url, request)
+        task = OkDownload.request(url, request)
                 .folder(downloadPath)
                 .fileName(fileName + "." + getFileType(url))
                 .save()
@@ -161,8 +161,8 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
                     public void onRemove(Progress progress) {
 
                     }
-                })
-                .start();
+                });
+        task.start();
     }
 
     @Override
@@ -227,15 +227,15 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
     }
 
     /**
-     * Returns the text after the last '.', or "" for null, empty or dotless input. "a/b.docx"
-     * gives "docx", but "a.b/c" gives "b/c" because the search spans the whole path.
+     * Returns the text after the last '.', or "" for null, empty or dotless input, or when no '.'
+     * follows the last '/'. "a/b.docx" gives "docx", and "a.b/c" gives "".
      */
     private String getFileType(String paramString) {
         String str = "";
         if (TextUtils.isEmpty(paramString))
             return str;
         int i = paramString.lastIndexOf('.');
-        if (i <= -1)
+        if (i <= -1 || i < paramString.lastIndexOf('/'))
             return str;
         str = paramString.substring(i + 1);
         return str;
@@ -312,6 +312,10 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
                 mime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             } catch (RuntimeException e) {
             }
+        }
+        try {
+            mmr.release();
+        } catch (Exception e) {
         }
         return mime;
     }
