@@ -182,7 +182,7 @@ public class FindCustomerActivity extends BaseActivity {
 
     /**
      * Post-increment sends the current page and then advances it. The first call sends 1 and the
-     * next load-more sends 2. The counter advances even if that request later fails.
+     * next load-more sends 2. A request that fails with an error steps the counter back.
      */
     private void getListData() {
         //获取找铺租客数据
@@ -207,10 +207,11 @@ public class FindCustomerActivity extends BaseActivity {
                 //返回找铺租客列表
                 try {
                     // A parse failure, including a null data object, lands in this catch. Loading
-                    // is dismissed there, but load-more is not finished.
+                    // is dismissed and load-more is finished there.
                     initlist(json);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    acFindCustomerSrl.finishLoadMore();
                     dismissLoading();
                 }
                 break;
@@ -260,5 +261,10 @@ public class FindCustomerActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
+        if (requestCode == 1001) {
+            page--;
+            acFindCustomerSrl.finishLoadMore();
+            dismissLoading();
+        }
     }
 }
