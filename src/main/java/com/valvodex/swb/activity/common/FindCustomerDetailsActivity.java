@@ -168,11 +168,13 @@ public class FindCustomerDetailsActivity extends BaseActivity {
                     .setBold()
                     .create();
         }
-        // Without the price block, this appends to whatever text the view already holds.
-        SpanUtils.with(acFindCustomerDetailsTvValue)
-                .append(acFindCustomerDetailsTvValue.getText())
-                .appendLine()
-                .append("期望面积 ")
+        // Without the price block, this block replaces the text view's content.
+        SpanUtils areaSpan = SpanUtils.with(acFindCustomerDetailsTvValue);
+        if (isShowPrice) {
+            areaSpan.append(acFindCustomerDetailsTvValue.getText())
+                    .appendLine();
+        }
+        areaSpan.append("期望面积 ")
                 .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
                 .append(base_info.getShow_area())
                 .setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
@@ -401,6 +403,9 @@ public class FindCustomerDetailsActivity extends BaseActivity {
      * separators, for example "期望价格:5000期望面积:100㎡目标业态:餐饮目标区域:…".
      */
     private void share() {
+        if (data == null) {
+            return;
+        }
         String shareUrl = URLs.HOST_H5 +
                 "/ot/zpzk-detail?id=" + zid + "&type=2";
         String sTitle = "期望价格:" + data.getBase_info().getShow_price();
@@ -662,7 +667,11 @@ public class FindCustomerDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            loadShow.hide();
+            dismissLoading();
+            MyToast.show("网络异常，请稍后重试");
+        }
     }
 
     /**
