@@ -107,6 +107,12 @@ public class MatchShopActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initVariables() {
         from = getIntent().getStringExtra("from");
         eid = getIntent().getStringExtra("eid");
@@ -185,7 +191,8 @@ public class MatchShopActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-
+        dismissLoading();
+        acMatchUserSrl.finishLoadMore();
     }
 
     /**
@@ -231,8 +238,10 @@ public class MatchShopActivity extends BaseActivity {
                 mHandler.sendEmptyMessageDelayed(1, 300);
 
                 // Clears the previous entry's matches before the delayed reload.
-                if (matchShopBottomAdapter != null)
+                if (matchShopBottomAdapter != null) {
                     matchShopBottomAdapter.getData().clear();
+                    matchShopBottomAdapter.notifyDataSetChanged();
+                }
             }
         });
 
@@ -246,7 +255,7 @@ public class MatchShopActivity extends BaseActivity {
 
     /**
      * Builds one expandable group per non-empty day. A day with 4 items is titled "<match_date>
-     * 匹配4套"; empty days are skipped. Each call replaces the whole list. The first group is
+     * 匹配4套"; empty days are skipped. Page 1 replaces the whole list; later pages are appended. The first group is
      * expanded only when the adapter is created.
      */
     private void initShopList(String resultJson) {
@@ -280,6 +289,8 @@ public class MatchShopActivity extends BaseActivity {
             if (entities.size() > 0)
                 matchShopBottomAdapter.expand(0);
             matchShopBottomAdapter.setEmptyView(R.layout.view_empty_expert_search);
+        } else if (page > 2) {
+            matchShopBottomAdapter.addData(entities);
         } else {
             matchShopBottomAdapter.setList(entities);
             matchShopBottomAdapter.notifyDataSetChanged();
@@ -304,21 +315,17 @@ public class MatchShopActivity extends BaseActivity {
                 .create();
         if (lists.size() > 0) {
             List<MatchShopBottomBean.DataBean.ListsBean> listsBeans = lists.get(0);
-            if (matchShopBottomTodayAdapter == null) {
-                matchShopBottomTodayAdapter = new MatchShopBottomTodayAdapter(getMyContext(), listsBeans);
-                acMatchUserRvBottom.setAdapter(matchShopBottomTodayAdapter);
-                matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_expert_search);
-                // Shops with origin_flag 1 open with type 5; all others open with type 1.
-                matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(position -> {
-                    int type = 1;
-                    if (listsBeans.get(position).getOrigin_flag() == 1) {
-                        type = 5;
-                    }
-                    MyUtils.getInstance().intoShop(type, listsBeans.get(position).getId());
-                });
-            } else {
-                matchShopBottomTodayAdapter.notifyDataSetChanged();
-            }
+            matchShopBottomTodayAdapter = new MatchShopBottomTodayAdapter(getMyContext(), listsBeans);
+            acMatchUserRvBottom.setAdapter(matchShopBottomTodayAdapter);
+            matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_expert_search);
+            // Shops with origin_flag 1 open with type 5; all others open with type 1.
+            matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(position -> {
+                int type = 1;
+                if (listsBeans.get(position).getOrigin_flag() == 1) {
+                    type = 5;
+                }
+                MyUtils.getInstance().intoShop(type, listsBeans.get(position).getId());
+            });
         }
         acMatchUserSrl.setEnableLoadMore(false);
     }
