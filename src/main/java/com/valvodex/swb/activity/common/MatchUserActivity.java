@@ -124,6 +124,12 @@ public class MatchUserActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initVariables() {
         // If "from" is absent this stays null, and the equals checks below would throw.
         from = getIntent().getStringExtra("from");
@@ -171,7 +177,9 @@ public class MatchUserActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int RequestType, Throwable error) {
-
+        dismissLoading();
+        acMatchUserSrl.finishLoadMore();
+        MyToast.show("网络请求失败");
     }
 
     @Override
@@ -273,6 +281,7 @@ public class MatchUserActivity extends BaseActivity {
                         // Old users are dropped at once, so a newly selected shop never shows the
                         // previous shop's list.
                         matchUserBottomAdapter.getData().clear();
+                        matchUserBottomAdapter.notifyDataSetChanged();
                     }
                 }
             });
@@ -328,12 +337,14 @@ public class MatchUserActivity extends BaseActivity {
             matchUserBottomAdapter = new MatchUserBottomAdapter();
             matchUserBottomAdapter.setList(list1);
             acMatchUserRvBottom.setAdapter(matchUserBottomAdapter);
-            // Only a brand-new adapter expands its first group; later pages replace the list
-            // without expanding.
+            // Only a brand-new adapter expands its first group; page 1 replaces the list and
+            // later pages are appended, without expanding.
             if (list1.size() > 0) {
                 matchUserBottomAdapter.expand(0);
             }
             matchUserBottomAdapter.setEmptyView(R.layout.view_empty_expert_search);
+        } else if (page > 2) {
+            matchUserBottomAdapter.addData(list1);
         } else {
             matchUserBottomAdapter.setList(list1);
             matchUserBottomAdapter.notifyDataSetChanged();
