@@ -283,7 +283,9 @@ public class NewMatchShopActivity extends BaseActivity {
     }
     @Override
     public void OnResquestError(int whichRequest, Throwable obj) {
-
+        dismissLoading();
+        acMatchUserSrl.finishLoadMore();
+        MyToast.show("网络异常，请稍后重试");
     }
 
     /**
@@ -335,6 +337,7 @@ public class NewMatchShopActivity extends BaseActivity {
                 // user swipes.
                 if (matchShopBottomAdapter != null) {
                     matchShopBottomAdapter.getData().clear();
+                    matchShopBottomAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -426,22 +429,24 @@ public class NewMatchShopActivity extends BaseActivity {
         // An empty result leaves the current bottom list as it is.
         if (lists.size() > 0) {
             List<MatchShopBottomBean.DataBean.ListsBean> datas = lists.get(0);
-            // The adapter is created on the first response. Later responses only call
-            // notifyDataSetChanged on it.
-            if (matchShopBottomTodayAdapter == null) {
-                matchShopBottomTodayAdapter = new MatchShopBottomTodayAdapter(getMyContext(), datas);
-                acMatchUserRvBottom.setAdapter(matchShopBottomTodayAdapter);
-                matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_match_shop);
-                matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(p -> {
-                    MyUtils.getInstance().intoShop(datas.get(p).getOrigin_flag() == 1 ? 5 : 1, datas.get(p).getId());
-                });
-            } else {
-                matchShopBottomTodayAdapter.notifyDataSetChanged();
-            }
+            // A new adapter is created for each response, so it shows and opens that response's
+            // shops.
+            matchShopBottomTodayAdapter = new MatchShopBottomTodayAdapter(getMyContext(), datas);
+            acMatchUserRvBottom.setAdapter(matchShopBottomTodayAdapter);
+            matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_match_shop);
+            matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(p -> {
+                MyUtils.getInstance().intoShop(datas.get(p).getOrigin_flag() == 1 ? 5 : 1, datas.get(p).getId());
+            });
 
         }
         acMatchUserSrl.setEnableLoadMore(false);
     }
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Message 1 is the delayed reload posted by the top list's scroll listener; it always restarts
      * from page 1.
