@@ -42,6 +42,20 @@ public class ReleaseActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        recycleIcons(acReleaseGvShop);
+        recycleIcons(acReleaseGvJoinin);
+        recycleIcons(acReleaseGvSecondHand);
+        super.onDestroy();
+    }
+
+    private void recycleIcons(NoScroolGrideView gridView) {
+        if (gridView != null && gridView.getAdapter() instanceof ItemAdapter) {
+            ((ItemAdapter) gridView.getAdapter()).icons.recycle();
+        }
+    }
+
+    @Override
     public void initVariables() {
 
     }
