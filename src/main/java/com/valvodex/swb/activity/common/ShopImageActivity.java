@@ -98,8 +98,9 @@ public class ShopImageActivity extends BaseActivity {
 
         acShopImageVp.setAdapter(imageAdapter);
         acShopImageVp.setOffscreenPageLimit(3);
-        // The listener is added after this jump, so the initial page does not trigger setTab.
+        // The listener is added after this jump, so the initial page's tab is set here.
         acShopImageVp.setCurrentItem(current);
+        setTab(acShopImageVp.getCurrentItem() < images.size() ? 1 : 2);
         acShopImageVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
