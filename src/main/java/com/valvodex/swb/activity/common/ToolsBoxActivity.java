@@ -136,7 +136,7 @@ public class ToolsBoxActivity extends BaseActivity {
     private void refreshData() {
         // listAdapter stays null until the category request succeeds. Changes made before then
         // only update the fields.
-        if (listAdapter != null) {
+        if (listAdapter != null && listAdapter.getCount() > 0) {
             listAdapter.refresh(acToolsBoxMvp.getCurrentItem());
         }
     }
