@@ -101,8 +101,7 @@ public class VideoPlayerActivity extends BaseActivity {
                             needMute = true;
                             GSYVideoManager.instance().setNeedMute(needMute);
                         }
-                        // isPlay gates release in back() and rotation handling in
-                        // onConfigurationChanged.
+                        // isPlay gates rotation handling in onConfigurationChanged.
                         isPlay = true;
                     }
 
@@ -196,10 +195,8 @@ public class VideoPlayerActivity extends BaseActivity {
     public void back() {
         // The position is read before release, so it reflects where playback stopped.
         int playerPosition = acVideoPlayerVideo.getCurrentPlayer().getCurrentPositionWhenPlaying();
-        // The player is released only if it ever reached onPrepared.
-        if (isPlay) {
-            acVideoPlayerVideo.getCurrentPlayer().release();
-        }
+        // The player is released even if it never reached onPrepared.
+        acVideoPlayerVideo.getCurrentPlayer().release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
@@ -214,6 +211,10 @@ public class VideoPlayerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        acVideoPlayerVideo.getCurrentPlayer().release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         super.onDestroy();
     }
 
