@@ -2,6 +2,7 @@ package com.valvodex.swb.activity.common;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -169,7 +170,7 @@ public class WebViewActivity extends BaseActivity {
                     ShareUtils.getInstance().shareUrl2Wx(shareImg, shareTitle, !TextUtils.isEmpty(shareDes) ? shareDes : " ", TextUtils.isEmpty(shareUrl) ? url : shareUrl);
                 }
             } else {
-                ShareUtils.getInstance().share2Wx(TextUtils.isEmpty(shareUrl) ? url : shareUrl, shareImg, shareTitle, !TextUtils.isEmpty(shareDes) ? shareDes : " ", "/" + shareMiniPage, shareMiniId);
+                ShareUtils.getInstance().share2Wx(TextUtils.isEmpty(shareUrl) ? url : shareUrl, shareImg, !StringUtils.isEmpty(shareTitleView) ? shareTitleView : shareTitle, !TextUtils.isEmpty(shareDes) ? shareDes : " ", "/" + shareMiniPage, shareMiniId);
             }
         } else {
             ALog.e("分享无图片：");
@@ -254,7 +255,7 @@ public class WebViewActivity extends BaseActivity {
         settings.setAllowFileAccess(true);
         settings.setAppCacheEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webview.addJavascriptInterface(jsInterface = new JSInterface(), "android");
         WebChromeClient webChromeClient = new WebChromeClient() {
@@ -328,7 +329,11 @@ public class WebViewActivity extends BaseActivity {
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 if (url.startsWith("https://wx.tenpay.com/")) {
@@ -405,6 +410,7 @@ public class WebViewActivity extends BaseActivity {
                     } else {
                         acWebView.goBackOrForward(-2);
                     }
+                    return;
                 }
             }
         }
@@ -420,7 +426,7 @@ public class WebViewActivity extends BaseActivity {
         acWebView.getSettings().setBlockNetworkImage(false);// 允许加载网络图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //https网站中有使用http图片情况 允许显示http图片
-            acWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            acWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         acWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         /**
@@ -585,7 +591,7 @@ public class WebViewActivity extends BaseActivity {
                 case 1:
                     dismissLoading();
                     bean.setName(share_title);
-                    bean.setUrl(url);
+                    bean.setUrl(TextUtils.isEmpty(share_url) ? url : share_url);
                     bean.setDes(share_region_name);
                     bean.setImg(share_cover_img);
                     bean.setPrice(share_price);
@@ -813,11 +819,13 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void appGoBack(){
-            if(acWebView.canGoBack()){
-                acWebView.goBack();
-            }else{
-                finish();
-            }
+            runOnUiThread(() -> {
+                if(acWebView.canGoBack()){
+                    acWebView.goBack();
+                }else{
+                    finish();
+                }
+            });
         }
 
         @JavascriptInterface
