@@ -181,8 +181,8 @@ public class ExpertDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestId, String jMsg) {
-        // 1001 carries the details, 1003 an order result, and 1005 an offline confirmation that
-        // triggers a reload. Responses for 1004 and 1009 have no case and are ignored.
+        // 1001 carries the details, 1003 an order result, 1005 an offline confirmation that
+        // triggers a reload, and 1009 a free apply result. Responses for 1004 have no case and are ignored.
         switch (requestId) {
             case 1001:
                 setData(jMsg);
@@ -193,12 +193,24 @@ public class ExpertDetailsActivity extends BaseActivity {
             case 1005:
                 refreshData();
                 break;
+            case 1009:
+                if (JsonObjectUtils.getCode(jMsg) == 200) {
+                    MyToast.show("报名成功！");
+                } else {
+                    MyToast.show(JsonObjectUtils.getMsg(jMsg));
+                }
+                break;
         }
     }
 
     @Override
     public void OnResquestError(int requestId, Throwable e) {
-
+        if (requestId == 1003) {
+            dismissLoading();
+        }
+        if (requestId == 1003 || requestId == 1009) {
+            MyToast.show("网络异常，请稍后重试");
+        }
     }
 
     private void setData(String jMsg) {
@@ -315,7 +327,6 @@ public class ExpertDetailsActivity extends BaseActivity {
                                 goBuy(type, typeId);
                             } else {
                                 NetUtils.getInstance().postExpertOfflineApply(ExpertDetailsActivity.this, 1009, zid, typeId + "", type + "");
-                                MyToast.show("报名成功！");
                             }
                         }
                     }
@@ -399,7 +410,6 @@ public class ExpertDetailsActivity extends BaseActivity {
                         goBuy(type, typeId);
                     } else {
                         NetUtils.getInstance().postExpertOfflineApply(ExpertDetailsActivity.this, 1009, zid, typeId + "", type + "");
-                        MyToast.show("报名成功！");
                     }
                 }
             }
