@@ -101,6 +101,9 @@ public class ExpertEvaluateListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            page--;
+            acExpertEvaluateListSrl.finishLoadMore(false);
+        }
     }
 }
