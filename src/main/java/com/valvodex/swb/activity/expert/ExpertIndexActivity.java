@@ -358,7 +358,12 @@ public class ExpertIndexActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1002) {
+            newsPage--;
+            acExpertIndexSrl.finishLoadMore(false);
+        } else if (requestCode == 1001 && expertIndexBean == null) {
+            MyToast.show("网络异常，请稍后重试");
+        }
     }
 
     /**
