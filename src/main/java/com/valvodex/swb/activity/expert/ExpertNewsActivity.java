@@ -138,6 +138,10 @@ public class ExpertNewsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            page--;
+            acExpertNewsSrl.finishLoadMore();
+            acExpertNewsSrl.finishRefresh();
+        }
     }
 }
