@@ -113,6 +113,7 @@ public class ExpertSearchActivity extends BaseActivity {
             // submitted keyword, not the current text.
             if(TextUtils.isEmpty(acExpertSearchEtContent.getText().toString())){
 
+                acExpertSearchSrl.finishLoadMore();
                 return;
             }
             goSearch(searchKey);
@@ -136,6 +137,13 @@ public class ExpertSearchActivity extends BaseActivity {
     private void setList(String result) {
 
         ExpertListBean expertListBean = GsonUtils.fromJson(result, ExpertListBean.class);
+
+        if(expertListBean.getData()==null){
+
+            acExpertSearchSrl.finishLoadMore();
+            acExpertSearchSrl.finishRefresh();
+            return;
+        }
 
         List<ExpertListBean.DataBean.ListsBean> lists = expertListBean.getData().getLists();
 
@@ -163,6 +171,12 @@ public class ExpertSearchActivity extends BaseActivity {
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
 
+        if(requestCode==1001){
+
+            page--;
+            acExpertSearchSrl.finishLoadMore();
+            acExpertSearchSrl.finishRefresh();
+        }
     }
 
     private void goSearch(String keyWord){
