@@ -106,6 +106,7 @@ public class ExpertSubscribeActivity extends BaseActivity {
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
 
+        dismissLoading();
     }
 
     private void orderResult(String result) {
