@@ -104,7 +104,7 @@ public class CaseDetailsActivity extends BaseActivity {
     @Override
     public void initView() {
         acCaseDetailsFreeDesign.setOnClickListener(view -> {
-            if (MyUtils.getInstance().checkLogin()) {
+            if (MyUtils.getInstance().checkLogin() && data != null) {
                 // formType 3 plus the merchant id opens the form for this case's merchant. Nothing
                 // opens when checkLogin returns false.
                 openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", 3)
@@ -153,6 +153,9 @@ public class CaseDetailsActivity extends BaseActivity {
         // Replaces data on every successful 1001 reply. The listeners below read the field at
         // click time, so they see the latest response.
         data = GsonUtils.fromJson(result, FitupCaseDetailsBean.class).getData();
+        if (data == null) {
+            return;
+        }
 
         // A banner failure is caught here so the rest of the page is still filled in.
         try {
@@ -242,7 +245,7 @@ public class CaseDetailsActivity extends BaseActivity {
         // are repeated there.
         setting(acCaseDetailsCompanyWv);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            acCaseDetailsCompanyWv.getSettings().setMixedContentMode(0);
+            acCaseDetailsCompanyWv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         acCaseDetailsCompanyWv.getSettings().setDefaultTextEncodingName("UTF-8");
 
@@ -276,7 +279,7 @@ public class CaseDetailsActivity extends BaseActivity {
         mWebSettings.setAllowFileAccess(true);
         mWebSettings.setAppCacheEnabled(true); // 开启 Application Caches 功能
         if (Build.VERSION.SDK_INT >= 21) {
-            x5.getSettings().setMixedContentMode(0);
+            x5.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         x5.setWebViewClient(new WebViewClient() {
             @Override
