@@ -61,8 +61,7 @@ public class FindFitUpActivity extends BaseActivity {
 
         //刷新
         acFindFitupSrl.setOnRefreshListener(refreshLayout -> {
-            // Clears and resets before loading so the page 1 reply is not added after old rows.
-            allData.clear();
+            // Resets before loading; the old rows are cleared when the page 1 reply arrives.
             page = 1;
             loaderData();
         });
@@ -90,12 +89,21 @@ public class FindFitUpActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-
+        switch (requestCode) {
+            case 1001:
+                page--;
+                acFindFitupSrl.finishLoadMore();
+                acFindFitupSrl.finishRefresh();
+                break;
+        }
     }
 
     private void setList(String result) {
         FitUpFindListBean bean = GsonUtils.fromJson(result, FitUpFindListBean.class);
         List<FitUpFindListBean.DataBean.ListsBean> list = bean.getData().getLists();
+        if (page == 2) {
+            allData.clear();
+        }
         allData.addAll(list);
         // The adapter is created once on the first reply; later replies only notify it.
         if (fitupBottomCompanyListAdapter == null) {
