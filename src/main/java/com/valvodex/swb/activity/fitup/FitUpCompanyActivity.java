@@ -115,7 +115,7 @@ public class FitUpCompanyActivity extends BaseActivity {
         acFitupGetPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MyUtils.getInstance().checkLogin())
+                if (MyUtils.getInstance().checkLogin() && data != null)
                 openActivity(new Intent(getMyContext(),FitUpFormActivity.class).putExtra("formType",1).putExtra("mid",data.getMer_id()+""));
             }
         });
@@ -123,7 +123,7 @@ public class FitUpCompanyActivity extends BaseActivity {
         acFitUpCompanyBtPre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyUtils.getInstance().checkLogin();
+                if (MyUtils.getInstance().checkLogin() && data != null)
                 openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", 2).putExtra("mid", data.getMer_id()+""));
             }
         });
@@ -181,6 +181,9 @@ public class FitUpCompanyActivity extends BaseActivity {
     private FitUpCompanyDetailBean.DataBean data;
     private void setDetails(String details) {
         data = GsonUtils.fromJson(details, FitUpCompanyDetailBean.class).getData();
+        if (data == null) {
+            return;
+        }
         // A banner failure is caught so that the remaining fields still get filled.
         try {
             acFitUpCompanyBl.setViewUrls(data.getMer_banner());
