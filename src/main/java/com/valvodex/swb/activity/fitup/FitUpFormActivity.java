@@ -243,6 +243,8 @@ public class FitUpFormActivity extends BaseActivity {
         if (TextUtils.isEmpty(acFitUpFormPfAddress.getText())) {
             ToastUtils.showShort("请完善地址信息");
             return;
+        } else {
+            saveData.put("address", acFitUpFormPfAddress.getText());
         }
 
         // 1001 is matched in OnResquestSuccess to show the success dialog.
@@ -317,8 +319,8 @@ public class FitUpFormActivity extends BaseActivity {
             // the text. The icon still reopens the map.
             acFitUpFormPfAddress.setEditTextEnable(true);
             acFitUpFormPfAddress.setOnClickListener(null);
-            // These are stored now because the form itself keeps only the address text. They are
-            // what submit sends.
+            // These are stored now because the form itself keeps only the address text. Submit
+            // sends these coordinates, and replaces the address with the field's current text.
             saveData.put("address", shop_address);
             saveData.put("log", shop_longitude);
             saveData.put("lat", shop_latitude);
