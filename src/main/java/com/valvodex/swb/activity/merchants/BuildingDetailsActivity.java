@@ -157,8 +157,8 @@ public class BuildingDetailsActivity extends BaseActivity {
         acBuildingDetailsWv.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         setting(acBuildingDetailsWv);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0: mixed content always allowed
-            acBuildingDetailsWv.getSettings().setMixedContentMode(0);
+            // Mixed content in compatibility mode: images over http show, scripts over http do not
+            acBuildingDetailsWv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         acBuildingDetailsWv.getSettings().setDefaultTextEncodingName("UTF-8");
         // Acts only when the user is logged in and the details have loaded. The contacts are
@@ -197,7 +197,7 @@ public class BuildingDetailsActivity extends BaseActivity {
         webSetting.setAllowFileAccess(true);
         webSetting.setAppCacheEnabled(true);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            bridgeWebView.getSettings().setMixedContentMode(0);
+            bridgeWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         bridgeWebView.setWebViewClient(new WebViewClient() {
             @Override
@@ -305,9 +305,10 @@ public class BuildingDetailsActivity extends BaseActivity {
             @Override
             public void OnShare() {
                 if (MyUtils.getInstance().checkLogin()){
-                    // The first entry of get_file is the share thumbnail, so sharing needs at
-                    // least one file.
-                    ShareUtils.getInstance().share2Wx(URLs.HOST_H5 + "/share/shopDetail?share_id=" + bid,data.getGet_file().get(0).getFile_url(),data.getName(),data.getDescription(),"","");
+                    // The first entry of get_file is the share thumbnail; a building without files
+                    // is shared without one.
+                    String thumb = data.getGet_file().isEmpty() ? "" : data.getGet_file().get(0).getFile_url();
+                    ShareUtils.getInstance().share2Wx(URLs.HOST_H5 + "/share/shopDetail?share_id=" + bid,thumb,data.getName(),data.getDescription(),"","");
                 }
             }
         });
@@ -382,7 +383,7 @@ public class BuildingDetailsActivity extends BaseActivity {
         },300);
 
         //地图
-        if (data.getLat().isEmpty()){
+        if (data.getLat().isEmpty()||data.getLng().isEmpty()){
             acBuildingDetailsMap.setVisibility(View.GONE);
         }else {
             acBuildingDetailsMap.setData(Float.valueOf(data.getLat()),Float.valueOf(data.getLng()),data.getName(),data.getAddress());
