@@ -143,6 +143,9 @@ public class BuildingListActivity extends BaseActivity {
      */
     private void refreshList() {
         allData.clear();
+        if (buildingListAdapter != null) {
+            buildingListAdapter.notifyDataSetChanged();
+        }
         page = 1;
         loaderData();
     }
@@ -156,7 +159,15 @@ public class BuildingListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int apiKey, Throwable e) {
-
+        if (apiKey == 1001) {
+            // The failed page is requested again by the next load-more.
+            page--;
+            if (buildingListAdapter != null) {
+                buildingListAdapter.notifyDataSetChanged();
+            }
+            mFilterContentView.finishLoadMore();
+            mFilterContentView.finishRefresh();
+        }
     }
 
     private void setList(String result) {
