@@ -171,12 +171,19 @@ public class MyShopDetailsActivity extends BaseActivity {
     private MyShopDetailsBean myShopDetailsBean;
     String shopId;
     private ShopShareBean shopShareBean;
+    private final Handler countDownHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_shop_details);
         hideTitleBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -218,8 +225,12 @@ public class MyShopDetailsActivity extends BaseActivity {
                 MyUtils.getInstance().openUrlByApp(URLs.H5_SERVICE_PACKAGE_URL + "2", false);
             }
         });
-        acMyShopDetailsBtShare.setOnClickListener(v -> shareMyShop());
+        acMyShopDetailsBtShare.setOnClickListener(v -> {
+            if (myShopDetailsBean == null) return;
+            shareMyShop();
+        });
         acMyShopDetailsBtChange.setOnClickListener(v -> {
+            if (myShopDetailsBean == null) return;
             // Needs myShopDetailsBean, which is set only by initData after request 1001.
             // show_status 1 means the shop is listed: this button then delists it. Otherwise it
             // deletes the shop for good.
@@ -270,6 +281,7 @@ public class MyShopDetailsActivity extends BaseActivity {
             }
         });
         acMyShopDetailsBtEdit.setOnClickListener(v -> {
+            if (myShopDetailsBean == null) return;
             // The edit button is overloaded like the change button. A listed shop opens the
             // editor, and any other state restores the listing through the same 1004 request.
             if (myShopDetailsBean.getData().getShop().getShow_status() == 1) {
@@ -284,6 +296,7 @@ public class MyShopDetailsActivity extends BaseActivity {
         });
 
         acMyShopDetailsBtRefresh.setOnClickListener(v -> {
+            if (myShopDetailsBean == null) return;
             // Only VIP listings refresh directly. Others get the purchase dialog, and a completed
             // purchase is handled as a successful refresh.
             if (myShopDetailsBean.getData().getShop().getIs_vip_house() == 1) {
@@ -578,18 +591,20 @@ public class MyShopDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        dismissLoading();
+        MyToast.show("网络异常，请稍后重试");
     }
 
     /**
      * Ticks once a second by posting a delayed task that calls this method again until the
-     * deadline, in epoch seconds, has passed. Each call schedules one more tick, so every caller
-     * starts its own chain. While the chain runs, the refresh button stays disabled and the hint
+     * deadline, in epoch seconds, has passed. Each call replaces any pending tick, so only one
+     * chain runs at a time. While the chain runs, the refresh button stays disabled and the hint
      * text stays visible.
      */
     private void countDownRefresh(final long countdown) {
         acMyShopDetailsBtRefreshDes.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        countDownHandler.removeCallbacksAndMessages(null);
+        countDownHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (countdown > (System.currentTimeMillis() / 1000)) {
