@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.activity.common.FindCustomerDetailsActivity;
 import com.valvodex.swb.adapter.AdvancedRecyclerViewAdapter;
@@ -165,7 +166,11 @@ public class MyShopDetailsMoreListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestType, Throwable ex) {
-
+        if (page > 1)
+            page--;
+        acMyShopDetailsMoreListSrl.finishLoadMore();
+        acMyShopDetailsMoreListSrl.finishRefresh();
+        ToastUtils.showShort("加载失败");
     }
 
     /**
@@ -206,7 +211,6 @@ public class MyShopDetailsMoreListActivity extends BaseActivity {
                 // Later pages were already appended to the same list, so a notify is enough for
                 // the new rows to appear.
                 myShopDetailsHistoryAdapter.notifyDataSetChanged();
-                acMyShopDetailsMoreListRv.setAdapter(myShopDetailsHistoryAdapter);
             }
         }
     }
@@ -239,7 +243,6 @@ public class MyShopDetailsMoreListActivity extends BaseActivity {
                 }
             } else {
                 myShopDetailsCallAdapter.notifyDataSetChanged();
-                acMyShopDetailsMoreListRv.setAdapter(myShopDetailsCallAdapter);
             }
         }
     }
@@ -275,7 +278,6 @@ public class MyShopDetailsMoreListActivity extends BaseActivity {
                 }
             } else {
                 myShopDetailsCallAdapter.notifyDataSetChanged();
-                acMyShopDetailsMoreListRv.setAdapter(myShopDetailsCallAdapter);
             }
         }
     }
@@ -307,6 +309,9 @@ public class MyShopDetailsMoreListActivity extends BaseActivity {
                         .putExtra("area", allRecommand.get(position).getDemand_min_area() + "-" + allRecommand.get(position).getDemand_max_area())
                         .putExtra("uName", "" + allRecommand.get(position).getName()));
         });
+
+        acMyShopDetailsMoreListSrl.finishLoadMore();
+        acMyShopDetailsMoreListSrl.finishRefresh();
     }
 
     private void setMatchCustomer(String result) {
