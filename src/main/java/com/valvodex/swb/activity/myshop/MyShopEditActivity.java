@@ -2,6 +2,7 @@ package com.valvodex.swb.activity.myshop;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 
@@ -115,7 +116,8 @@ public class MyShopEditActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        dismissLoading();
+        MyToast.show("请求失败，请重试");
     }
 
     @Override
@@ -190,6 +192,13 @@ public class MyShopEditActivity extends BaseActivity {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
