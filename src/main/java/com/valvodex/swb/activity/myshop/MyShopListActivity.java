@@ -117,6 +117,9 @@ public class MyShopListActivity extends BaseActivity {
             if (allFbdata!=null){
                 // Clearing before loaderData stops the reload from appending duplicates.
                 allFbdata.clear();
+                if (myShopAdapter != null) {
+                    myShopAdapter.notifyDataSetChanged();
+                }
             }
             loaderData();
         }
