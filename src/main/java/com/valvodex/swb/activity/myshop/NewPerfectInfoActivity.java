@@ -358,7 +358,8 @@ public class NewPerfectInfoActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int id, Throwable error) {
-
+        dismissLoading();
+        MyToast.show("网络请求失败");
     }
 
     /**
@@ -405,6 +406,7 @@ public class NewPerfectInfoActivity extends BaseActivity {
                 ali.startCall();
             } else {
                 planeImage = acNpInfoInimage.getImage();
+                params.put("shop_huxing", planeImage);
                 checkParmars();
             }
         }
