@@ -2,6 +2,7 @@ package com.valvodex.swb.activity.myshop;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
@@ -203,6 +204,15 @@ public class NewPublishShopActivity extends BaseActivity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the fragment manager may hand back a restored fragment; keep the
+            // list pointing at the instance that is actually attached.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return fragments.size();
         }
@@ -275,7 +285,8 @@ public class NewPublishShopActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable ex) {
-
+        dismissLoading();
+        MyToast.show("网络请求失败");
     }
 
     /**
