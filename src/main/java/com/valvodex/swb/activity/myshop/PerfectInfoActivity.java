@@ -123,6 +123,7 @@ public class PerfectInfoActivity extends BaseActivity {
 
     private String shopVideo;
     private String planeImage;
+    private CountDownTimer codeTimer;
 
 
     @BindView(R.id.ac_publish_psiv_floor)
@@ -273,9 +274,18 @@ public class PerfectInfoActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(area) && !TextUtils.isEmpty(rent)) {
 
                     // Unit rent is rent divided by area. It is recomputed whenever either field
-                    // changes and both are non-empty.
-                    float a1 = Float.valueOf(area);
-                    float r1 = Float.valueOf(rent);
+                    // changes and both hold numbers, with a non-zero area.
+                    float a1;
+                    float r1;
+                    try {
+                        a1 = Float.valueOf(area);
+                        r1 = Float.valueOf(rent);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (a1 == 0) {
+                        return;
+                    }
                     // For example, rent 12000 and area 60 give 200.0, and single + "" produces
                     // "200.0" before textRemovePoint formats it.
                     float single = r1 / a1;
@@ -304,8 +314,17 @@ public class PerfectInfoActivity extends BaseActivity {
                 String rent = acPublishPsivRentprice.getText();//租金
                 if (!TextUtils.isEmpty(area) && !TextUtils.isEmpty(rent)) {
 
-                    float a1 = Float.valueOf(area);
-                    float r1 = Float.valueOf(rent);
+                    float a1;
+                    float r1;
+                    try {
+                        a1 = Float.valueOf(area);
+                        r1 = Float.valueOf(rent);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (a1 == 0) {
+                        return;
+                    }
                     float single = r1 / a1;
                     acPublishPsivSinglerentprice.setText(MyUtils.getInstance().textRemovePoint(single + ""));
                 }
@@ -512,7 +531,7 @@ public class PerfectInfoActivity extends BaseActivity {
 
         // An empty value or "先生" selects the male option, and any other value selects the female
         // one. saveData writes back only "先生" or "女士".
-        if(historyData.getOrigin_belong_sex().equals("先生") || TextUtils.isEmpty(historyData.getOrigin_belong_sex())){
+        if(TextUtils.isEmpty(historyData.getOrigin_belong_sex()) || historyData.getOrigin_belong_sex().equals("先生")){
             acPublishPsivRbMan.setChecked(true);
             acPublishPsivRbWomen.setChecked(false);
         }else{
@@ -727,6 +746,7 @@ public class PerfectInfoActivity extends BaseActivity {
             @Override
             public void OnUploadComplete(ArrayList<String> data) {
                 dismissLoading();
+                images.clear();
                 for (int i = 0; i < data.size(); i++) {
                     images.add(data.get(i));
                 }
@@ -836,9 +856,10 @@ public class PerfectInfoActivity extends BaseActivity {
             MyToast.show("商铺地址不能为空！");
             return;
         } else {
-            // Only the visible address text is checked for emptiness. The values sent are the
-            // address and coordinates stored from the map picker or from the history record.
-            params.put("shop_address", shop_address);
+            // Only the visible address text is checked for emptiness. The address sent is the
+            // visible text; the coordinates are those stored from the map picker or from the
+            // history record.
+            params.put("shop_address", acPublishPsivAddress.getText());
             params.put("shop_longitude", shop_longitude);
             params.put("shop_latitude", shop_latitude);
         }
@@ -960,11 +981,11 @@ public class PerfectInfoActivity extends BaseActivity {
      */
     private void getCodeSuccess() {
         acPublishEtVcode.requestFocus();
-        new CountDownTimer(60 * 1000, 1000) {
+        codeTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // The timer is not kept in a field, so nothing here stops it when the screen
-                // closes. The null checks keep a late tick from touching a view that is no longer
+                // The timer is kept in a field and cancelled in onDestroy. The null checks keep a
+                // late tick from touching a view that is no longer
                 // bound.
                 if (acPublishTvGetvcode != null) {
                     acPublishTvGetvcode.setEnabled(false);
@@ -982,6 +1003,14 @@ public class PerfectInfoActivity extends BaseActivity {
         }.start();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
