@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 public final class Places {
     public static final String PATH = "/amap/places.json";
     /** AMap's result codes: success, a connection that failed, a reply that isn't the place list. */
-    public static final int SUCCESS = 1000;
+    public static final int SUCCESS = AMapException.CODE_AMAP_SUCCESS;
     public static final int CONNECTION_FAILED = 1806;
     public static final int PROTOCOL_ERROR = 1801;
 

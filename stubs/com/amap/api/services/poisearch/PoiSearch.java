@@ -38,6 +38,10 @@ public class PoiSearch {
             this.city = city == null ? "" : city;
         }
 
+        public String getQueryString() {
+            return keyword;
+        }
+
         public String getCategory() {
             return category;
         }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -74,6 +75,8 @@ public class PublishAddressChooseActivity extends BaseActivity implements PoiSea
      */
     private int page = 1;
     private String searchKey = "";
+    /** Request code of the building search for the current keyword; replies to older ones are dropped. */
+    private int buildCode = 1001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,6 +131,9 @@ public class PublishAddressChooseActivity extends BaseActivity implements PoiSea
                         // before a new keyword starts again at page 1.
                         allPois.clear();
                         allBuild.clear();
+                        if (resultAdapter != null) resultAdapter.notifyDataSetChanged();
+                        if (resultBuildAdapter != null) resultBuildAdapter.notifyDataSetChanged();
+                        buildCode++;
                         page = 1;
                         goSearch();
                     }
@@ -155,6 +161,9 @@ public class PublishAddressChooseActivity extends BaseActivity implements PoiSea
                 if (!TextUtils.isEmpty(searchKey)) {
                     allPois.clear();
                     allBuild.clear();
+                    if (resultAdapter != null) resultAdapter.notifyDataSetChanged();
+                    if (resultBuildAdapter != null) resultBuildAdapter.notifyDataSetChanged();
+                    buildCode++;
                     page = 1;
                     goSearch();
                 }
@@ -174,7 +183,7 @@ public class PublishAddressChooseActivity extends BaseActivity implements PoiSea
             case 1:
                 // page++ sends the current value and then advances it: page 1 is requested and
                 // page becomes 2.
-                NetUtils.getInstance().getBuildingList(this, 1001, page++, searchKey);
+                NetUtils.getInstance().getBuildingList(this, buildCode, page++, searchKey);
                 break;
             case 2:
                 PoiSearch.Query query = new PoiSearch.Query(searchKey, "", cityName);
@@ -213,17 +222,15 @@ public class PublishAddressChooseActivity extends BaseActivity implements PoiSea
 
     @Override
     public void OnResquestSuccess(int requestId, String response) {
-        // Only request 1001, the building list, is handled.
-        switch (requestId) {
-            case 1001:
-                dealBuildData(response);
-                break;
+        // Only the building list for the current keyword is handled.
+        if (requestId == buildCode) {
+            dealBuildData(response);
         }
     }
 
     @Override
     public void OnResquestError(int requestId, Throwable ex) {
-
+        acPublishAddressChooseSrl.finishLoadMore(false);
     }
 
     private void dealBuildData(String data) {
@@ -238,6 +245,13 @@ public class PublishAddressChooseActivity extends BaseActivity implements PoiSea
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            acPublishAddressChooseSrl.finishLoadMore(false);
+            return;
+        }
+        if (poiResult.getQuery() != null && !searchKey.equals(poiResult.getQuery().getQueryString())) {
+            return;
+        }
         // POI pages are appended the same way, through the shared allPois list.
         allPois.addAll(poiResult.getPois());
         refreshList();
