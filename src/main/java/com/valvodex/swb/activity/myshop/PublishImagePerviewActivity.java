@@ -57,10 +57,9 @@ public class PublishImagePerviewActivity extends BaseActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             if (views != null && views.size() > 0) {
-                // After a delete, position can equal views.size(). It is then clamped to the last
-                // view, e.g. position 2 with 2 views removes view 1.
-                int maxPosition = position == views.size() ? position - 1 : position;
-                container.removeView(views.get(maxPosition));
+                // After a delete, position no longer matches views, so the given page object is
+                // removed directly.
+                container.removeView((View) object);
             }
         }
 
