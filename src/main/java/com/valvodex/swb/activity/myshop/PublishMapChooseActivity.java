@@ -25,6 +25,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -237,6 +238,7 @@ public class PublishMapChooseActivity extends BaseActivity implements LocationSo
     protected void onDestroy() {
         super.onDestroy();
         acPublishMapChooseMap.onDestroy();
+        deactivate();
 
     }
 
@@ -255,6 +257,12 @@ public class PublishMapChooseActivity extends BaseActivity implements LocationSo
         super.onSaveInstanceState(outState, outPersistentState);
         acPublishMapChooseMap.onSaveInstanceState(outState);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        acPublishMapChooseMap.onSaveInstanceState(outState);
     }
 
     private void goSearch(double locationLat, double locationLng) {
@@ -289,8 +297,8 @@ public class PublishMapChooseActivity extends BaseActivity implements LocationSo
     @Override
     public void activate(LocationSource.OnLocationChangedListener onLocationChangedListener) {
         mOnLocationChangedListener = onLocationChangedListener;
-        // The client is created and started only once; later activations only replace the saved
-        // listener.
+        // The client is created and started only while none exists; otherwise activation only
+        // replaces the saved listener.
         if (mlocationClient == null) {
             mlocationClient = new AMapLocationClient(this);
             mLocationOption = new AMapLocationClientOption();
@@ -306,8 +314,11 @@ public class PublishMapChooseActivity extends BaseActivity implements LocationSo
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int rCode) {
-        // Appends, relying on onCameraChangeFinish to empty allPois first. The adapter is rebuilt
-        // on every result.
+        // Replaces allPois with this result. The adapter is rebuilt on every result.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
+        allPois.clear();
         allPois.addAll(poiResult.getPois());
         setList();
         if (poiResult.getPois().size() > 0 && isSearch) {
@@ -334,7 +345,7 @@ public class PublishMapChooseActivity extends BaseActivity implements LocationSo
         if (isTouch) {
             currentLat = cameraPosition.target.latitude;
             currentLng = cameraPosition.target.longitude;
-            // Emptied here because onPoiSearched appends rather than replaces.
+            // Emptied here so the old list is not kept while the new search runs.
             allPois.clear();
             goSearch(currentLat, currentLng);
         }
@@ -347,6 +358,7 @@ public class PublishMapChooseActivity extends BaseActivity implements LocationSo
         if (mOnLocationChangedListener != null && amapLocation != null) {
             if (amapLocation != null
                     && amapLocation.getErrorCode() == 0) {
+                mOnLocationChangedListener.onLocationChanged(amapLocation);
                 if (isFirstLocation) {
                     aMap.animateCamera(CameraUpdateFactory
                             .newLatLngZoom(new LatLng(amapLocation.getLatitude(),
@@ -361,7 +373,12 @@ public class PublishMapChooseActivity extends BaseActivity implements LocationSo
 
     @Override
     public void deactivate() {
-
+        mOnLocationChangedListener = null;
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        mlocationClient = null;
     }
 
     class ResultAdapter extends AdvancedRecyclerViewAdapter {
