@@ -123,6 +123,8 @@ public class PublishShopActivity extends BaseActivity {
 
     private ArrayList<String> images = new ArrayList<>();
 
+    private CountDownTimer codeTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -203,13 +205,19 @@ public class PublishShopActivity extends BaseActivity {
                 String area = acPublishPsivArea.getText();
                 String rentPrice = acPublishPsivRentprice.getText();
                 if (!TextUtils.isEmpty(area) && !TextUtils.isEmpty(rentPrice)) {
+                    try {
                     Float f = Float.valueOf(area);
+                    if (f == 0) {
+                        return;
+                    }
                     // Unit rent is total rent divided by area, e.g. rent 6000 and area 50 give
                     // 120.0 before textRemovePoint. It is recomputed only when both fields are
                     // non-empty, and the rent watcher repeats the same calculation so editing
                     // either field refreshes it.
                     float p = Float.valueOf(rentPrice) / f;
                     acPublishPsivSinglerentprice.setText(MyUtils.getInstance().textRemovePoint("" + p));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
         });
@@ -229,9 +237,15 @@ public class PublishShopActivity extends BaseActivity {
                 String area = acPublishPsivArea.getText();
                 String rentPrice = acPublishPsivRentprice.getText();
                 if (!TextUtils.isEmpty(area) && !TextUtils.isEmpty(rentPrice)) {
+                    try {
                     Float f = Float.valueOf(area);
+                    if (f == 0) {
+                        return;
+                    }
                     float p = Float.valueOf(rentPrice) / f;
                     acPublishPsivSinglerentprice.setText(MyUtils.getInstance().textRemovePoint("" + p));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
         });
@@ -291,7 +305,8 @@ public class PublishShopActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int Requestcode, Throwable error) {
-
+        dismissLoading();
+        MyToast.show("请求失败");
     }
 
     @Override
@@ -544,7 +559,7 @@ public class PublishShopActivity extends BaseActivity {
             MyToast.show("商铺所在位置不能为空！");
             return;
         }
-        data.put("shop_address", shop_address);
+        data.put("shop_address", acPublishPsivAddress.getText());
         data.put("shop_longitude", shop_longitude);
         data.put("shop_latitude", shop_latitude);
         String shopDes = acPublishPsivDes.getText();
@@ -665,11 +680,11 @@ public class PublishShopActivity extends BaseActivity {
         acPublishEtVcode.requestFocus();
         // The countdown lasts 60 s and ticks every second, e.g. 59990 ms left shows "(59)" through
         // integer division. The button stays disabled until onFinish re-enables it.
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        codeTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // The bound view may be gone when the timer fires after the screen closes, so
-                // ticks do nothing then.
+                // The timer is cancelled in onDestroy; the null checks stay for a tick already
+                // queued then.
                 if (acPublishTvGetvcode == null) return;
                 acPublishTvGetvcode.setEnabled(false);
                 acPublishTvGetvcode.setText("已发送(" + millisUntilFinished / 1000 + ")");
@@ -682,7 +697,15 @@ public class PublishShopActivity extends BaseActivity {
                 acPublishTvGetvcode.setText("获取验证码");
             }
         };
-        timer.start();
+        codeTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
