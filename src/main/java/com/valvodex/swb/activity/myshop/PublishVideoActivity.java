@@ -112,10 +112,9 @@ public class PublishVideoActivity extends BaseActivity {
      * 打开视频选择
      */
     final void openImagepicker(){
-        // The result goes to whichever activity is on top at this moment, and onActivityResult
-        // below only sees it if that is this activity. Only MPEG, MP4 and AVI can be picked, and
-        // at most one.
-        Matisse.from(ActivityUtils.getTopActivity())
+        // The result is delivered to this activity's onActivityResult below. Only MPEG, MP4 and
+        // AVI can be picked, and at most one.
+        Matisse.from(PublishVideoActivity.this)
                 .choose(EnumSet.of(MimeType.MPEG, MimeType.MP4, MimeType.AVI))
                 .maxSelectable(1)//最多选择数量
                 .capture(false)
@@ -180,7 +179,9 @@ public class PublishVideoActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-
+        if (requestCode==1001){
+            MyToast.show("视频保存失败");
+        }
     }
 
     @Override
