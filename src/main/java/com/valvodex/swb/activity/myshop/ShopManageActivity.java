@@ -154,6 +154,7 @@ public class ShopManageActivity extends BaseActivity {
     TextView tv_vip_scores;
     @BindView(R.id.tv_vip_score)
     TextView tv_vip_score;
+    private final Handler refreshHandler = new Handler();
 
 
     @Override
@@ -161,6 +162,12 @@ public class ShopManageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_manage);
         hideTitleBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -389,7 +396,8 @@ public class ShopManageActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable ex) {
-
+        dismissLoading();
+        MyToast.show("网络异常，请稍后再试");
     }
 
     @Override
@@ -640,9 +648,9 @@ public class ShopManageActivity extends BaseActivity {
     private void countDownRefresh(final long refreshTime) {
         acShopManageBtRefreshDes.setVisibility(View.VISIBLE);
         // Re-posts itself every 1000 ms until refreshTime passes, so the label ticks once per
-        // second. Handler() binds to the calling thread's looper, which is the main thread here.
+        // second. refreshHandler is created with the activity, so it uses the main thread's looper.
         // Each call starts its own chain.
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (refreshTime > System.currentTimeMillis() / 1000) {
