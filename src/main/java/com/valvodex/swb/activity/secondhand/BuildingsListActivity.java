@@ -150,6 +150,9 @@ public class BuildingsListActivity extends BaseActivity {
         // Clearing and resetting to page 1 must happen before the request, or the first page would
         // be appended after stale rows.
         allData.clear();
+        if (buildingListAdapter!=null){
+            buildingListAdapter.notifyDataSetChanged();
+        }
         page=1;
         loaderData();
     }
@@ -192,7 +195,11 @@ public class BuildingsListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode==1001){
+            page--;
+            mFilterContentView.finishLoadMore();
+            mFilterContentView.finishRefresh();
+        }
     }
 
 }
