@@ -109,6 +109,9 @@ public class MyGoodReleaseActivity extends BaseActivity {
             // Clearing before re-requesting with code 1001 makes setData rebuild the list from the
             // fresh response instead of adding duplicates.
             allShdata.clear();
+            if (myGoodReleaseAdapter != null) {
+                myGoodReleaseAdapter.notifyDataSetChanged();
+            }
             NetUtils.getInstance().getMyProduct(this, 1001, source);
         }
     }
