@@ -100,6 +100,7 @@ public class PublishSecondHandActivity extends BaseActivity {
 
     private SecondHandDetailsBean secondHandDetailsBean;
     private boolean isMustPhone = true;
+    private CountDownTimer codeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -464,7 +465,7 @@ public class PublishSecondHandActivity extends BaseActivity {
         saveData.put("region", regionIdStr);
 
         String priceStr = acPublishSecondPrice.getInput();
-        saveData.put("price", priceStr);
+        saveData.put("price", "请输入".equals(priceStr) ? "" : priceStr);
         // Empty string unless the keypad OK was pressed or edit data was loaded.
         saveData.put("old_price", orginal_price);
 
@@ -622,7 +623,7 @@ public class PublishSecondHandActivity extends BaseActivity {
     private void getCodeSuccess() {
         acPublishSecondEtcode.requestFocus();
         // 启动倒计时
-        new CountDownTimer(60000, 1000) {
+        codeTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The view is checked before each update, since the timer keeps firing on its own
@@ -641,6 +642,14 @@ public class PublishSecondHandActivity extends BaseActivity {
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
