@@ -392,8 +392,8 @@ public class PublishSecondHandsActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         // Request codes used here are 1001 item detail, 1002 save, 1003 config, 1005 category list
-        // and 1010 verification code. A code not listed is ignored, and OnResquestError does
-        // nothing for any of them.
+        // and 1010 verification code. A code not listed is ignored, and OnResquestError shows a
+        // message for any of them.
         switch (requestCode) {
             case 1001: //获取发布信息
                 initHisData(result);
@@ -408,6 +408,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
                     EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_SECOND_HAND);
                     finish();
                 } else {
+                    acPublishSecondSend.setClickable(true);
                     MyToast.show(JsonObjectUtils.getMsg(result));
                 }
                 break;
@@ -476,7 +477,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
     }
 
     private void initHisData(String result) {
-        ProductDetailBean productDetailBean = GsonUtils.fromJson(result, ProductDetailBean.class);
+        productDetailBean = GsonUtils.fromJson(result, ProductDetailBean.class);
         ProductDetailBean.DataBean dataBean = productDetailBean.getData();
         //图片
         List<String> slider_image = dataBean.getSlider_image();
@@ -621,7 +622,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
 
         Log.i("TAG", "======11======" + color);
         //价格
-        map.put("price", acPublishSecondPrice.getInput());
+        map.put("price", "请输入".equals(acPublishSecondPrice.getInput()) ? "" : acPublishSecondPrice.getInput());
         map.put("old_price", orginal_price);
 
         String ytids = fg_p_shop_three_cate.getResultName();
@@ -648,8 +649,8 @@ public class PublishSecondHandsActivity extends BaseActivity {
         /***************************************验证码***************************************************/
 
         //编辑的时候,用户修改了手机号,需要验证码
-        if (secondHandDetailsBean != null) {
-            if (!secondHandDetailsBean.getData().getLink_user_phone().equals(phone)) {
+        if (productDetailBean != null) {
+            if (!phone.equals(productDetailBean.getData().getLink_user().getLink_user_phone())) {
                 String code = acPublishSecondEtcode.getText().toString();
                 if (code.isEmpty()) {
                     MyToast.show("验证码未输入");
@@ -661,7 +662,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
 
         // For a new item, a code is needed only when the contact phone differs from the account
         // phone. This matches the phone watcher, which shows the code row only in that case.
-        if (secondHandDetailsBean == null) {
+        if (productDetailBean == null) {
             if (!acPublishSecondPhone.getText().toString().equals(UserManager.getInstance().getUserPhone())) {
                 String code = acPublishSecondEtcode.getText().toString();
                 if (code.isEmpty()) {
@@ -729,7 +730,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
             public void OnUploadStart() {
                 showLoading("图片上传...");
                 // Disabled while uploading so a second tap cannot start another upload and save.
-                // Only OnUploadError re-enables it.
+                // OnUploadError or a failed save re-enables it.
                 acPublishSecondSend.setClickable(false);
             }
 
@@ -763,12 +764,14 @@ public class PublishSecondHandsActivity extends BaseActivity {
         NetUtils.getInstance().getVcode(this, 1010, phone, "3");
     }
 
+    private CountDownTimer countDownTimer;
+
     private void getCodeSuccess() {
         acPublishSecondEtcode.requestFocus();
         // Counts down 60 s in 1 s ticks. millisUntilFinished / 1000 uses integer division, so 59
         // 400 ms shows "已发送(59)". The null checks guard against the view reference being gone when
         // a tick arrives.
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (acPublishSecondGetcode != null) {
@@ -799,7 +802,19 @@ public class PublishSecondHandsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
+        if (requestCode == 1002) {
+            dismissLoading();
+            acPublishSecondSend.setClickable(true);
+        }
+        MyToast.show("网络请求失败");
+    }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
