@@ -107,7 +107,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
         acSecondHandDetailsBcv.setBackgroundColor(Color.TRANSPARENT);
         acSecondHandDetailsBack.setOnClickListener(v -> finish());
         // Collecting requires a login. The icon and isCollect change only when a 1002 or 1003
-        // reply arrives, not on tap, so a failed request leaves both as they were.
+        // reply with code 200 arrives, not on tap, so a failed request leaves both as they were.
         acSecondHandDetailsCollect.setOnClickListener(v -> {
             if (MyUtils.getInstance().checkLogin()) {
                 if (!isCollect) {
@@ -171,11 +171,19 @@ public class SecondHandDetailsActivity extends BaseActivity {
                 }
                 break;
             case 1002:
+                if (JsonObjectUtils.getCode(response) != 200) {
+                    MyToast.show(JsonObjectUtils.getMsg(response));
+                    break;
+                }
                 isCollect = true;
                 acSecondHandDetailsCollect.setImageResource(R.mipmap.icon_collected);
                 MyToast.showCenter("收藏成功");
                 break;
             case 1003:
+                if (JsonObjectUtils.getCode(response) != 200) {
+                    MyToast.show(JsonObjectUtils.getMsg(response));
+                    break;
+                }
                 isCollect = false;
                 acSecondHandDetailsCollect.setImageResource(R.mipmap.icon_collect_black);
                 MyToast.showCenter("取消收藏");
@@ -216,11 +224,13 @@ public class SecondHandDetailsActivity extends BaseActivity {
                 .append("" + data.getVisit_num())
                 .setBold()
                 .create();
-        // is_collect 1 means the listing is already collected. Any other value leaves the current
-        // state unchanged.
+        // is_collect 1 means the listing is already collected. Any other value means it is not.
         if (data.getIs_collect() == 1) {
             isCollect = true;
             acSecondHandDetailsCollect.setImageResource(R.mipmap.icon_collected);
+        } else {
+            isCollect = false;
+            acSecondHandDetailsCollect.setImageResource(R.mipmap.icon_collect_black);
         }
         // The listener reads data at click time, so it always shares the most recently loaded
         // listing. Sharing requires a login.
@@ -247,7 +257,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
         ArrayList<String> imgList = new ArrayList<>();
         for (int i = 0; i < get_img.size(); i++) {
             imgList.add(get_img.get(i).getFile_path());
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) acSecondHandDetailsImgLl.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ImageView imageView = new ImageView(getMyContext());
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -270,7 +280,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
         acSecondHandDetailsUser.setBrandData(data.getLink_user_name(), data.getLogo(), "", data.getLink_user_phone());
         // On the current user's own listing, the bottom button becomes a manage button that opens
         // the edit/delete sheet.
-        if (data.getCustomer_id().equals(NetUtils.getInstance().getUserId())) {
+        if (!TextUtils.isEmpty(data.getCustomer_id()) && data.getCustomer_id().equals(NetUtils.getInstance().getUserId())) {
             acSecondHandDetailsUser.setCallBtName("闲品管理", 1);
             acSecondHandDetailsUser.setCallBtClickListener(new View.OnClickListener() {
                 @Override
@@ -330,6 +340,10 @@ public class SecondHandDetailsActivity extends BaseActivity {
                     NetUtils.getInstance().delTrade(new NetCallBack() {
                         @Override
                         public void OnResquestSuccess(int requestCode, String response) {
+                            if (JsonObjectUtils.getCode(response) != 200) {
+                                MyToast.show(JsonObjectUtils.getMsg(response));
+                                return;
+                            }
                             // Posts the refresh event before closing, because this listing no
                             // longer exists.
                             EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_SECOND_HAND);
@@ -338,7 +352,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
 
                         @Override
                         public void OnResquestError(int requestCode, Throwable ex) {
-
+                            MyToast.show("删除失败");
                         }
                     }, 1001, sid);
                 }
