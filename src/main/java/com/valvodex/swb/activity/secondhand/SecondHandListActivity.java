@@ -99,6 +99,9 @@ public class SecondHandListActivity extends BaseActivity {
         mFilterContentView.setOnRefreshListener(refreshLayout -> {
             page = 1;
             allLists.clear();
+            if (secondHandListAdapter != null) {
+                secondHandListAdapter.notifyDataSetChanged();
+            }
             refreshList();
         });
         // Load-more reuses the current page value, which the previous request already advanced.
@@ -153,6 +156,9 @@ public class SecondHandListActivity extends BaseActivity {
                 // Any filter change restarts paging from page 1 with an empty list.
                 page = 1;
                 allLists.clear();
+                if (secondHandListAdapter != null) {
+                    secondHandListAdapter.notifyDataSetChanged();
+                }
                 refreshList();
             }
         });
@@ -227,7 +233,11 @@ public class SecondHandListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            page--;
+            mFilterContentView.finishRefresh(false);
+            mFilterContentView.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -238,6 +248,9 @@ public class SecondHandListActivity extends BaseActivity {
        if(eventAction.equals(EventAction.EVENT_ACTION_REFRESH_SECOND_HAND)) {
             page = 1;
             allLists.clear();
+            if (secondHandListAdapter != null) {
+                secondHandListAdapter.notifyDataSetChanged();
+            }
             refreshList();
         }
     }
