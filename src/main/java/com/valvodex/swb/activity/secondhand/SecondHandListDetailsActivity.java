@@ -123,13 +123,13 @@ public class SecondHandListDetailsActivity extends BaseActivity {
     public void initView() {
         setTitle("商品详情");
         tv_call_phone.setOnClickListener(v -> {
-            if(MyUtils.getInstance().checkLogin()) {
+            if(data != null && MyUtils.getInstance().checkLogin()) {
                 MyUtils.getInstance().callPhone(data.getLink_user().getLink_user_phone());
             }
         });
 
         tv_want.setOnClickListener(v -> {
-            if(MyUtils.getInstance().checkLogin()) {
+            if(data != null && MyUtils.getInstance().checkLogin()) {
                 goChat();
             }
         });
@@ -150,6 +150,9 @@ public class SecondHandListDetailsActivity extends BaseActivity {
         // The share card is assembled before the login check, but it is sent only when the user is
         // logged in.
         ac_second_hand_details_share.setOnClickListener(v -> {
+            if (data == null) {
+                return;
+            }
             ShopShareBean shopShareBean = new ShopShareBean();
             shopShareBean.setName(data.getStore_name());
             shopShareBean.setUrl("https://shop.example");
@@ -199,12 +202,28 @@ public class SecondHandListDetailsActivity extends BaseActivity {
                 }
                 break;
             case 1002://collect
-                setCollect();
+                if (isSuccess(data)) {
+                    setCollect();
+                }
                 break;
             case 1003://cancel collect
-                canelCollect();
+                if (isSuccess(data)) {
+                    canelCollect();
+                }
                 break;
         }
+    }
+
+    private boolean isSuccess(String data) {
+        try {
+            if (JsonObjectUtils.getCode(data) == 200) {
+                return true;
+            }
+            MyToast.show(JsonObjectUtils.getMsg(data));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     public void setCollect() {
@@ -271,7 +290,7 @@ public class SecondHandListDetailsActivity extends BaseActivity {
         ArrayList<String> imageList = detailBean.getData().getSlider_image();
         Log.i("TAG", "===============" + imageList);
         for (int i = 0; i < imageList.size(); i++) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) acSecondHandDetailsImgLl.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             ImageView imageView = new ImageView(getMyContext());
 
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
@@ -354,6 +373,9 @@ public class SecondHandListDetailsActivity extends BaseActivity {
                         public void OnResquestSuccess(int requestCode, String data) {
                             // The refresh event lets listing screens reload without the deleted
                             // item before this screen closes.
+                            if (!isSuccess(data)) {
+                                return;
+                            }
                             EventBus.getDefault().post(
                                     EventAction.EVENT_ACTION_REFRESH_SECOND_HAND);
                             SecondHandListDetailsActivity.this.finish();
@@ -361,7 +383,7 @@ public class SecondHandListDetailsActivity extends BaseActivity {
 
                         @Override
                         public void OnResquestError(int requestCode, Throwable error) {
-
+                            MyToast.show("删除失败");
                         }
                     }, 1001, sid);
                 }
