@@ -105,6 +105,9 @@ public class SecondHandListsActivity extends BaseActivity {
             // page and setList appends to allLists.
             page = 1;
             allLists.clear();
+            if (secondHandListAdapter != null) {
+                secondHandListAdapter.notifyDataSetChanged();
+            }
             refreshList();
         });
         // 加载更多
@@ -122,6 +125,9 @@ public class SecondHandListsActivity extends BaseActivity {
                 screens.putAll(map);
                 page = 1;
                 allLists.clear();
+                if (secondHandListAdapter != null) {
+                    secondHandListAdapter.notifyDataSetChanged();
+                }
                 refreshList();
             }
 
@@ -232,7 +238,13 @@ public class SecondHandListsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int type, Throwable throwable) {
-
+        if (type == 1001) {
+            if (page > 1) {
+                page--;
+            }
+            mFilterContentView.finishRefresh(false);
+            mFilterContentView.finishLoadMore(false);
+        }
     }
 
     /**
@@ -245,8 +257,10 @@ public class SecondHandListsActivity extends BaseActivity {
         // 列表
         allLists.addAll(goodShopListBeans);
 
-        // Runs on every response and replaces the grid manager set in initView.
-        acSecondHandListRv.setLayoutManager(new LinearLayoutManager(getMyContext()));
+        // Runs on the first response only and replaces the grid manager set in initView.
+        if (secondHandListAdapter == null) {
+            acSecondHandListRv.setLayoutManager(new LinearLayoutManager(getMyContext()));
+        }
         // The adapter is built only once, on the first response, around allLists. Later responses
         // just append to that list and notify.
         if (secondHandListAdapter == null) {
@@ -297,6 +311,9 @@ public class SecondHandListsActivity extends BaseActivity {
         if (action.equals(EventAction.EVENT_ACTION_REFRESH_SECOND_HAND)) {
             page = 1;
             allLists.clear();
+            if (secondHandListAdapter != null) {
+                secondHandListAdapter.notifyDataSetChanged();
+            }
             refreshList();
         }
     }
