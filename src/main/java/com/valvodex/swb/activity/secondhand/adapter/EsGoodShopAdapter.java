@@ -144,10 +144,16 @@ public class EsGoodShopAdapter extends AdvancedRecyclerViewAdapter {
                         if (goodShopListBean.getCondition() != null) {
                             tags.add(goodShopListBean.getCondition());
                             tag.setData(tags, true, 1);
+                            tag.setVisibility(View.VISIBLE);
+                        } else {
+                            tag.setVisibility(View.GONE);
                         }
                         // Tag labels are only set when the tag is neither null nor equal to "".
                         if (goodShopListBean.getTag() != null && !goodShopListBean.getTag().equals("")) {
                             label1.setData(goodShopListBean.getTag(), true, 1);
+                            label1.setVisibility(View.VISIBLE);
+                        } else {
+                            label1.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -169,9 +175,15 @@ public class EsGoodShopAdapter extends AdvancedRecyclerViewAdapter {
                     if (goodShopListBean.getCondition() != null) {
                         tags.add(goodShopListBean.getCondition());
                         tag.setData(tags, true, 1);
+                        tag.setVisibility(View.VISIBLE);
+                    } else {
+                        tag.setVisibility(View.GONE);
                     }
                     if (goodShopListBean.getTag() != null && !goodShopListBean.getTag().equals("")) {
                         label1.setData(goodShopListBean.getTag(), true, 1);
+                        label1.setVisibility(View.VISIBLE);
+                    } else {
+                        label1.setVisibility(View.GONE);
                     }
                 }
             } else if (position == 1) {
@@ -223,9 +235,15 @@ public class EsGoodShopAdapter extends AdvancedRecyclerViewAdapter {
                     if (goodShopListBean.getCondition() != null) {
                         tags.add(goodShopListBean.getCondition());
                         tag.setData(tags, true, 1);
+                        tag.setVisibility(View.VISIBLE);
+                    } else {
+                        tag.setVisibility(View.GONE);
                     }
                     if (goodShopListBean.getTag() != null && !goodShopListBean.getTag().equals("")) {
                         label1.setData(goodShopListBean.getTag(), true, 1);
+                        label1.setVisibility(View.VISIBLE);
+                    } else {
+                        label1.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -247,9 +265,15 @@ public class EsGoodShopAdapter extends AdvancedRecyclerViewAdapter {
                 if (goodShopListBean.getCondition() != null) {
                     tags.add(goodShopListBean.getCondition());
                     tag.setData(tags, true, 1);
+                    tag.setVisibility(View.VISIBLE);
+                } else {
+                    tag.setVisibility(View.GONE);
                 }
                 if (goodShopListBean.getTag() != null && !goodShopListBean.getTag().equals("")) {
                     label1.setData(goodShopListBean.getTag(), true, 1);
+                    label1.setVisibility(View.VISIBLE);
+                } else {
+                    label1.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -272,9 +296,15 @@ public class EsGoodShopAdapter extends AdvancedRecyclerViewAdapter {
             if (goodShopListBean.getCondition() != null) {
                 tags.add(goodShopListBean.getCondition());
                 tag.setData(tags, true, 1);
+                tag.setVisibility(View.VISIBLE);
+            } else {
+                tag.setVisibility(View.GONE);
             }
             if (goodShopListBean.getTag() != null && !goodShopListBean.getTag().equals("")) {
                 label1.setData(goodShopListBean.getTag(), true, 1);
+                label1.setVisibility(View.VISIBLE);
+            } else {
+                label1.setVisibility(View.GONE);
             }
         }
     }
