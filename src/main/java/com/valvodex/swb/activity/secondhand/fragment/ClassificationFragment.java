@@ -74,6 +74,8 @@ public class ClassificationFragment  extends BaseFragment  {
     private String backupTitle = "";
     public String shareTitleView = "";
     private boolean isShare;
+    private View customView;
+    private WebChromeClient.CustomViewCallback customViewCallback;
     @Override
     protected int setLayout() {
         return R.layout.fragment_second_hand_classification;
@@ -105,6 +107,7 @@ public class ClassificationFragment  extends BaseFragment  {
                 } else {
                     webView.goBackOrForward(-2);
                 }
+                return;
             }
         }
         webView.goBack();
@@ -151,7 +154,7 @@ public class ClassificationFragment  extends BaseFragment  {
         webSetting.setAllowFileAccess(true);//设置可以访问文件
         webSetting.setAppCacheEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         view.addJavascriptInterface(jsInterface = new JSInterface(), "android");
         //设置WebChromeClient类
@@ -170,20 +173,34 @@ public class ClassificationFragment  extends BaseFragment  {
                 acWebPb.setProgress(newProgress);//设置进度值
                 if (newProgress == 100) {
                     acWebPb.setVisibility(View.GONE);//加载完网页进度条消失
+                } else {
+                    acWebPb.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                ((ViewGroup) webView.getParent()).removeView(webView);
+                ViewGroup parent = (ViewGroup) webView.getParent();
+                int index = parent.indexOfChild(webView);
+                parent.removeView(webView);
+                parent.addView(view, index, webView.getLayoutParams());
+                customView = view;
+                customViewCallback = callback;
             }
 
             // 退出全屏
             @Override
             public void onHideCustomView() {
                 super.onHideCustomView();
-
+                if (customView != null) {
+                    ViewGroup parent = (ViewGroup) customView.getParent();
+                    int index = parent.indexOfChild(customView);
+                    parent.removeView(customView);
+                    parent.addView(webView, index, customView.getLayoutParams());
+                    customView = null;
+                    customViewCallback.onCustomViewHidden();
+                }
             }
 
         };
@@ -192,7 +209,7 @@ public class ClassificationFragment  extends BaseFragment  {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 ALog.e("url跳转：" + url);
-                return true;
+                return false;
             }
 
             @Override
@@ -204,6 +221,7 @@ public class ClassificationFragment  extends BaseFragment  {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                ClassificationFragment.this.url = url;
             }
         };
         view.setWebChromeClient(webChromeClient);
@@ -414,16 +432,26 @@ public class ClassificationFragment  extends BaseFragment  {
 
         @JavascriptInterface
         public void appGoBack() {
-            if (webView.canGoBack()) {
-                webView.goBack();
-            } else {
-                getActivity().finish();
-            }
+            ViewUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        getActivity().finish();
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
         public void setSwbTitle(String title) {
-            setTitle(title);
+            ViewUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setTitle(title);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -450,6 +478,7 @@ public class ClassificationFragment  extends BaseFragment  {
         @JavascriptInterface
         public void setShareInfo(String shareTitleView, String shareDes, String shareImg, String miniPage, String miniId, String shareUrl) {
             ClassificationFragment.this.shareTitleView = shareTitleView;
+            ClassificationFragment.this.shareTitle = shareTitleView;
             ClassificationFragment.this.shareDes = shareDes;
             ClassificationFragment.this.shareImg = shareImg;
             ClassificationFragment.this.shareMiniPage = miniPage;
@@ -605,6 +634,7 @@ public class ClassificationFragment  extends BaseFragment  {
                                             MyUtils.getInstance().savaBitmap("webImage" + System.currentTimeMillis() + ".jpg", resource);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            ToastUtils.showShort("保存失败");
                                         }
                                     }
                                 });
@@ -625,8 +655,16 @@ public class ClassificationFragment  extends BaseFragment  {
     public void onPause() {
         super.onPause();
         if (webView != null) {
-            webView.reload();
+            webView.onPause();
             webView.removeAllViews();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (webView != null) {
+            webView.onResume();
         }
     }
 
@@ -634,8 +672,8 @@ public class ClassificationFragment  extends BaseFragment  {
     public void onDestroy() {
         super.onDestroy();
         if (webView != null) {
-            webView.reload();
             webView.removeAllViews();
+            webView.destroy();
         }
 
     }
