@@ -160,6 +160,9 @@ public class HomeFragment extends BaseFragment {
 
                 page = 1;
                 allLists.clear();
+                if (esGoodShopAdapter != null) {
+                    esGoodShopAdapter.notifyDataSetChanged();
+                }
                 refreshList();
             }
 
@@ -196,13 +199,13 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        // Scrolls down by the summed height of the views above this header so it reaches the top,
+        // Scrolls to the summed height of the views above this header so it reaches the top,
         // e.g. 400 + 120 + 90 + 300 = 910 px. The pinned copy below does not scroll because it is
         // already at the top.
         acCommondListShv.setOnItemClickListener((position, isSelected) -> {
             int top = iv_img.getHeight() + ll_seach.getHeight() + ll_custom_nav_title.getHeight() + rc_preferred_good.getHeight();
             Log.i("TAG", "==================" + top);
-            ac_second_hand.smoothScrollBy(top, top);
+            ac_second_hand.smoothScrollTo(0, top);
             acCommondListSv.setVisibility(isSelected ? View.VISIBLE : View.GONE);
             if (isSelected) {
                 openScreen(position);
@@ -242,8 +245,12 @@ public class HomeFragment extends BaseFragment {
         // request itself is sent from the 1002 response.
         mFilterContentView.setOnRefreshListener(refreshLayout -> {
             curPostion = 0;
+            yt = "";
             page = 1;
             allLists.clear();
+            if (esGoodShopAdapter != null) {
+                esGoodShopAdapter.notifyDataSetChanged();
+            }
             NetUtils.getInstance().getConfig(this, 1002);
         });
         //上拉加载
@@ -391,6 +398,9 @@ public class HomeFragment extends BaseFragment {
                 // 2 and is treated as a fresh first page.
                 page = 1;
                 allLists.clear();
+                if (esGoodShopAdapter != null) {
+                    esGoodShopAdapter.notifyDataSetChanged();
+                }
                 refreshList();
             }
         });
@@ -509,7 +519,11 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int what, Throwable e) {
-
+        if (what == 1001) {
+            page--;
+        }
+        mFilterContentView.finishRefresh(false);
+        mFilterContentView.finishLoadMore(false);
     }
 
     @Override
@@ -529,6 +543,9 @@ public class HomeFragment extends BaseFragment {
         if (action.equals(EventAction.EVENT_ACTION_REFRESH_SECOND_HAND)) {
             page = 1;
             allLists.clear();
+            if (esGoodShopAdapter != null) {
+                esGoodShopAdapter.notifyDataSetChanged();
+            }
             refreshList();
         } else if (action.equals(EventAction.EVENT_SELET_ACTION)) {
             Log.i("TAG", "1111111111111111");
