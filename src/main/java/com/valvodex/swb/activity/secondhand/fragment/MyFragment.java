@@ -84,6 +84,9 @@ public class MyFragment extends BaseFragment {
 
     private TitleBar.ImageAction shareAction;
 
+    private View customView;
+    private WebChromeClient.CustomViewCallback customViewCallback;
+
     @Override
     protected int setLayout() {
         return R.layout.fragment_second_hand_my;
@@ -118,6 +121,7 @@ public class MyFragment extends BaseFragment {
                 } else {
                     webView.goBackOrForward(-2);
                 }
+                return;
             }
         }
         webView.goBack();
@@ -172,7 +176,7 @@ public class MyFragment extends BaseFragment {
         settings.setAppCacheEnabled(true);
         //5.0以上开启混合模式加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.addJavascriptInterface(jsInterface = new JSInterface(), "android");
 
@@ -190,6 +194,8 @@ public class MyFragment extends BaseFragment {
                 acWebPb.setProgress(newProgress);
                 if (newProgress == 100) {
                     acWebPb.setVisibility(View.GONE);
+                } else {
+                    acWebPb.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -201,12 +207,26 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                ((ViewGroup) webView.getParent()).removeView(webView);
+                if (customView != null) {
+                    callback.onCustomViewHidden();
+                    return;
+                }
+                customView = view;
+                customViewCallback = callback;
+                webView.setVisibility(View.GONE);
+                ((ViewGroup) getActivity().getWindow().getDecorView()).addView(view,
+                        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             @Override
             public void onHideCustomView() {
                 super.onHideCustomView();
+                if (customView == null) return;
+                ((ViewGroup) getActivity().getWindow().getDecorView()).removeView(customView);
+                customView = null;
+                webView.setVisibility(View.VISIBLE);
+                customViewCallback.onCustomViewHidden();
+                customViewCallback = null;
             }
         };
 
@@ -215,7 +235,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 ALog.e("url跳转：" + url);
-                return true;
+                return false;
             }
 
             @Override
@@ -326,6 +346,7 @@ public class MyFragment extends BaseFragment {
                             MyUtils.getInstance().savaBitmap("webImage" + System.currentTimeMillis() + ".jpg", resource);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("保存失败");
                         }
                     }
                 });
@@ -346,7 +367,6 @@ public class MyFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (webView != null) {
-            webView.reload();
             webView.removeAllViews();
         }
     }
@@ -355,8 +375,8 @@ public class MyFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (webView != null) {
-            webView.reload();
             webView.removeAllViews();
+            webView.destroy();
         }
     }
 
@@ -552,16 +572,26 @@ public class MyFragment extends BaseFragment {
 
         @JavascriptInterface
         public void appGoBack() {
-            if (webView.canGoBack()) {
-                webView.goBack();
-            } else {
-                getActivity().finish();
-            }
+            ViewUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        getActivity().finish();
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
         public void setSwbTitle(String title) {
-            setTitle(title);
+            ViewUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setTitle(title);
+                }
+            });
         }
 
         /**
@@ -599,6 +629,7 @@ public class MyFragment extends BaseFragment {
         @JavascriptInterface
         public void setShareInfo(String title, String des, String img, String miniPage, String miniId, String url) {
             shareTitleView = title;
+            shareTitle = title;
             shareDes = des;
             shareImg = img;
             shareMiniPage = miniPage;
