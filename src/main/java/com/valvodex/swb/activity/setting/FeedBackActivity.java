@@ -203,7 +203,12 @@ public class FeedBackActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int taskCode, Throwable ex) {
-
+        switch (taskCode) {
+            case 1001:
+                dismissLoading();
+                MyToast.show("提交失败，请重试");
+                break;
+        }
     }
 
     @Override
@@ -228,7 +233,7 @@ public class FeedBackActivity extends BaseActivity {
                 return;
             }
 
-            // Loading is dismissed in OnResquestSuccess or when an image upload fails.
+            // Loading is dismissed in OnResquestSuccess, OnResquestError or when an image upload fails.
             showLoading("请稍后...");
 
             if (acFeedBackLlAddAriv.getImageCount() > 0) {
