@@ -132,6 +132,8 @@ public class AroundShopScreenHelper implements MenuAdapter, NetCallBack {
     }
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
+        ALog.e("筛选条件加载失败:"+requestCode+" "+e);
+        MyToast.show("筛选条件加载失败,请检查网络");
     }
     //生成地址列表
     private void createRegionView(){
