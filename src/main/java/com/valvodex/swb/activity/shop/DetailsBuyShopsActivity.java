@@ -200,12 +200,12 @@ public class DetailsBuyShopsActivity extends BaseActivity {
             }
         });
         acDetailsBuyShopsDaev.setData(shopId, "3");
-        // This is read once, when initView runs. Later changes to the title or tab bar heights do
-        // not reach the scroll listener below.
-        int headerHeight = acDetailsBuyShopsDtv.getHeight() + acDetailsBuyShopsXtlTop.getHeight();
         acDetailsBuyShopsNsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // This is read on every scroll event, so it follows the laid-out title and tab bar
+                // heights.
+                int headerHeight = acDetailsBuyShopsDtv.getHeight() + acDetailsBuyShopsXtlTop.getHeight();
                 acDetailsBuyShopsDtv.setAlpha(scrollY);
                 if (scrollY > oldScrollY) {
                     // The pinned top tab bar is shown while the in-page tab bar sits above the
