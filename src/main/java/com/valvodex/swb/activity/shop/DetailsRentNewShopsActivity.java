@@ -223,11 +223,11 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
         // web page. Afterwards it opens the VIP page, and only for a logged-in user.
         acDetailsRentNewShopsDaevBottom.setOnClickListener(v -> openActivity(new Intent(getMyContext(), WebViewActivity.class)
                 .putExtra("url", URLs.H5_RAND_COMBINING)));
-        // Captured once, when the listener is registered. It is not recomputed on later scrolls.
-        int headerHeight = acDetailsRentNewShopsDtv.getHeight() + acDetailsRentNewShopsXtlTop.getHeight();
         acDetailsRentNewShopsNsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Read on every scroll, once the views have been laid out.
+                int headerHeight = acDetailsRentNewShopsDtv.getHeight() + acDetailsRentNewShopsXtlTop.getHeight();
                 acDetailsRentNewShopsDtv.setAlpha(scrollY);
                 // The pinned copy of the tab bar shows while the in-page tab bar lies above the
                 // bottom edge of the title view, and hides otherwise.
@@ -748,8 +748,8 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
                     ChatShopBean shop = new ChatShopBean();
                     shop.setShopType(2);
                     shop.setShopId(shopId);
-                    // The chat card takes the first gallery image, not the default image.
-                    shop.setImageUrl(data.getShop_file().getImages().get(0).getAccess_path());
+                    // The chat card takes the first gallery image, or the default image when the gallery is empty.
+                    shop.setImageUrl(shopFile.getImages().size() > 0 ? shopFile.getImages().get(0).getAccess_path() : data.getDefault_image());
                     // 商铺名称
                     shop.setName(data.getName());
                     shop.setArea(data.getArea() + "㎡");
