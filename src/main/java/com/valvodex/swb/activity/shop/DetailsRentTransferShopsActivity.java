@@ -305,14 +305,13 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         });
 
 
-        // Title plus top tab bar height; the scroll listener measures section positions against
-        // this line.
-        int headerHeight = acDetailsRentShopsDtv.getHeight() + acDetailsRentShopsXtlTop.getHeight();
-
         //滚动监听
         acDetailsRentShopsNsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Title plus top tab bar height, read on each scroll after layout; section
+                // positions are measured against this line.
+                int headerHeight = acDetailsRentShopsDtv.getHeight() + acDetailsRentShopsXtlTop.getHeight();
                 // Receives the raw scroll offset in pixels.
                 acDetailsRentShopsDtv.setAlpha(scrollY);
                 //滚动方向向上时，滚动超过区域栏
@@ -333,12 +332,12 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
                 }
 
                 //大于，小于
-                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDvcv, scrollY) < headerHeight && headerHeight < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDsav, scrollY)) {
+                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDsav, scrollY) < headerHeight && headerHeight < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDvcv, scrollY)) {
                     tabScroolPosition = getTabPosition("详情") == -1 ? tabScroolPosition : getTabPosition("详情");
                 }
 
                 //大于，小于
-                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDsav, scrollY) < headerHeight && headerHeight < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDmv, scrollY)) {
+                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDvcv, scrollY) < headerHeight && headerHeight < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDmv, scrollY)) {
                     tabScroolPosition = getTabPosition("说铺") == -1 ? tabScroolPosition : getTabPosition("说铺");
                 }
 
@@ -1007,13 +1006,9 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         }
 
         recyclerview.setLayoutManager(new LinearLayoutManager(DetailsRentTransferShopsActivity.this));
-        // The adapter is created once with the first list; later responses only notify it.
-        if (serviceDynamicAdapter == null) {
-            serviceDynamicAdapter = new ServiceDynamicAdapter(DetailsRentTransferShopsActivity.this, vipFollowRecordBean.getData().getLists());
-            recyclerview.setAdapter(serviceDynamicAdapter);
-        } else {
-            serviceDynamicAdapter.notifyDataSetChanged();
-        }
+        // Each response sets an adapter holding that response's list.
+        serviceDynamicAdapter = new ServiceDynamicAdapter(DetailsRentTransferShopsActivity.this, vipFollowRecordBean.getData().getLists());
+        recyclerview.setAdapter(serviceDynamicAdapter);
     }
 
 
@@ -1098,7 +1093,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         ChatShopBean bean = new ChatShopBean();
         bean.setShopType(shopType);
         bean.setShopId(shopId);
-        bean.setImageUrl(data.getShop_file().getImages().get(0).getAccess_path());
+        bean.setImageUrl(data.getShop_file().getImages().size() > 0 ? data.getShop_file().getImages().get(0).getAccess_path() : data.getDefault_image());
         bean.setName(data.getName());
         bean.setArea(data.getArea() + "㎡");
         bean.setTotalPrice(data.getTotal());
@@ -1129,7 +1124,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         ChatShopBean bean = new ChatShopBean();
         bean.setShopType(shopType);
         bean.setShopId(shopId);
-        bean.setImageUrl(data.getShop_file().getImages().get(0).getAccess_path());
+        bean.setImageUrl(data.getShop_file().getImages().size() > 0 ? data.getShop_file().getImages().get(0).getAccess_path() : data.getDefault_image());
         bean.setName(data.getName());
         bean.setArea(data.getArea() + "㎡");
         bean.setTotalPrice(data.getTotal());
