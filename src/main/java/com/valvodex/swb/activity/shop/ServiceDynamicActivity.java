@@ -92,6 +92,9 @@ public class ServiceDynamicActivity extends BaseActivity {
             // Refresh clears the list and resets page before requesting, so page 1 is fetched
             // again.
             followRecordBeans.clear();
+            if (serviceDynamicAdapter != null) {
+                serviceDynamicAdapter.notifyDataSetChanged();
+            }
             page = 1;
             getVipFollowRecord();
         });
@@ -111,7 +114,7 @@ public class ServiceDynamicActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int TaskID, String innerData) {
-        // Only task 1001 is handled. Other ids and all errors are ignored.
+        // Only task 1001 is handled. Other ids are ignored.
         if (TaskID == 1001) {
             initvipFollowRecord(innerData);
         }
@@ -124,8 +127,6 @@ public class ServiceDynamicActivity extends BaseActivity {
         // Results are appended to the shared list. The adapter holds that same list, so
         // notifyDataSetChanged shows the additions.
         followRecordBeans.addAll(vipFollowRecordBean.getData().getLists());
-
-        recyclerview.setLayoutManager(new LinearLayoutManager(this));
 
         if (serviceDynamicAdapter == null) {
             serviceDynamicAdapter = new ServiceDynamicAdapter(this, followRecordBeans);
@@ -140,6 +141,10 @@ public class ServiceDynamicActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int TaskID, Throwable error) {
-
+        if (TaskID == 1001) {
+            page--;
+            fgCollectSrl.finishLoadMore();
+            fgCollectSrl.finishRefresh();
+        }
     }
 }
