@@ -175,7 +175,7 @@ public class ShopIndexActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reloads the header data and the bottom list together. The refresh spinner is
-                // stopped in initData, so only after a successful 1001 response.
+                // stopped in initData after a 1001 response, or in OnResquestError when 1001 fails.
                 loaderData();
                 acShopIndexList.refresh();
             }
@@ -243,7 +243,9 @@ public class ShopIndexActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int code, Throwable error) {
-
+        if (code == 1001) {
+            acShopIndexSrl.finishRefresh(false);
+        }
     }
 
 
