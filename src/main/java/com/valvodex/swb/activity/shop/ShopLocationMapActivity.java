@@ -24,6 +24,7 @@ import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -71,6 +72,7 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
     private int[] poiRes = {R.mipmap.icon_marker_bus, R.mipmap.icon_marker_subway, R.mipmap.icon_marker_community, R.mipmap.icon_marker_school, R.mipmap.icon_marker_hospital, R.mipmap.icon_marker_office, R.mipmap.icon_marker_shoppping, R.mipmap.icon_marker_market};
     private Marker lastmarker;
     private MarkerOptions markerCenterOptions;
+    private List<Marker> poiMarkers = new ArrayList<>();
     /**
      * These are marker labels, indexed by result position. getPois asks for at most 10 results per
      * page, so only A to J are used. A page size above 26 would run past the end.
@@ -184,7 +186,7 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
             BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_map_location_shop));
             markerCenterOptions.icon(bitmapDescriptor);
             // Not clickable, so taps on the shop marker do not run the highlight logic below.
-            map.addMarker(markerCenterOptions).setClickable(false);
+            addCenterMarker();
 
             map.setInfoWindowAdapter(new MyInfoWindow());
 
@@ -287,7 +289,8 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
         ALog.e("POI搜索结果:" + res.getPois().size());
         // Clears the previous results. The shop marker is removed with them, which is why it is
         // added back at the end. The circle is not a marker and stays.
-        List<Marker> mapScreenMarkers = map.getMapScreenMarkers(); //移除之前的
+        List<Marker> mapScreenMarkers = new ArrayList<>(poiMarkers); //移除之前的
+        poiMarkers.clear();
         for (int i = 0; i < mapScreenMarkers.size(); i++) {
             mapScreenMarkers.get(i).remove();
         }
@@ -303,7 +306,13 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
         lastmarker = null;
 
         //居中点icon不变
-        map.addMarker(markerCenterOptions).setClickable(false);
+        addCenterMarker();
+    }
+
+    private void addCenterMarker() {
+        Marker centerMarker = map.addMarker(markerCenterOptions);
+        centerMarker.setClickable(false);
+        poiMarkers.add(centerMarker);
     }
 
     /**
@@ -322,6 +331,7 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(pointView);
         markerOptions.icon(bitmapDescriptor);
         Marker marker = map.addMarker(markerOptions);
+        poiMarkers.add(marker);
         // Stored so the click listener can rebuild this marker's plain icon later.
         marker.setObject(letters[i]);
     }
@@ -336,6 +346,9 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The city code scopes every POI search. The first search starts only now, for the
         // category passed in as poiType.
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         cityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
         getPois(poiChoose);
         // Highlights the tab matching the search just started.
@@ -347,6 +360,9 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Ends the loading indicator shown by getPois before the markers are drawn.
         dismissLoading();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         showPoiPoint(poiResult);
     }
 
