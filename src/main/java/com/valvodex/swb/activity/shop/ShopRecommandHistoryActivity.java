@@ -56,6 +56,8 @@ public class ShopRecommandHistoryActivity extends BaseActivity {
             if (JsonObjectUtils.getCode(res) == 200) {
                 initTodayShopList(res);
             } else {
+                acShopRecommandHistorySrl.finishLoadMore(false);
+                page--;
                 MyToast.show(JsonObjectUtils.getMsg(res));
             }
         }
@@ -113,6 +115,9 @@ public class ShopRecommandHistoryActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            acShopRecommandHistorySrl.finishLoadMore(false);
+            page--;
+        }
     }
 }
