@@ -147,6 +147,10 @@ public class UserRecommandHistoryActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable throwable) {
-
+        if (requestCode == 1001) {
+            page--;
+            acUserRecommandHistorySrl.finishLoadMore(false);
+            MyToast.show("加载失败，请重试");
+        }
     }
 }
