@@ -55,10 +55,12 @@ public class BrandListAdapter extends AdvancedRecyclerViewAdapter {
                 .append("起").setForegroundColor(ColorUtils.getColor(R.color.gray_939395)).create();
 
 
-        // With no getfile the cover ImageView is left untouched on this bind.
+        // With no getfile the cover ImageView shows the default image on this bind.
         if (dataBean.getGetfile() != null) {
             ImageLoader.getInstance().displayRoundFromWeb(dataBean.getGetfile().getAccess_path(),
                     (ImageView) adapter.get(R.id.item_index_shop_recommand_iv_cover), R.mipmap.icon_default_bg, 5);
+        } else {
+            adapter.setImageResource(R.id.item_index_shop_recommand_iv_cover, R.mipmap.icon_default_bg);
         }
         adapter.setText(R.id.item_index_shop_recommand_tv_count_price, price);
         addTag(tags, (LinearLayout) adapter.get(R.id.item_index_shop_recommand_ll_tags));
