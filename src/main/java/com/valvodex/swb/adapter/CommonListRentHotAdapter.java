@@ -68,6 +68,8 @@ public class CommonListRentHotAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_index_shop_recommand_tv_count_price, bean.getTotal());
 
         holder.setText(R.id.item_index_shop_recommand_tv_single_price, bean.getRental_price() + "元/m²/月");
+        holder.get(R.id.item_index_shop_recommand_tv_count_price_front).setVisibility(View.VISIBLE);
+        holder.get(R.id.item_index_shop_recommand_tv_count_price_back).setVisibility(View.VISIBLE);
 
         // This uses the non-short-circuit '|', which gives the same result as '||' here: true for
         // shopType 1, 4 or 5.
