@@ -63,6 +63,7 @@ public class FitupBottomCompanyListAdapter extends AdvancedRecyclerViewAdapter {
             tagsView.setData(new ArrayList<>(tag.subList(1, tag.size())),true,8);
         }else{
             textView.setVisibility(View.GONE);
+            tagsView.setData(new ArrayList<String>(),true,8);
         }
         holder.setVisible(R.id.item_fitup_commpay_distance, !TextUtils.isEmpty(NetUtils.getInstance().getLatlng()));
         // Applied after the location check, so is_show_distance alone decides the final distance
