@@ -47,13 +47,15 @@ public class IndexBottomBrandListAdapter extends AdvancedRecyclerViewAdapter {
         IndexRecommandBrandBean.DataBean.ListsBean data = this.data.get(position);
         ImageView item_index_shop_list_card_iv = (ImageView) holder.get(R.id.item_index_shop_list_card_iv);
 
-        // Glide is skipped when there is no file, so the image view keeps whatever it held before.
+        // Glide is skipped when there is no file, so the image view is cleared instead.
         if(data.getGetfile()!=null){
             Glide.with(getContext())
                     .load(data.getGetfile().getAccess_path())
                     .centerCrop()
                     .dontAnimate()
                     .into(item_index_shop_list_card_iv);
+        } else {
+            item_index_shop_list_card_iv.setImageDrawable(null);
         }
 
         holder.setText(R.id.item_index_shop_list_card_name, data.getBrand_name());
