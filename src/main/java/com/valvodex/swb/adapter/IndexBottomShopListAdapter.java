@@ -67,6 +67,7 @@ public class IndexBottomShopListAdapter extends AdvancedRecyclerViewAdapter {
 
         // The three tag checks run in order, and each later match overwrites the icon. So locked
         // beats recommended, which beats VIP.
+        holder.get(R.id.item_index_shop_list_card_iv_tag).setVisibility(View.GONE);
         if(data.getIs_vip_house()==1){
             holder.get(R.id.item_index_shop_list_card_iv_tag).setVisibility(View.VISIBLE);
             holder.setImageResource(R.id.item_index_shop_list_card_iv_tag,R.mipmap.icon_list_select);
@@ -91,7 +92,7 @@ public class IndexBottomShopListAdapter extends AdvancedRecyclerViewAdapter {
             case 1:
             case 5:
                 holder.setText(R.id.item_index_shop_list_card_tv_area,data.getFloor_area()+"㎡");
-                // A null or empty rental price leaves the single-price text as it was. A value of
+                // A null or empty rental price clears the single-price text. A value of
                 // "0" shows the negotiable label.
                 if(data.getRental_price()!=null&&!data.getRental_price().equals("")){
                     if(data.getRental_price().equals("0")){
@@ -99,6 +100,8 @@ public class IndexBottomShopListAdapter extends AdvancedRecyclerViewAdapter {
                     }else{
                         holder.setText(R.id.item_index_shop_list_card_tv_single,data.getRental_price()+"元/㎡/月");
                     }
+                }else{
+                    holder.setText(R.id.item_index_shop_list_card_tv_single,"");
                 }
                 break;
             case 2:
