@@ -48,8 +48,7 @@ public class IndexMatchShopAdapter extends AdvancedRecyclerViewAdapter {
         TextView temp = holder.get(R.id.item_match_user_shop_card_tv);
         List<MySendListBean.DataBean.ListsBean> list = bean.getLists();
         // Only the first four key/value pairs are shown, one per line, with the key in gray and
-        // the value in darker text. A list with three or fewer entries leaves this TextView
-        // untouched.
+        // the value in darker text. A list with three or fewer entries shows all of its pairs.
         if (list.size() > 3) {
             SpanUtils.with(temp)
                     .append(list.get(0).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
@@ -65,6 +64,14 @@ public class IndexMatchShopAdapter extends AdvancedRecyclerViewAdapter {
                     .append("  " + list.get(3).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
                     .appendLine()
                     .create();
+        } else {
+            SpanUtils span = SpanUtils.with(temp);
+            for (MySendListBean.DataBean.ListsBean item : list) {
+                span.append(item.getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
+                        .append("  " + item.getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
+                        .appendLine();
+            }
+            span.create();
         }
         // The count is concatenated with "" to turn it into text. A count of 12 reads as
         // 累计匹配商铺：12.
