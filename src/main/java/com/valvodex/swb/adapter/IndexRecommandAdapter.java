@@ -126,6 +126,7 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
         helper.getView(R.id.item_index_shop_list_card_tv_type).setVisibility(View.VISIBLE);
 
         //展示置顶
+        helper.getView(R.id.item_index_shop_list_card_iv_tag).setVisibility(View.GONE);
         if (shopBean.getIs_vip_house() == 1) {//vip铺位
             helper.getView(R.id.item_index_shop_list_card_iv_tag).setVisibility(View.VISIBLE);
             helper.setImageResource(R.id.item_index_shop_list_card_iv_tag, R.mipmap.icon_list_select);
@@ -145,13 +146,15 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
         }
         helper.setText(R.id.item_index_shop_list_card_tv_area, shopBean.getFloor_area() + "㎡");
 
-        // A null or empty rental price leaves the unit-price text unset, and "0" shows 面议.
+        // A null or empty rental price clears the unit-price text, and "0" shows 面议.
         if (shopBean.getRental_price() != null && !shopBean.getRental_price().equals("")) {
             if (shopBean.getRental_price().equals("0")) {
                 helper.setText(R.id.item_index_shop_list_card_tv_single, "面议");
             } else {
                 helper.setText(R.id.item_index_shop_list_card_tv_single, shopBean.getRental_price() + "元/㎡/月");
             }
+        } else {
+            helper.setText(R.id.item_index_shop_list_card_tv_single, "");
         }
 
 
@@ -190,9 +193,11 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
         //展示店铺类型
         helper.setText(R.id.item_index_shop_list_card_tv_type, "品牌加盟");
         helper.getView(R.id.item_index_shop_list_card_tv_type).setVisibility(View.VISIBLE);
-        // The cover is loaded only when getfile is present.
+        // The cover is loaded only when getfile is present; otherwise it is cleared.
         if (brandBean.getGetfile() != null) {
             Glide.with(getContext()).load(brandBean.getGetfile().getAccess_path()).centerCrop().dontAnimate().into((ImageView) helper.getView(R.id.item_index_shop_list_card_iv));
+        } else {
+            ((ImageView) helper.getView(R.id.item_index_shop_list_card_iv)).setImageDrawable(null);
         }
         helper.setText(R.id.item_index_shop_list_card_name, brandBean.getBrand_name());
         MyTagsView mtv = (MyTagsView) helper.getView(R.id.item_index_shop_list_card_mtv);
@@ -267,7 +272,7 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
         helper.findView(R.id.item_index_shop_list_card_tv_area).setVisibility(View.GONE);
         helper.findView(R.id.item_index_shop_list_card_iv_split).setVisibility(View.GONE);
         helper.findView(R.id.item_index_shop_list_card_mtv).setVisibility(View.GONE);
-        // Unlike the shop card, this binder hides the tag explicitly when the flag is not 1.
+        // This binder hides the tag explicitly when the flag is not 1.
         if (goodsBean.getNewest_flag() == 1) {
             helper.findView(R.id.item_index_shop_list_card_iv_tag).setVisibility(View.VISIBLE);
             helper.setImageResource(R.id.item_index_shop_list_card_iv_tag, R.mipmap.icon_second_hand_new_send);
