@@ -13,7 +13,7 @@ import com.valvodex.swb.bean.IndexBean;
 import java.util.List;
 
 /**
- * Binds today's knowledge items. Rows whose item has no active entry are left unbound.
+ * Binds today's knowledge items. Rows whose item has no active entry are shown blank.
  */
 public class IndexTodayKnowledgeAdapter extends AdvancedRecyclerViewAdapter {
 
@@ -48,9 +48,12 @@ public class IndexTodayKnowledgeAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        // With no active entry nothing below runs, and that includes hiding the vip badge, so the
-        // row's views keep their current state.
+        // With no active entry the row's views are cleared and nothing below runs.
         if (null == data.get(position).getActive()) {
+            holder.setText(R.id.item_index_today_knowledge_tv_title, "");
+            holder.setText(R.id.item_index_today_knowledge_tv_des, "");
+            ((ImageView) holder.get(R.id.item_index_today_knowledge_iv)).setImageResource(R.mipmap.icon_default_bg);
+            holder.get(R.id.item_index_today_knowledge_vip).setVisibility(View.GONE);
             return;
         }
 
@@ -59,12 +62,17 @@ public class IndexTodayKnowledgeAdapter extends AdvancedRecyclerViewAdapter {
         if (!TextUtils.isEmpty(data.get(position).getActive().getTitle())) {
             holder.setText(R.id.item_index_today_knowledge_tv_title, data.get(position).getActive().getTitle());
             holder.setText(R.id.item_index_today_knowledge_tv_des, "  "+data.get(position).getView_num()+"人已学习");
+        } else {
+            holder.setText(R.id.item_index_today_knowledge_tv_title, "");
+            holder.setText(R.id.item_index_today_knowledge_tv_des, "");
         }
 
-        // The cover is skipped when there is no file. Otherwise it is drawn with corner radius 5
-        // and the default background icon as the placeholder.
+        // With no file the cover shows the default background icon. Otherwise it is drawn with
+        // corner radius 5 and that icon as the placeholder.
         if (data.get(position).getGetfile() !=null) {
             ImageLoader.getInstance().displayRoundFromWeb(data.get(position).getGetfile().getAccess_path(),(ImageView) holder.get(R.id.item_index_today_knowledge_iv),R.mipmap.icon_default_bg,5);
+        } else {
+            ((ImageView) holder.get(R.id.item_index_today_knowledge_iv)).setImageResource(R.mipmap.icon_default_bg);
         }
 
         // The vip badge is always hidden on rows that reach this point.
