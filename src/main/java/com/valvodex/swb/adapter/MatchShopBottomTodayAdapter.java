@@ -73,6 +73,7 @@ public class MatchShopBottomTodayAdapter extends AdvancedRecyclerViewAdapter {
         // The total comes straight from getTotal rather than being computed. The label before it
         // is hidden.
         holder.get(R.id.item_index_shop_recommand_tv_count_price_front).setVisibility(View.GONE);
+        holder.get(R.id.item_index_shop_recommand_tv_count_price_back).setVisibility(View.VISIBLE);
 
         // Unit rent is parsed with Float.valueOf, so null or non-numeric text throws. A rent of 0
         // overrides both prices set above with "面议" and hides the labels on both sides of the
