@@ -79,8 +79,8 @@ public class MatchShopTopAdapter extends AdvancedRecyclerViewAdapter {
         holder.get(R.id.item_match_user_shop_card_iv_vip).setVisibility(vip? View.VISIBLE: View.GONE);
 
         List<MySendListBean.DataBean.ListsBean> lists = bean.getLists();
-        // Text is built only when there are at least four entries, and only the first four are
-        // shown. Each line is a gray key, two spaces, then the value.
+        // At most the first four entries are shown; a list with three or fewer shows all of its
+        // pairs. Each line is a gray key, two spaces, then the value.
         if (lists.size() > 3) {
             SpanUtils.with(findTv)
                     .append(lists.get(0).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
@@ -96,6 +96,14 @@ public class MatchShopTopAdapter extends AdvancedRecyclerViewAdapter {
                     .append("  " + lists.get(3).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
                     .appendLine()
                     .create();
+        } else {
+            SpanUtils span = SpanUtils.with(findTv);
+            for (MySendListBean.DataBean.ListsBean item : lists) {
+                span.append(item.getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
+                        .append("  " + item.getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
+                        .appendLine();
+            }
+            span.create();
         }
 
     }
