@@ -83,11 +83,21 @@ public class MyBuildingHistoryAdapter extends AdvancedRecyclerViewAdapter {
             tags.add(tag.get(i).getName());
         }
         tagsView.setData(tags, true, 8);
-        // Listeners are attached only if one was set before binding. The lambdas capture the
-        // position as it was at bind time.
+        // Listeners are attached only if one was set before binding. The lambdas look up the
+        // entry's current position at click time.
         if (mItemTouchListener != null) {
-            holder.get(R.id.right_menu).setOnClickListener(view -> mItemTouchListener.onRightMenuClick(position));
-            rootLayout.setOnClickListener(view -> mItemTouchListener.onItemClick(position));
+            holder.get(R.id.right_menu).setOnClickListener(view -> {
+                int current = data.indexOf(listsBean);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
+            });
+            rootLayout.setOnClickListener(view -> {
+                int current = data.indexOf(listsBean);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
+            });
         }
     }
 }
