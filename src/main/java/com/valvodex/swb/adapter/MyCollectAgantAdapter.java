@@ -100,11 +100,14 @@ public class MyCollectAgantAdapter extends AdvancedRecyclerViewAdapter {
         holder.get(R.id.item_my_collect_agent_child_bt_chat).setOnClickListener(view -> RongIM.getInstance().startConversation(getContext(), Conversation.ConversationType.PRIVATE,
                 listsBean.getAgent_id(), listsBean.getUser_name(), null)
         );
-        // A null tag list leaves the name drawable as it was. An empty list clears it, and
+        // A null tag list clears the name drawable. An empty list clears it too, and
         // otherwise only the first tag picks the icon. setCompoundDrawables draws using the
         // drawable's existing bounds.
         List<String> tag = listsBean.getTag();
-        if (tag != null) {
+        if (tag == null) {
+            nameTv.setCompoundDrawables(null,
+                    null, null, null);
+        } else {
             if (tag.size() > 0) {
                 String tags = tag.get(0);
                 Drawable drawableRight = MyUtils.getInstance().getTagResources(tags);
@@ -116,11 +119,21 @@ public class MyCollectAgantAdapter extends AdvancedRecyclerViewAdapter {
 
             }
         }
-        // Listeners are attached only if one was set before binding. The lambdas capture the
-        // bind-time position.
+        // Listeners are attached only if one was set before binding. The lambdas look up the
+        // entry's current position in the list at click time.
         if (mItemTouchListener != null) {
-            holder.get(R.id.right_menu).setOnClickListener(view -> mItemTouchListener.onRightMenuClick(position));
-            rootLayout.setOnClickListener(view -> mItemTouchListener.onItemClick(position));
+            holder.get(R.id.right_menu).setOnClickListener(view -> {
+                int current = data.indexOf(listsBean);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
+            });
+            rootLayout.setOnClickListener(view -> {
+                int current = data.indexOf(listsBean);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
+            });
         }
     }
 }
