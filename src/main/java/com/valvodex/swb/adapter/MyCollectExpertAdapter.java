@@ -117,13 +117,18 @@ public class MyCollectExpertAdapter extends AdvancedRecyclerViewAdapter {
         }
 
         if (mItemTouchListener!=null){
+            final int offset = holder.getAdapterPosition() - position;
             holder.get(R.id.right_menu).setOnClickListener((view)->{
-                // The listener gets the position this row was bound at.
-                mItemTouchListener.onRightMenuClick(position);
+                // The listener gets the row's current position at the time of the click.
+                int current = holder.getAdapterPosition();
+                if (current < 0) return;
+                mItemTouchListener.onRightMenuClick(current - offset);
             });
 
             root.setOnClickListener((view)->{
-                mItemTouchListener.onItemClick(position);
+                int current = holder.getAdapterPosition();
+                if (current < 0) return;
+                mItemTouchListener.onItemClick(current - offset);
             });
 
         }
