@@ -73,14 +73,20 @@ public class MyCollectTeacherAdapter extends AdvancedRecyclerViewAdapter {
 
 
         // Handlers are attached only if a listener was set before this bind. Both report the
-        // position this row was bound at.
+        // current position of this row's entry in the list at the time of the click.
         if (mItemTouchListener!=null){
             holder.get(R.id.right_menu).setOnClickListener((view)->{
-                mItemTouchListener.onRightMenuClick(position);
+                int current = data.indexOf(teacherInfo);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
             });
 
             root.setOnClickListener((view)->{
-                mItemTouchListener.onItemClick(position);
+                int current = data.indexOf(teacherInfo);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
             });
 
         }
