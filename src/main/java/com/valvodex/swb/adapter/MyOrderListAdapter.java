@@ -56,6 +56,9 @@ public class MyOrderListAdapter extends AdvancedRecyclerViewAdapter {
         // completed orders whose trade_type is not 1 or 3.
         mHolder.get(R.id.item_my_order_tv_count).setVisibility(View.GONE);
         mHolder.get(R.id.item_my_order_tv_sell_bottom).setVisibility(View.GONE);
+        mHolder.get(R.id.item_my_order_tv_price_front).setVisibility(View.VISIBLE);
+        mHolder.get(R.id.item_my_order_tv_price).setVisibility(View.VISIBLE);
+        mHolder.setText(R.id.item_my_order_tv_time, "");
         Button targer = (Button) mHolder.get(R.id.item_my_order_tarser);
         ImageView coverImg = (ImageView) mHolder.get(R.id.item_my_order_iv_corver);
         // The score row appears only for completed orders with trade_type 3. Otherwise it is
@@ -69,7 +72,7 @@ public class MyOrderListAdapter extends AdvancedRecyclerViewAdapter {
                 rb_score.setRating(score);
                 // The score is cut down to a whole number before indexing. For example, 4.5
                 // becomes 4, which is index 3, "满意".
-                mHolder.setText(R.id.item_my_order_tv_score_state, sorceText[(int) score - 1]);
+                mHolder.setText(R.id.item_my_order_tv_score_state, sorceText[Math.max((int) score - 1, 0)]);
             } else {
                 rb_score.setRating(0);
                 mHolder.setText(R.id.item_my_order_tv_score_state, "");
