@@ -18,6 +18,7 @@ import com.valvodex.swb.base.MyApplication;
 import com.valvodex.swb.bean.MySendListBean;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -202,10 +203,10 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
                                 notifyItemChanged(position);
                             }
 
-                            // On failure the row stays as it was and no message is shown.
+                            // On failure the row stays as it was and a short message is shown.
                             @Override
                             public void OnResquestError(int status, Throwable error) {
-
+                                MyToast.show("状态变更失败，请重试");
                             }
                         }, 1001, mapStatus);
                     }
@@ -230,7 +231,7 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
 
                             @Override
                             public void OnResquestError(int status, Throwable error) {
-
+                                MyToast.show("删除失败，请重试");
                             }
                         }, 1001, bean.getId() + "", bean.getType());
                     }
@@ -266,7 +267,7 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
 
                             @Override
                             public void OnResquestError(int status, Throwable error) {
-
+                                MyToast.show("删除失败，请重试");
                             }
                         }, 1001, bean.getId() + "", bean.getType());
                     }
