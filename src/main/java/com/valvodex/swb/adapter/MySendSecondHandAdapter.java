@@ -19,6 +19,7 @@ import com.valvodex.swb.bean.ShopShareBean;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
 import com.valvodex.swb.utils.ALog;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -128,7 +129,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
                 @Override
                 public void OnConfirm() {
                     // The list refreshes only on success, through a greenrobot EventBus event. On
-                    // error nothing is shown and the row stays.
+                    // error a short message is shown and the row stays.
                     NetUtils.getInstance().delTrade(new NetCallBack() {
                         @Override
                         public void OnResquestSuccess(int requestCode, String response) {
@@ -137,6 +138,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
 
                         @Override
                         public void OnResquestError(int errorCode, Throwable e) {
+                            MyToast.show("删除失败，请重试");
                         }
                     }, 1001,
                             bean.getId() + "");
@@ -178,7 +180,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
 
                             @Override
                             public void OnResquestError(int errorCode, Throwable e) {
-
+                                MyToast.show("下架失败，请重试");
                             }
                         }, 1001, bean.getId(),
                                 bean.getUp_down_status() == 1 ? 2 : 1);
@@ -202,7 +204,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
 
                     @Override
                     public void OnResquestError(int errorCode, Throwable e) {
-
+                        MyToast.show("恢复上架失败，请重试");
                     }
                 }, 1001, bean.getId(),
                         bean.getUp_down_status() == 1 ? 2 : 1);
