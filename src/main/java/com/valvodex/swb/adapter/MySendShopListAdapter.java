@@ -187,13 +187,15 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                             // bound position, because earlier removals can shift rows. It is read
                             // before the remove below, since after removal indexOf no longer finds
                             // the item.
-                            notifyItemRemoved(data.indexOf(item));
-                            data.remove(data.indexOf(item));
+                            if(JsonObjectUtils.getCode(response)==200){
+                                notifyItemRemoved(data.indexOf(item));
+                                data.remove(data.indexOf(item));
+                            }
                         }
 
                         @Override
                         public void OnResquestError(int requestCode, Throwable e) {
-
+                            MyToast.show("删除失败");
                         }
                     },1001,item.getId());
                 }
@@ -269,7 +271,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
 
                         @Override
                         public void OnResquestError(int requestCode, Throwable e) {
-
+                            MyToast.show("刷新失败");
                         }
                     },1003,item.getId());
                 } else {
@@ -295,7 +297,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
 
                             @Override
                             public void OnResquestError(int requestCode, Throwable e) {
-
+                                MyToast.show("刷新失败");
                             }
                         },1003,item.getId());
                     }
@@ -332,8 +334,12 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                     NetUtils.getInstance().changeMyShopStatus(new NetCallBack() {
                         @Override
                         public void OnResquestSuccess(int requestCode, String response) {
-                            MyToast.show("下架成功");
-                            EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
+                            if(JsonObjectUtils.getCode(response)==200){
+                                MyToast.show("下架成功");
+                                EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
+                            }else {
+                                MyToast.show("下架失败");
+                            }
                         }
 
                         @Override
@@ -366,7 +372,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                     NetUtils.getInstance().delMyShop(new NetCallBack() {
                         @Override
                         public void OnResquestSuccess(int requestCode, String response) {
-                            // Unlike the delete button, this handler removes the row only when the
+                            // Like the delete button, this handler removes the row only when the
                             // response body carries code 200. Other codes leave the row and show
                             // no message.
                             if(JsonObjectUtils.getCode(response)==200){
