@@ -130,6 +130,7 @@ public class MyShopListAdapter extends AdvancedRecyclerViewAdapter {
             llRoot.setPadding(MyUtils.getInstance().dip2px(15), MyUtils.getInstance().dip2px(15),
                     MyUtils.getInstance().dip2px(15), MyUtils.getInstance().dip2px(15));
             llRoot.setBackgroundResource(R.drawable.shape_round_white);
+            holder.get(R.id.item_index_my_shop_ll_number).setVisibility(View.VISIBLE);
             holder.setText(R.id.item_index_my_shop_tv_vistnum, bean.getView_num());
             holder.setText(R.id.item_index_my_shop_tv_callnum, bean.getCall_num());
             holder.setText(R.id.item_index_my_shop_tv_collectnum, bean.getCollect_num());
