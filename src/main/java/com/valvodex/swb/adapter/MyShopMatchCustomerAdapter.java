@@ -24,6 +24,7 @@ import java.util.List;
 public class MyShopMatchCustomerAdapter extends AdvancedRecyclerViewAdapter {
     private List<MyShopDetailsBean.DataBean.MatchDemandBean.ListsBean> data;
     private boolean isShowTime;
+    private float cardElevation = -1;
 
     /**
      * The list is raw and its elements are cast to ListsBean when read.
@@ -61,11 +62,12 @@ public class MyShopMatchCustomerAdapter extends AdvancedRecyclerViewAdapter {
         ImageView ivHeader = (ImageView) holder.get(R.id.item_view_index_data_show_iv_header);
         TextView item_my_send_list_tv_time = (TextView) holder.get(R.id.item_my_send_list_tv_time);
         MyShopDetailsBean.DataBean.MatchDemandBean.ListsBean bean = data.get(position);
-        // Hiding the match time also flattens the card. The elevation is never set back in this
-        // class.
+        // Hiding the match time also flattens the card. The layout elevation is restored when the
+        // time is shown.
         holder.get(R.id.item_my_send_list_ll_time).setVisibility(isShowTime ? View.VISIBLE : View.GONE);
         CardView cardView = (CardView) holder.get(R.id.item_my_send_list_cv);
-        if(!isShowTime) cardView.setCardElevation(0);
+        if (cardElevation < 0) cardElevation = cardView.getCardElevation();
+        cardView.setCardElevation(isShowTime ? cardElevation : 0);
         // Price, circle and time are cleared on every bind because this layout does not use them
         // here.
         tvPrice.setVisibility(View.GONE);
