@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -148,6 +147,12 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
         // switch. Only check_type 1 with show_status 1 turns refresh back on here.
         tv_status.setVisibility(View.VISIBLE);
         bt_refresh_top.setEnabled(false);
+        // A countdown left on this recycled button from an earlier bind is stopped here.
+        Runnable oldCountDown = (Runnable) bt_refresh_top.getTag(R.id.bt_refresh_top);
+        if (oldCountDown != null) {
+            bt_refresh_top.removeCallbacks(oldCountDown);
+            bt_refresh_top.setTag(R.id.bt_refresh_top, null);
+        }
         // check_type 1 is listed (show_status 1) or taken down (show_status 2), 2 is rejected in
         // review and 3 is under review. Any other value leaves the recycled option and delete bars
         // as they were.
@@ -175,6 +180,8 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                 ll_option.setVisibility(View.GONE);
                 ll_delete.setVisibility(View.GONE);
                 ll_edit.setVisibility(View.VISIBLE);
+                tv_edit.setVisibility(View.VISIBLE);
+                iv_line.setVisibility(View.VISIBLE);
                 bt_refresh_top.setEnabled(false);
                 break;
             case 3:
@@ -222,7 +229,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         long time = refreshTimeTemp - System.currentTimeMillis() / 1000;
                         int temp = (int) (time / 60);
                         int temp2 = (int) (time % 60);
-                        bt_refresh_top.setText("0" + temp + ":" + (temp2 < 10 ? ("0" + temp2) : temp2) + "后可再次刷新");
+                        bt_refresh_top.setText((temp < 10 ? ("0" + temp) : temp) + ":" + (temp2 < 10 ? ("0" + temp2) : temp2) + "后可再次刷新");
                         bt_refresh_top.setEnabled(false);
                         bt_refresh_top.setBackground(mContext.getDrawable(R.drawable.shape_circle_theme_color_hollow_select));
                         // Starts the one-second ticker that updates the text and re-enables the
@@ -276,17 +283,17 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
         }
 
         // VIP shops, and shops with refresh_num left, hand the click to mItemTouchListener with
-        // the position captured at bind time. Otherwise a logged-in user goes to the pay page, and
+        // the row's current position in data. Otherwise a logged-in user goes to the pay page, and
         // MyApplication.ONLINE picks the production or test host.
         bt_refresh_top.setOnClickListener(v -> {
             if (bean.getIs_vip_house() == 1) {
                 if (mItemTouchListener != null) {
-                    mItemTouchListener.onItemClick(position);
+                    mItemTouchListener.onItemClick(data.indexOf(bean));
                 }
             } else {
                 if (bean.getRefresh_num() > 0) {
                     if (mItemTouchListener != null) {
-                        mItemTouchListener.onItemClick(position);
+                        mItemTouchListener.onItemClick(data.indexOf(bean));
                     }
                 } else {
                     //平台正式环境
@@ -340,10 +347,14 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                     NetUtils.getInstance().changeMyShopStatus(new NetCallBack() {
                         @Override
                         public void OnResquestSuccess(int requestId, String result) {
-                            MyToast.show("下架成功");
-                            // The row is not changed locally. The index list is expected to reload
-                            // when it receives EVENT_ACTION_REFRESH_INDEX.
-                            EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
+                            if (JsonObjectUtils.getCode(result) == 200) {
+                                MyToast.show("下架成功");
+                                // The row is not changed locally. The index list is expected to reload
+                                // when it receives EVENT_ACTION_REFRESH_INDEX.
+                                EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
+                            } else {
+                                MyToast.show("下架失败");
+                            }
                         }
 
                         @Override
@@ -399,8 +410,8 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                 }
             }).show();
         });
-        // Delete for taken-down shops uses request id 1001. It removes the row on any successful
-        // response without checking the code, and errors are ignored.
+        // Delete for taken-down shops uses request id 1001. It removes the row only when the
+        // response code is 200, and errors show a failure message.
         tv_delete.setOnClickListener(v -> {
             CommonMsgDialog.MsgDialogBean bean1 = new CommonMsgDialog.MsgDialogBean();
 
@@ -417,14 +428,18 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                     NetUtils.getInstance().delMyShop(new NetCallBack() {
                         @Override
                         public void OnResquestSuccess(int requestId, String result) {
-                            notifyItemRemoved(data.indexOf(bean));
-                            data.remove(data.indexOf(bean));
-                            EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
+                            if (JsonObjectUtils.getCode(result) == 200) {
+                                notifyItemRemoved(data.indexOf(bean));
+                                data.remove(data.indexOf(bean));
+                                EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
+                            } else {
+                                MyToast.show("删除失败");
+                            }
                         }
 
                         @Override
                         public void OnResquestError(int requestId, Throwable error) {
-
+                            MyToast.show("删除失败");
                         }
                     }, 1001, bean.getId());
                 }
@@ -476,12 +491,12 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
     }
 
     /**
-     * new Handler() uses the calling thread's looper, which is the main thread when called from
-     * binding. The chain reposts itself every 1000 ms and stops only once endTime has passed, when
-     * the button is re-enabled.
+     * The runnable is posted on the button and kept in its tag, so a later bind can remove it. The
+     * chain reposts itself every 1000 ms and stops once endTime has passed, when the button is
+     * re-enabled.
      */
     private void countDownRefresh(Button bt_refresh_top, TextView tv_des, final long endTime) {
-        new Handler().postDelayed(new Runnable() {
+        Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 // This repeats the minute:second formatting from onBindContentViewHolder, so the
@@ -490,7 +505,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                     long time = endTime - System.currentTimeMillis() / 1000;
                     int temp = (int) (time / 60);
                     int temp2 = (int) (time % 60);
-                    bt_refresh_top.setText("0" + temp + ":" + (temp2 < 10 ? ("0" + temp2) : temp2) + "后可再次刷新");
+                    bt_refresh_top.setText((temp < 10 ? ("0" + temp) : temp) + ":" + (temp2 < 10 ? ("0" + temp2) : temp2) + "后可再次刷新");
                     bt_refresh_top.setEnabled(false);
                     countDownRefresh(bt_refresh_top, tv_des, endTime);
                 } else {
@@ -499,7 +514,9 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                     bt_refresh_top.setBackground(mContext.getDrawable(R.drawable.shape_circle_theme_color_hollows));
                 }
             }
-        }, 1000);
+        };
+        bt_refresh_top.setTag(R.id.bt_refresh_top, runnable);
+        bt_refresh_top.postDelayed(runnable, 1000);
     }
 
     private String getUpTime(String time) {
