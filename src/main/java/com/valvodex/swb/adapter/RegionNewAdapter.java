@@ -54,8 +54,8 @@ public class RegionNewAdapter extends AdvancedRecyclerViewAdapter {
 
     /**
      * Row 0 excludes all others: choosing it unchecks every other row, and choosing any other row
-     * unchecks row 0. These clears run before the cap check, so a tap rejected with 2 has still
-     * changed other rows. The count comes from the caller and is not recounted here.
+     * unchecks row 0. Choosing row 0 is never capped, since it leaves only itself checked.
+     * The count comes from the caller and is not recounted here.
      */
     public int setMultiSelect(int position, int count) {
         if (position == 0) {
@@ -69,7 +69,7 @@ public class RegionNewAdapter extends AdvancedRecyclerViewAdapter {
         this.select = position;
 
         // The limit uses the caller's count. For example, a count of 3 rejects checking a new row.
-        if (!data.get(position).isChecked() && count > 2) {
+        if (position != 0 && !data.get(position).isChecked() && count > 2) {
             MyToast.show("已超过最大选择上限");
             return 2;
         }
