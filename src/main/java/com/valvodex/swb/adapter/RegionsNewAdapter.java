@@ -68,13 +68,15 @@ public class RegionsNewAdapter extends AdvancedRecyclerViewAdapter {
     /**
      * Item 0 excludes all others: picking it clears items 1 and up, and picking any other item
      * clears item 0. This happens before the limit test. The limit uses the caller's checknum
-     * rather than a fresh count, and the return codes match setSelect.
+     * rather than a fresh count, except for item 0 where the count starts again from zero, and
+     * the return codes match setSelect.
      */
     public int setMultiSelect(int position, int checknum) {
         if (position == 0) {
             for (int i = 1; i < data.size(); i++) {
                 data.get(i).setChecked(false);
             }
+            checknum = 0;
         } else {
             data.get(0).setChecked(false);
         }
