@@ -81,6 +81,7 @@ public class ShopRecommandHistoryAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_index_shop_recommand_tv_single_price, listsBean.getRental_price() + "元/m²/月");
         // The front label is hidden for every row, not only for negotiable prices.
         holder.get(R.id.item_index_shop_recommand_tv_count_price_front).setVisibility(View.GONE);
+        holder.get(R.id.item_index_shop_recommand_tv_count_price_back).setVisibility(View.VISIBLE);
 
         // A rental price parsing to zero shows the negotiable text in both price fields. A null or
         // non-numeric price throws here.
