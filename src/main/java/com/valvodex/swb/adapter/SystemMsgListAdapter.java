@@ -63,18 +63,18 @@ public class SystemMsgListAdapter extends AdvancedRecyclerViewAdapter{
         // The extra info is a JSON string, read only when it is non-empty.
         String extraInfo = data.get(position).getExtra_info();
 
-        // When there is no extra info, the "more" link keeps whatever visibility the view already
-        // had.
+        // When there is no extra info, jump_type is taken as 0.
+        int jumpType = 0;
         if (!StringUtils.isEmpty(extraInfo)){
-            int jumpType = JsonObjectUtils.getIntObj(extraInfo, "jump_type");
+            jumpType = JsonObjectUtils.getIntObj(extraInfo, "jump_type");
+        }
 
-            // Only channel 4 with jump_type 0 hides the "more" link; every other combination shows
-            // it.
-            if(data.get(position).getChannel()==4 && jumpType==0){
-                holder.get(R.id.item_system_msg_ll_more).setVisibility(View.GONE);
-            }else {
-                holder.get(R.id.item_system_msg_ll_more).setVisibility(View.VISIBLE);
-            }
+        // Only channel 4 with jump_type 0 hides the "more" link; every other combination shows
+        // it.
+        if(data.get(position).getChannel()==4 && jumpType==0){
+            holder.get(R.id.item_system_msg_ll_more).setVisibility(View.GONE);
+        }else {
+            holder.get(R.id.item_system_msg_ll_more).setVisibility(View.VISIBLE);
         }
     }
 
