@@ -56,10 +56,8 @@ public class ViewGuessLikeAdapter extends AdvancedRecyclerViewAdapter {
 
         addTag(data.get(position).getTag(), mLlTags);
 
-        if (!data.get(position).isShowPrice()) {
-            View v = holder.get(R.id.item_index_shop_recommand_ll_price);
-            v.setVisibility(View.GONE);
-        }
+        View v = holder.get(R.id.item_index_shop_recommand_ll_price);
+        v.setVisibility(data.get(position).isShowPrice() ? View.VISIBLE : View.GONE);
         // A total price of "0" is shown as "面议" in both price fields, with the prefix and suffix
         // cleared so only that word remains. This overrides the values set above, so it must stay
         // after them. getPriceOne() must not be null, since equals is called on it.
