@@ -79,6 +79,7 @@ public class MatchShopBottomItemProvider extends BaseNodeProvider {
         // Rows are reused, so visibility is reset before the price check rather than left from a
         // previous row.
         helper.findView(R.id.item_index_shop_recommand_tv_count_price_front).setVisibility(View.GONE);
+        helper.findView(R.id.item_index_shop_recommand_tv_count_price_back).setVisibility(View.VISIBLE);
         // rental_price must parse as a float: null throws NullPointerException and non-numeric
         // text throws NumberFormatException. "0", "0.0" and "0.00" all count as zero and switch to
         // the negotiable text.
