@@ -86,7 +86,7 @@ public class BrandDetailsTalkView extends FrameLayout {
 
     /** Adds one "label: value" line; s[0] is the label, s[1] the value. */
     private void  addTags(LinearLayout view, String... s) {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         TextView textView = new TextView(getContext());
         textView.setTextSize(14);
