@@ -95,7 +95,7 @@ public class BrandIndexDataShowView extends FrameLayout implements NetCallBack {
 
     /**
      * Scales a count to units of 10^8 with one decimal: "250000000" gives "2.5". Values up to and
-     * including 100000000 are returned unchanged. Null or empty reads as "0". Non-numeric input,
+     * including 100000000 are scaled the same way. Null or empty reads as "0". Non-numeric input,
      * or anything above Integer.MAX_VALUE, throws NumberFormatException.
      */
     private String formatY(String num) {
@@ -108,15 +108,15 @@ public class BrandIndexDataShowView extends FrameLayout implements NetCallBack {
             // %.1f formats with the default locale.
             value += String.format("%.1f", (float)num1/100000000);
         } else {
-            return num;
+            return String.format("%.1f", (float)num1/100000000);
         }
 
         return value;
     }
 
     /**
-     * Same rule as formatY in units of 10^4: "25000" gives "2.5". 10000 and below come back
-     * unchanged.
+     * Same rule as formatY in units of 10^4: "25000" gives "2.5". 10000 and below are scaled the
+     * same way.
      */
     private String formatW(String num) {
         String value = "";
@@ -126,7 +126,7 @@ public class BrandIndexDataShowView extends FrameLayout implements NetCallBack {
         if (num1 > 10000) {
             value += String.format("%.1f", (float)num1/10000);
         } else {
-            return num;
+            return String.format("%.1f", (float)num1/10000);
         }
 
         return value;
