@@ -67,6 +67,7 @@ public class BuildingDetailsGoodsView extends FrameLayout {
         if (beanList.size()==0) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             ItemAdapter itemAdapter = new ItemAdapter(getContext(), beanList);
             viewBuildingDetailsGoodRv.setAdapter(itemAdapter);
         }
