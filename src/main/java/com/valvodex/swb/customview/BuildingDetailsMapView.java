@@ -37,6 +37,7 @@ public class BuildingDetailsMapView extends FrameLayout {
     private TextureMapView mAmapView;
     private AMap map;
     private OnClickListener clickListener;
+    private boolean hasData;
 
     @BindView(R.id.view_building_details_map_fl)
     FrameLayout viewBuildingDetailsMapFl;
@@ -79,7 +80,9 @@ public class BuildingDetailsMapView extends FrameLayout {
         this.mLng = lng;
         this.name = name;
         this.addresss = addresss;
+        hasData = true;
 
+        releaseMap();
         AMapOptions options = new AMapOptions();
         mAmapView = new TextureMapView(getContext(), options);
         // No saved state is passed. The map view is created and resumed here, not from the host's
@@ -102,6 +105,30 @@ public class BuildingDetailsMapView extends FrameLayout {
         // This must come after map is assigned, because setShopPoint uses it.
         setShopPoint();
         viewBuildingDetailsMapFl.addView(mAmapView);
+    }
+
+    private void releaseMap() {
+        if (mAmapView != null) {
+            mAmapView.onPause();
+            mAmapView.onDestroy();
+            viewBuildingDetailsMapFl.removeView(mAmapView);
+            mAmapView = null;
+            map = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAmapView == null && hasData) {
+            setData(mLat, mLng, name, addresss);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        releaseMap();
+        super.onDetachedFromWindow();
     }
 
 
