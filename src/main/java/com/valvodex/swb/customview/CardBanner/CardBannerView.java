@@ -31,6 +31,7 @@ public class CardBannerView extends FrameLayout {
 
     public CardBannerView(@NonNull Context context) {
         super(context);
+        initView();
     }
 
     public CardBannerView(@NonNull Context context, @Nullable AttributeSet attrs) {
