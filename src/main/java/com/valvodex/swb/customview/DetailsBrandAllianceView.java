@@ -41,6 +41,7 @@ public class DetailsBrandAllianceView extends FrameLayout {
 
     public DetailsBrandAllianceView(Context context) {
         super(context);
+        initView();
     }
 
 
@@ -59,6 +60,8 @@ public class DetailsBrandAllianceView extends FrameLayout {
         this.brand.addAll(brand);
         if (brand.size() == 0) {
             setVisibility(GONE);
+        } else {
+            setVisibility(VISIBLE);
         }
         itemAdapter.notifyDataSetChanged();
     }
