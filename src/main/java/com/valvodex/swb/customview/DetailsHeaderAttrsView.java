@@ -44,7 +44,7 @@ public class DetailsHeaderAttrsView extends FrameLayout {
     //设置属性
     public void setData(String title, String vaule, int vColor, OnVauleCilck onVauleCilck) {
 
-        for (int i = 0; i < rootView.getChildCount(); i++) {
+        for (int i = rootView.getChildCount() - 1; i >= 0; i--) {
             View childAt = rootView.getChildAt(i);
             if (childAt instanceof TextView) {
                 if (((TextView) childAt).getText().toString().contains(title)) {
