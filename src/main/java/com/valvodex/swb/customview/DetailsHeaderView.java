@@ -46,7 +46,7 @@ public class DetailsHeaderView extends FrameLayout {
 
     /**
      * Holds one view per page, in pager order (videos, images, rooms). Page index n is
-     * mediaViews.get(n). setFiles appends to this list and does not clear it.
+     * mediaViews.get(n). setFiles replaces the contents of this list on each call.
      */
     private ArrayList<DetailsMediaCoverView> mediaViews = new ArrayList<>();
 
@@ -144,6 +144,8 @@ public class DetailsHeaderView extends FrameLayout {
             view_details_header_tv_count.setText("1/" + num);
         }
 
+        quit();
+        mediaViews.clear();
         for (int i=0; i<videoSize; i++) {
             DetailsMediaCoverView view = new DetailsMediaCoverView(getContext());
             view.setUrl(videos.get(i), true, startPlay);
@@ -169,7 +171,8 @@ public class DetailsHeaderView extends FrameLayout {
         // Keeps up to 3 pages on each side attached, so nearby videos are not torn down when
         // swiping.
         view_details_header_vp.setOffscreenPageLimit(3);
-        // A new listener is added on every setFiles call.
+        // The listener from any earlier setFiles call is replaced.
+        view_details_header_vp.clearOnPageChangeListeners();
         view_details_header_vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -228,7 +231,7 @@ public class DetailsHeaderView extends FrameLayout {
                 view_details_header_tv_image.setTextColor(getContext().getResources().getColor(R.color.text_color_gray_3));
                 view_details_header_tv_house.setBackgroundResource(R.color.transparency);
                 view_details_header_tv_house.setTextColor(getContext().getResources().getColor(R.color.text_color_gray_3));
-                view_details_header_tv_count.setText("共1条");
+                view_details_header_tv_count.setText("共" + videoSize + "条");
                 resumeVideo();
                 break;
             case 2:
