@@ -72,6 +72,12 @@ public class XTabLayout extends HorizontalScrollView {
         }
     }
 
+    public void removeAllTabs() {
+        tabs.clear();
+        strip.removeAllViews();
+        selected = null;
+    }
+
     public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }

@@ -147,12 +147,32 @@ public class DetailsMapView  extends FrameLayout implements GeocodeSearch.OnGeoc
         clickListener = l;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAmapView != null) {
+            mAmapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAmapView != null) {
+            mAmapView.onPause();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setData(float lat,float lng,String name,String address){
         mLat = lat;
         mLng = lng;
         this.name = name;
         view_details_map_tv_address.setText(address);
         //地图
+        if (mAmapView != null) {
+            view_details_map_fl_map.removeView(mAmapView);
+            mAmapView.onDestroy();
+        }
         mAmapView = new TextureMapView(this.getContext(), new AMapOptions());
         // The map view needs its lifecycle calls before use; passing null means there is no saved
         // state to restore.
@@ -185,6 +205,7 @@ public class DetailsMapView  extends FrameLayout implements GeocodeSearch.OnGeoc
         // Looks up the city code within 200 m of the shop; POI searches need it, so the chain only
         // starts when this returns.
         geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(mLat,mLng), 200,"autonavi"));
+        view_details_map_xtl.removeAllTabs();
         for (int i = 0; i < tabNames.size(); i++) {
             XTabLayout.Tab itemTab = view_details_map_xtl.newTab().setText(tabNames.get(i));
             view_details_map_xtl.addTab(itemTab);
@@ -227,7 +248,9 @@ public class DetailsMapView  extends FrameLayout implements GeocodeSearch.OnGeoc
         map.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                clickListener.onClick(DetailsMapView.this);
+                if (clickListener!=null){
+                    clickListener.onClick(DetailsMapView.this);
+                }
                 // Returning true consumes the tap, so the map does not run its default marker
                 // behaviour.
                 return true;
@@ -240,9 +263,10 @@ public class DetailsMapView  extends FrameLayout implements GeocodeSearch.OnGeoc
      */
     private void showPoiPoint(int position){
 
-        if (position > poiResults.size()){
+        if (position >= poiResults.size()){
             return;
         }
+        currentpois = null;
         //遍历列表 查找对应类型的Poi
         for (int i = 0; i < poiResults.size(); i++) {
             PoiResult mPoiResult = poiResults.get(i);
@@ -252,6 +276,9 @@ public class DetailsMapView  extends FrameLayout implements GeocodeSearch.OnGeoc
             }
         }
 
+        if (currentpois == null){
+            return;
+        }
         // For example, 7 places shows 3, and 2 places shows both.
         if (currentpois.size() > 3){
             List<PoiItem> subLists = currentpois.subList(0,3);
@@ -288,6 +315,9 @@ public class DetailsMapView  extends FrameLayout implements GeocodeSearch.OnGeoc
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null){
+            return;
+        }
         cityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
         // Starts the one-at-a-time POI chain; queryPosition is read and then incremented, so this
         // issues category 0.
@@ -312,6 +342,10 @@ public class DetailsMapView  extends FrameLayout implements GeocodeSearch.OnGeoc
 
     @Override
     public void onPoiSearched(PoiResult result, int i) {
+        if (result == null){
+            getPois(queryPosition++);
+            return;
+        }
         // Results arrive in poiType order because each search starts only when the previous one
         // returns.
         poiResults.add(result);
