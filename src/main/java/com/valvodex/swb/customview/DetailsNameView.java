@@ -82,6 +82,8 @@ public class DetailsNameView extends FrameLayout {
 
         if (TextUtils.isEmpty(des)) {
             view_details_name_tv_des.setVisibility(GONE);
+        } else {
+            view_details_name_tv_des.setVisibility(VISIBLE);
         }
         addTag(tags, view_details_name_ll_tag);
     }
@@ -118,6 +120,7 @@ public class DetailsNameView extends FrameLayout {
         if (TextUtils.isEmpty(top) && TextUtils.isEmpty(topUnit) && TextUtils.isEmpty(bottom)) {
             view_details_name_ll_two.setVisibility(GONE);
         } else {
+            view_details_name_ll_two.setVisibility(VISIBLE);
             SpanUtils.with(view_details_name_tv_two_top)
                     .append(top)
                     .setBold()
