@@ -12,6 +12,8 @@ import com.valvodex.swb.activity.common.CalculatorActivity;
 import com.valvodex.swb.utils.ALog;
 import com.valvodex.swb.utils.CalculateUtils;
 
+import java.util.Locale;
+
 /**
  * 收益测算
  */
@@ -53,7 +55,7 @@ public class DetailsShopProfitView extends FrameLayout {
         view_details_shop_profit_tv_price.setText(dayPrice + "元/m²/天");
         ALog.e("dayprice:" + dayPrice + "--totalPrice：" + totalPrice + "---area:" + area);
         Double timeToEturnInvestmentNew = CalculateUtils.getTimeToEturnInvestmentNew(totalPrice * 10000, CalculateUtils.YEAR_ADD_VAULE, dayPrice * 30, area);
-        String y = String.format("%.2f", timeToEturnInvestmentNew);
+        String y = String.format(Locale.US, "%.2f", timeToEturnInvestmentNew);
         float value = CalculateUtils.getYearRate(totalPrice, CalculateUtils.double2float(timeToEturnInvestmentNew));
         // The rate is shown as a percentage with two decimals, e.g. 0.0523 becomes "5.23%".
         String v = String.format("%.2f", value * 100);
