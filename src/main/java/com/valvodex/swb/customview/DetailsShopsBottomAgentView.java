@@ -72,10 +72,10 @@ public class DetailsShopsBottomAgentView extends FrameLayout {
      * null.
      */
     public void setData(String name, String header, String agentId, String belong, String time, String phone, OnActionListener onActionListener) {
-        // A null or empty time hides the tag. Nothing here makes it visible again, so a later call
-        // that has a time still leaves it hidden.
+        // A null or empty time hides the tag. A later call that has a time shows it again.
         if (time != null && !time.isEmpty()) {
             view_details_shops_bottom_agent_iv_tag.setText(time);
+            view_details_shops_bottom_agent_iv_tag.setVisibility(VISIBLE);
         }else {
             view_details_shops_bottom_agent_iv_tag.setVisibility(GONE);
         }
