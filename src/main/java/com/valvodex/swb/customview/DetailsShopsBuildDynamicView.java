@@ -61,13 +61,14 @@ public class DetailsShopsBuildDynamicView extends FrameLayout {
         this.dyitems = list;
         this.shopId = shopId;
         this.shopType = shopType;
-        if (list.size() == 0) setVisibility(GONE);
+        setVisibility(list.size() == 0 ? GONE : VISIBLE);
         List<DynamicItem> items = list.size() > 3 ? list.subList(0, 3) : list.subList(0, list.size());
         listAdapter = new ShopBuildDynamicAdapter(getContext(), items);
         listAdapter.addEmptyView(R.layout.empty_common_list);
-        // Each call adds another divider decoration to the same RecyclerView.
+        // The divider decoration is added only once to the RecyclerView.
         rvList.setAdapter(listAdapter);
-        rvList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
+        if (rvList.getItemDecorationCount() == 0)
+            rvList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
     }
 
     /**
