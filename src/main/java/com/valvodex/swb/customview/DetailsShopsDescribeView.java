@@ -56,9 +56,9 @@ public class DetailsShopsDescribeView extends FrameLayout {
      * string hides the whole view, but the children are still set.
      */
     public void setContent(String str) {
-        if (TextUtils.isEmpty(str)) setVisibility(GONE);
+        setVisibility(TextUtils.isEmpty(str) ? GONE : VISIBLE);
         view_details_shops_describe_iv.setVisibility(GONE);
-        view_details_shops_describe_etv.setText(Html.fromHtml(str));
+        view_details_shops_describe_etv.setText(Html.fromHtml(str == null ? "" : str));
         // The listener is empty, so expanding or collapsing has no side effect here.
         view_details_shops_describe_etv.setOnExpandStateChangeListener(new ExpandableTextView.OnExpandStateChangeListener() {
             @Override
@@ -73,7 +73,7 @@ public class DetailsShopsDescribeView extends FrameLayout {
      * hidden only when both imgUrl and str are empty.
      */
     public void setContent(String imgUrl, String str, OnMoreClickListner listner) {
-        if (TextUtils.isEmpty(imgUrl) && TextUtils.isEmpty(str)) setVisibility(GONE);
+        setVisibility(TextUtils.isEmpty(imgUrl) && TextUtils.isEmpty(str) ? GONE : VISIBLE);
         view_details_shops_describe_etv.setVisibility(GONE);
         view_details_shops_describe_ll_dynamic.setVisibility(VISIBLE);
         // With no image URL the image is hidden. Otherwise it loads with rounded corners of radius
@@ -81,7 +81,7 @@ public class DetailsShopsDescribeView extends FrameLayout {
         if (TextUtils.isEmpty(imgUrl)) view_details_shops_describe_iv.setVisibility(GONE);
         else
             ImageLoader.getInstance().displayRoundFromWeb(imgUrl, view_details_shops_describe_iv, R.mipmap.icon_default_bg, 5);
-        view_details_shops_describe_tv_dynamic.setText(Html.fromHtml(str));
+        view_details_shops_describe_tv_dynamic.setText(Html.fromHtml(str == null ? "" : str));
         view_details_shops_describe_tv_more.setOnClickListener(v -> {
             // listner is called without a null check, so it must not be null.
             listner.OnClick();
