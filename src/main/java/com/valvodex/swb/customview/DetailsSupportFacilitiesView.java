@@ -55,6 +55,7 @@ public class DetailsSupportFacilitiesView extends FrameLayout {
       setVisibility(GONE);
       return;
     }
+     setVisibility(VISIBLE);
      itemAdapter adapter = new itemAdapter(getContext(),items);
      view_details_support_facilities_gv.setAdapter(adapter);
   }
