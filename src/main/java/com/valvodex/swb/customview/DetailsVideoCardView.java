@@ -132,6 +132,7 @@ public class DetailsVideoCardView extends FrameLayout {
       setCuurentPage(2);
     }else {
       ImageLoader.getInstance().displayFromWeb(talkCover, view_details_video_card_iv_cover, R.mipmap.icon_default_bg);
+      setCuurentPage(1);
       if(TextUtils.isEmpty(lookCover)){
         view_details_video_card_bt_two.setVisibility(GONE);
       }
@@ -141,7 +142,7 @@ public class DetailsVideoCardView extends FrameLayout {
 
   /**
    * Only stores the values; they appear on the next page switch. Call this before setCoverUrl so
-   * that its switch to page 2 picks them up.
+   * that its page switch picks them up.
    */
   public void setVideoInfo(boolean istalkVip,boolean isLookVip,String talkTitle,String lookTitle){
     this.isLookVip = isLookVip;
