@@ -4,6 +4,7 @@ import am.widget.wraplayout.WrapLayout;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,8 @@ import com.valvodex.swb.utils.ALog;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * 委托表单拼装
@@ -117,19 +120,24 @@ public class EntrustSaveItemView extends FrameLayout {
             key.setText(arrayData.get(i));
             key.setTag(arrayTag.get(i));
             wlItem.addView(key);
-            // Removing a chip strips its text from the input and its tag from extra. The "value,"
-            // form is tried before the bare value, so a leading or middle item also loses its
-            // comma: removing A from "A,B" leaves "B".
+            // Removing a chip strips its text from the input and its tag from extra. Items are
+            // matched whole between commas, and the item's comma goes with it: removing A from
+            // "A,B" leaves "B".
             key.setOnClickListener((v) -> {
                 arrayData.remove(key.getText());
-                String replace = etRight.getText().toString().replace(key.getText() + ",", "").replace(key.getText(), "");
+                String replace = removeItem(etRight.getText().toString(), key.getText().toString());
                 String replaceTag = (String) key.getTag();
-                extra = extra.replace(replaceTag + ",", "");
-                extra = extra.replace(replaceTag, "");
+                extra = removeItem(extra, replaceTag);
                 etRight.setText(replace);
                 wlItem.removeView(key);
             });
         }
+    }
+
+    private static String removeItem(String s, String item) {
+        ArrayList<String> parts = new ArrayList<>(Arrays.asList(s.split(",", -1)));
+        parts.removeAll(Collections.singleton(item));
+        return TextUtils.join(",", parts);
     }
 
     public void setRightHint(String s) {
