@@ -119,6 +119,7 @@ public class EsScreenHeaderView extends FrameLayout {
 
     public EsScreenHeaderView(Context context) {
         super(context);
+        initView();
     }
 
     public EsScreenHeaderView(Context context, AttributeSet attrs) {
