@@ -55,8 +55,11 @@ public class ExpandableTextView extends LinearLayout {
     public void setText(CharSequence text) {
         expanded = false;
         textView.setText(text);
-        apply();
-        textView.post(() -> toggleView.setVisibility(textView.getLineCount() > MAX_COLLAPSED_LINES ? VISIBLE : GONE));
+        textView.setMaxLines(Integer.MAX_VALUE);
+        textView.post(() -> {
+            toggleView.setVisibility(textView.getLineCount() > MAX_COLLAPSED_LINES ? VISIBLE : GONE);
+            apply();
+        });
     }
 
     public CharSequence getText() {
