@@ -68,6 +68,7 @@ public class ExpertSubscribeDateView extends FrameLayout {
         this.data=list;
         vesdLlDay.removeAllViews();
         vesdLlWeek.removeAllViews();
+        dayViews.clear();
         // Each entry must split on "-" into at least four parts: year, month, day and weekday. The
         // weekday must be 0 to 6, where 0 maps to "日".
         for (int i = 0; i < list.size(); i++) {
