@@ -116,7 +116,9 @@ public class FormView extends LinearLayout {
     @Override
     public void recomputeViewAttributes(View child) {
         super.recomputeViewAttributes(child);
-        initUI();
+        if (getChildCount() == 0) {
+            initUI();
+        }
     }
 
     private void initUI() {
