@@ -68,7 +68,7 @@ public class HistoricalVisitorsView extends FrameLayout {
 
     /**
      * Takes up to two entries from position onward. With 5 entries, successive calls show indices
-     * 0-1, then 2-3, then reset position to 0. With 4 entries they show 0-1, then 2, then reset.
+     * 0-1, then 2-3, then 4, then reset position to 0. With 4 entries they show 0-1, then 2-3, then reset.
      * nick must be at least as long as header, because the same index range is cut from both.
      */
     public void setDataAndPlay(ArrayList<String> header, ArrayList<String> nick, int type) {
@@ -76,27 +76,27 @@ public class HistoricalVisitorsView extends FrameLayout {
         if (header.size() == 0) {
             return;
         }
+        mHandler.removeCallbacksAndMessages(null);
         // Kept so that message 2 can replay the same lists.
         this.nick = nick;
         this.header = header;
         this.type = type;
         List<String> headers = null;
         List<String> nicks = null;
-        if (position + 2 < header.size()) {
+        if (position + 2 <= header.size()) {
             headers = header.subList(position, position + 2);
             nicks = nick.subList(position, position + 2);
             position = position + 2;
         } else {
-            if (position + 1 < header.size()) {
+            if (position + 1 <= header.size()) {
                 headers = header.subList(position, position + 1);
                 nicks = nick.subList(position, position + 1);
                 position = position + 1;
             } else {
                 position = 0;
-                // Passes the full lists. Rows show only for sizes 1 or 2, but the view still
-                // becomes visible and the next hide is scheduled. The setData call below then gets
+                // Starts again from the first entry of the lists. The setData call below then gets
                 // null and returns at once.
-                setData(header, nick, type);
+                setDataAndPlay(header, nick, type);
             }
         }
         setData(headers, nicks, type);
@@ -164,5 +164,19 @@ public class HistoricalVisitorsView extends FrameLayout {
         AnimationUtil.startAnimationSetAt2Top(this);
         setVisibility(GONE);
         mHandler.sendEmptyMessageDelayed(2, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (header.size() > 0) {
+            setDataAndPlay(header, nick, type);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 }
