@@ -42,6 +42,7 @@ public class IndexBrandAllianceView extends FrameLayout {
 
     public IndexBrandAllianceView(Context context) {
         super(context);
+        initView();
     }
 
     public IndexBrandAllianceView(Context context, AttributeSet attrs) {
@@ -50,8 +51,8 @@ public class IndexBrandAllianceView extends FrameLayout {
     }
 
     /**
-     * Replaces the shown brands with recommendBrandBean.getLists(). Requires the attribute
-     * constructor to have run, since that is where itemAdapter is created. A null list makes
+     * Replaces the shown brands with recommendBrandBean.getLists(). Either constructor creates
+     * itemAdapter through initView. A null list makes
      * addAll throw. Duplicates are kept as given.
      */
     public void setData(IndexBean.DataBean.RecommendBrandBean recommendBrandBean) {
