@@ -41,6 +41,7 @@ public class IndexGridMenuView extends FrameLayout {
 
     public IndexGridMenuView(Context context) {
         super(context);
+        initView();
     }
 
     public IndexGridMenuView(Context context, AttributeSet attrs) {
