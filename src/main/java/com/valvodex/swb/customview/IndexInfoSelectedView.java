@@ -65,7 +65,8 @@ public class IndexInfoSelectedView extends FrameLayout {
         // The tab row's tag holds the index of the selected tab, so refresh reloads only the page
         // now shown.
         viewIndexInfoSelectedLlRefresh.setOnClickListener(view -> {
-            int tag = (int) viewIndexInfoSelectedLlTab.getTag();
+            Object tagValue = viewIndexInfoSelectedLlTab.getTag();
+            int tag = tagValue instanceof Integer ? (Integer) tagValue : 0;
 
             //开始动画
             RotateAnimation rotate;
@@ -127,7 +128,7 @@ public class IndexInfoSelectedView extends FrameLayout {
             layoutParams.height = (int) (MyUtils.getInstance().dip2px(32));
             button.setLayoutParams(layoutParams);
             button.setCompoundDrawablePadding(10);
-            button.setTextColor(i == 0 ? ColorUtils.getColor(R.color.text_color_gray_3) :
+            button.setTextColor(i == 0 ? ColorUtils.getColor(R.color.theme_color) :
                     ColorUtils.getColor(R.color.text_color_gray_9));
             button.setCompoundDrawables(null, null, null, i == 0 ? getBottomInd() : null);
             viewIndexInfoSelectedLlTab.setTag(0);
