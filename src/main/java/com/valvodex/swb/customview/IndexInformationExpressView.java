@@ -28,6 +28,7 @@ public class IndexInformationExpressView extends FrameLayout {
 
     public IndexInformationExpressView(Context context) {
         super(context);
+        initView();
     }
 
     public IndexInformationExpressView(Context context, AttributeSet attrs) {
