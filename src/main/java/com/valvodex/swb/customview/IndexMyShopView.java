@@ -28,6 +28,7 @@ public class IndexMyShopView extends FrameLayout {
 
     public IndexMyShopView(Context context) {
         super(context);
+        initView();
     }
 
     public IndexMyShopView(Context context, AttributeSet attrs) {
