@@ -61,6 +61,7 @@ public class MyShopPublishThreeFragment extends BaseFragment {
     LinearLayout fgPShopThreeVcodeLl;
     @BindView(R.id.fg_p_shop_three_rule)
     TextView fgPShopThreeRule;
+    private CountDownTimer codeTimer;
 
 
     @Override
@@ -118,11 +119,11 @@ public class MyShopPublishThreeFragment extends BaseFragment {
         fgPShopThreeVcode.requestFocus();
         // Runs 60 s with a tick every second; the label shows whole seconds left, truncated, so
         // 45,300 ms left reads "已发送(45)". The button stays disabled until onFinish re-enables it.
-        new CountDownTimer(60000, 1000) {
+        codeTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // The timer is never cancelled and can keep ticking after unbind has set this
-                // field to null, so each tick checks first.
+                // Unbind can set this field to null before onDestroy cancels the timer, so each
+                // tick checks first.
                 if (null != fgPShopThreeGetVcode) {
                     fgPShopThreeGetVcode.setEnabled(false);
                     fgPShopThreeGetVcode.setText("已发送(" + (millisUntilFinished / 1000) + ")");
@@ -138,6 +139,14 @@ public class MyShopPublishThreeFragment extends BaseFragment {
             }
         }.start();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
