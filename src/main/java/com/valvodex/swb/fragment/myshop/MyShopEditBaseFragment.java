@@ -114,6 +114,7 @@ public class MyShopEditBaseFragment extends BaseFragment {
     private String building_id;
     private String building_name;
     private String building_address;
+    private CountDownTimer countDownTimer;
     private ArrayList<String> images = new ArrayList<>();
 
     @Override
@@ -686,7 +687,7 @@ public class MyShopEditBaseFragment extends BaseFragment {
         acPublishEtVcode.requestFocus();
         // Runs 60000 ms with a tick each 1000 ms. The label shows whole seconds left, for example
         // 59500 / 1000 shows 59. The button stays disabled until onFinish.
-        CountDownTimer countDownTimer = new CountDownTimer(1000 * 60, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long arg0) {
                 // The view may be unbound before the timer ends, so each use is guarded.
@@ -705,6 +706,14 @@ public class MyShopEditBaseFragment extends BaseFragment {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
