@@ -133,6 +133,20 @@ public class UserInfoTest {
     }
 
     @Test
+    public void refusedAccountDeletionKeepsTheUserLoggedIn() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "user/del.json", "{\"code\":500,\"msg\":\"注销失败，请联系客服\",\"data\":null}");
+        Activity info = profile(data);
+        AccountSteps.click(info.findViewById(R.id.ac_user_info_destory));
+        AccountSteps.click(AccountSteps.dialog().findViewById(R.id.dialog_common_msg_tv_cancle));
+        StartApp.settle();
+        assertNotNull(AccountSteps.last("GET", "/user/del"));
+        assertEquals("注销失败，请联系客服", AccountSteps.toast());
+        assertTrue(MyUtils.getInstance().isLogin());
+        assertTrue(!info.isFinishing());
+    }
+
+    @Test
     public void changePhoneVerifiesOldNumberThenBindsNew() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         StartApp.reply(data, "send/sendCode.post.json", "{\"code\":200,\"msg\":\"sent\",\"data\":null}");
