@@ -81,4 +81,16 @@ public class CityJobTest {
         assertEquals("610100", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY, ""));
         assertEquals("西安", ((TextView) main.findViewById(R.id.fg_home_tv_city)).getText().toString());
     }
+
+    /** A location without a city name (no signal) keeps the chosen city. */
+    @Test
+    public void locationWithoutCityKeepsTheChosenCity() throws Exception {
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_NAME, "咸阳");
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY, "610400");
+        Steps.DeviceLocation.at("", "", 0, 0);
+        Activity main = StartApp.open(data, null);
+        assertFalse(main.findViewById(R.id.fg_home_hccv).isShown());
+        assertEquals("咸阳", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY_NAME, ""));
+        assertEquals("610400", new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY, ""));
+    }
 }
