@@ -198,6 +198,19 @@ public class MainJobsTest {
         assertTrue(StartApp.texts(chat).contains("商铺顾问 王经理"));
     }
 
+    /** A tapped push notification whose data carries no type leaves the home screen as it is. */
+    @Test
+    public void tappedNotificationWithoutTypeKeepsTheApp() throws Exception {
+        new SPUtils(SPKEY.CONFIG_ALERT_AD).putBoolean(SPKEY.CONFIG_ALERT_AD_NEW_USER, false);
+        Activity main = StartApp.open(data, null);
+        List<com.mob.pushsdk.MobPushReceiver> receivers = com.mob.pushsdk.MobPush.getPushReceivers();
+        java.util.HashMap<String, String> extras = new java.util.HashMap<>();
+        extras.put("pushData", "{\"id\":\"12\"}");
+        receivers.get(receivers.size() - 1).onNotifyMessageOpenedReceive(main, new com.mob.pushsdk.MobPushNotifyMessage(extras));
+        StartApp.settle();
+        assertFalse(main.isFinishing());
+    }
+
     /** Job 8: a second message replaces the notification, and its tap opens the latest sender. */
     @Test
     public void newerChatMessageReplacesTheNotification() throws Exception {
