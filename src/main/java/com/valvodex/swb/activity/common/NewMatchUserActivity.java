@@ -232,7 +232,9 @@ public class NewMatchUserActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int what, Throwable e) {
-
+        dismissLoading();
+        acMatchUserSrl.finishLoadMore();
+        MyToast.show("网络请求失败");
     }
 
 
