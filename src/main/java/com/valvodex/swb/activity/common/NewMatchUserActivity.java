@@ -293,6 +293,7 @@ public class NewMatchUserActivity extends BaseActivity {
                 if (matchUserBottomAdapter != null) {
                     // Drops the previous shop's rows while the new shop's request is pending.
                     matchUserBottomAdapter.getData().clear();
+                    matchUserBottomAdapter.notifyDataSetChanged();
                 }
             }
         });
