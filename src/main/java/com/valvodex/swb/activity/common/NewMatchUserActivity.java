@@ -101,6 +101,12 @@ public class NewMatchUserActivity extends BaseActivity {
         hideTitleBar();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private String currentShopId = "";
 
     /**
