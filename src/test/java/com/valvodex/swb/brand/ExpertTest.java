@@ -171,4 +171,21 @@ public class ExpertTest {
         assertEquals("7", order.param("topic_id"));
         assertTrue(cashier.toString(), cashier instanceof CashierActivity);
     }
+
+    /** A free service's sign-up that the server refuses shows the server's message, not a success. */
+    @Test
+    public void aRefusedFreeSignUpShowsTheServerMessage() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "expert/entrust.post.json", "{\"code\":500,\"msg\":\"报名人数已满\",\"data\":null}");
+        Activity details = expert(data);
+        StartApp.touch(details.findViewById(R.id.vedb_bt_operate));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StartApp.touch(dialog.findViewById(R.id.veds_fl_three));
+        Ui.allowClick();
+        StartApp.touch(dialog.findViewById(R.id.dialog_edt_bt));
+        StartApp.settle();
+        assertEquals("41", Ui.sent("/expert/entrust").get(0).param("expert_id"));
+        assertTrue(Ui.toasts().toString(), Ui.toasts().contains("报名人数已满"));
+        assertFalse(Ui.toasts().toString(), Ui.toasts().contains("报名成功！"));
+    }
 }
