@@ -184,6 +184,24 @@ public class ToolsAndCasesTest {
         assertEquals(StartApp.server.url() + "/video/71.mp4", play.getStringExtra("videoUrl"));
     }
 
+    /** A toolbox with no categories still takes a file type from the type menu. */
+    @Test
+    public void toolboxWithNoCategoriesTakesAType() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "home/bbxcate.json", "{\"code\":200,\"data\":[]}");
+        Activity main = Screens.open(data, "token-1");
+        Activity tools = menu(main, 8);
+        assertTrue(String.valueOf(tools), tools instanceof ToolsBoxActivity);
+        Screens.pause();
+        StartApp.touch(tools.findViewById(R.id.ac_tools_box_ll_type));
+        java.lang.reflect.Field pop = ToolsBoxActivity.class.getDeclaredField("mCustomPopWindow");
+        pop.setAccessible(true);
+        View menu = ((com.example.zhouwei.library.CustomPopWindow) pop.get(tools)).getPopupWindow().getContentView();
+        StartApp.touch(menu.findViewById(R.id.pop_search_type_four));
+        StartApp.settle();
+        assertEquals("PDF", ((TextView) tools.findViewById(R.id.ac_tools_box_ll_type)).getText().toString());
+    }
+
     /** Taps an entry of the home screen's big menu (7 cases, 8 toolbox) and opens what it starts. */
     static Activity menu(Activity main, int index) throws Exception {
         GridView grid = main.findViewById(R.id.ac_shop_index_menu).findViewById(R.id.view_index_big_menu_gv);
