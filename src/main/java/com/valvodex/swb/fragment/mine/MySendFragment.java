@@ -216,6 +216,15 @@ public class MySendFragment extends BaseFragment {
             allWtdata.clear();
             allFbdata.clear();
             allShdata.clear();
+            if (mySendListAdapter != null) {
+                mySendListAdapter.notifyDataSetChanged();
+            }
+            if (myShopAdapter != null) {
+                myShopAdapter.notifyDataSetChanged();
+            }
+            if (mySendSecondHandAdapter != null) {
+                mySendSecondHandAdapter.notifyDataSetChanged();
+            }
             page = 0;
             loadData();
         }
