@@ -547,14 +547,14 @@ public class MyShopEditBaseFragment extends BaseFragment {
             imgs = imgs + images.get(i) + ",";
         }
         params.put("shop_waiguan", imgs);
-        // The visible address text is checked, but the values sent come from the picker or history
-        // fields.
+        // The visible address text is checked and sent; the coordinates come from the picker or
+        // history fields.
         if (TextUtils.isEmpty(acPublishPsivAddress.getText())) {
             MyToast.show("商铺所在位置不能为空！");
             listener.OnError();
             return;
         }
-        params.put("shop_address", shop_address);
+        params.put("shop_address", acPublishPsivAddress.getText());
         params.put("shop_longitude", shop_longitude);
         params.put("shop_latitude", shop_latitude);
         if (TextUtils.isEmpty(acPublishPsivDomain.getText())) {
