@@ -202,7 +202,7 @@ public class MyShopPublishOneFragment extends BaseFragment {
         ((NewPublishShopActivity) getActivity()).addParams("city_id", areaTags[1]);
         ((NewPublishShopActivity) getActivity()).addParams("province_name", areaStrs[0]);
         ((NewPublishShopActivity) getActivity()).addParams("province_id", areaTags[0]);
-        ((NewPublishShopActivity) getActivity()).addParams("shop_address", shop_address);
+        ((NewPublishShopActivity) getActivity()).addParams("shop_address", fgPShopOneAddress.getText());
         ((NewPublishShopActivity) getActivity()).addParams("shop_longitude", shop_longitude);
         ((NewPublishShopActivity) getActivity()).addParams("shop_latitude", shop_latitude);
         return true;
