@@ -1,5 +1,6 @@
 package com.valvodex.swb.customview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -266,8 +267,9 @@ public class PublishImageSelectView extends FrameLayout {
     }
 
     /**
-     * When set, picker and preview results go to this fragment's onActivityResult. When null they
-     * go to the top activity, which must handle RCODE_ADD_IMAGE and RCODE_DEL_IMAGE itself.
+     * When set, picker and preview results go to this fragment's onActivityResult. When null the
+     * picker's go to the activity holding this view and the preview's to the top activity, which
+     * must handle RCODE_ADD_IMAGE and RCODE_DEL_IMAGE itself.
      */
     public void bindFragment(Fragment fm){
         this.fm=fm;
@@ -279,7 +281,7 @@ public class PublishImageSelectView extends FrameLayout {
      */
     final void openImagepicker(int max) {
         if (fm==null){
-            Matisse.from(ActivityUtils.getTopActivity())
+            Matisse.from((Activity) getContext())
                     .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG,MimeType.BMP))
                     .maxSelectable(max)
                     .capture(true)
