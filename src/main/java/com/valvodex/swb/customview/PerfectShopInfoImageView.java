@@ -1,5 +1,6 @@
 package com.valvodex.swb.customview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
@@ -86,7 +87,7 @@ public class PerfectShopInfoImageView extends FrameLayout {
     private Fragment fm;
 
     /**
-     * When set, the picker result goes to this fragment instead of the top activity.
+     * When set, the picker result goes to this fragment instead of the activity holding this view.
      */
     public void bindFragment(Fragment fm) {
         this.fm = fm;
@@ -158,7 +159,7 @@ public class PerfectShopInfoImageView extends FrameLayout {
         if (fm == null) {
             // Capture is offered only in image mode, and one item at most can be chosen. The
             // capture authority must match the FileProvider declared for the app.
-            Matisse.from(ActivityUtils.getTopActivity())
+            Matisse.from((Activity) getContext())
                     .choose(current == TYPE_VIDEO ? EnumSet.of(MimeType.MPEG, MimeType.MP4, MimeType.AVI) : EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP))
                     .maxSelectable(1)
                     .capture(current == TYPE_IMAGE)
