@@ -175,7 +175,10 @@ public class FitUpIndexActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable exception) {
-
+        if (requestCode == 1001) {
+            acShopIndexSrl.finishRefresh();
+            acShopIndexSrl.finishLoadMore();
+        }
     }
 
     @Override
