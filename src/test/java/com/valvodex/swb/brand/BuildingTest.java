@@ -55,6 +55,19 @@ public class BuildingTest {
         return StartApp.next(main);
     }
 
+    /** Job 53: a building with a latitude but no longitude opens its detail without the map. */
+    @Test
+    public void detailWithoutLongitudeHidesTheMap() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        Activity list = list(data);
+        StartApp.reply(data, "projectbusiness/getDetail.json", DETAIL.replace("\"lat\":\"\"", "\"lat\":\"34.2\""));
+        Ui.click(list, "曲江印象城");
+        Activity details = StartApp.next(list);
+        assertTrue(details instanceof BuildingDetailsActivity);
+        assertTrue(StartApp.texts(details).contains("雁塔区芙蓉西路"));
+        assertEquals(android.view.View.GONE, details.findViewById(R.id.ac_building_details_map).getVisibility());
+    }
+
     @Test
     public void buildingListOpensDetailAndItsContacts() throws Exception {
         Activity list = list(StartApp.data(tmp.newFolder()));
