@@ -113,6 +113,47 @@ public class FitUpTest {
         assertTrue(StartApp.texts(detail).contains("收藏"));
     }
 
+    /** Job 63: a case the server answers without data (a deleted case) leaves the detail open, and its free-design button opens nothing. */
+    @Test
+    public void deletedCaseKeepsTheDetailOpen() throws Exception {
+        File data = fitUpData(StartApp.data(tmp.newFolder()));
+        StartApp.reply(data, "appzx/renovation/getDetail.json", "{\"code\":400,\"msg\":\"案例不存在\",\"data\":null}");
+        Activity main = Ui.open(data, "token-1");
+        Activity detail = Ui.row(Ui.menu(main, 2), R.id.ac_fitup_index_list, 0);
+        assertEquals(CaseDetailsActivity.class, detail.getClass());
+        Ui.pause();
+        StartApp.touch(detail.findViewById(R.id.ac_case_details_free_design));
+        StartApp.settle();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        assertTrue(!detail.isFinishing());
+    }
+
+    /** Job 64: an address picked on the map and then edited by hand is sent as edited. */
+    @Test
+    public void freeQuoteSendsTheEditedAddress() throws Exception {
+        File data = fitUpData(StartApp.data(tmp.newFolder()));
+        StartApp.reply(data, "home/getCity.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":110000,\"name\":\"北京市\"},{\"id\":610000,\"name\":\"陕西省\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=610000.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":610100,\"name\":\"西安市\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=610100.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":610113,\"name\":\"雁塔区\"}]}");
+        StartApp.reply(data, "appzx/home/postForm.post.json", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
+        Activity main = Ui.open(data, "token-1");
+        Activity form = Ui.click(Ui.menu(main, 2), R.id.ac_fitup_index_get_price);
+        ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_name)).getEditText().setText("李四");
+        ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_area)).getEditText().setText("120");
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_pf_region).findViewById(R.id.view_publish_shop_info_ll));
+        StartApp.settle();
+        StartApp.settle();
+        StartApp.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_publish_shop_area_bt_confirm));
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_iv_address));
+        android.content.Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "雁塔路1号")
+                .putExtra("shop_longitude", "108.9").putExtra("shop_latitude", "34.2"));
+        ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_address)).getEditText().setText("雁塔路1号3单元");
+        StartApp.touch(form.findViewById(R.id.ac_fit_up_form_bt_submit));
+        StartApp.settle();
+        assertEquals("雁塔路1号3单元", Ui.sent("/appzx/home/postForm").get(0).param("address"));
+    }
+
     /** Job 64: the free-quote form checks its fields with the app's messages, then sends the filled form. */
     @Test
     public void freeQuoteForm() throws Exception {
