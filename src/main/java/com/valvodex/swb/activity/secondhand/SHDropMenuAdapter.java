@@ -174,7 +174,7 @@ public class SHDropMenuAdapter implements MenuAdapter, NetCallBack {
      */
     @Override
     public void OnResquestError(int type, Throwable throwable) {
-
+        MyToast.show("筛选条件加载失败,请检查网络");
     }
 
     /**
