@@ -13,6 +13,7 @@ import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.GsonUtils;
 import com.valvodex.swb.bean.ScreenBuildingStatusBean;
 import com.valvodex.swb.bean.ScreenRegionBean;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 
@@ -134,7 +135,7 @@ public class DropMenuAdapter implements MenuAdapter, NetCallBack {
 
     @Override
     public void OnResquestError(int requstCode, Throwable throwable) {
-
+        MyToast.show("筛选条件加载失败,请检查网络");
     }
 
     /**
