@@ -264,13 +264,11 @@ public class DetailsRentShopsActivity extends BaseActivity {
         // This listener applies only until setData replaces it.
         acDetailsRentShopsDaevCenter.setOnClickListener((v -> MyUtils.getInstance().openUrlByApp(URLs.H5_RAND_COMBINING)));
 
-        // Captured once when initView runs. The scroll listener compares against this value, not
-        // the heights at scroll time.
-        int position = acDetailsRentShopsDtv.getHeight() + acDetailsRentShopsXtlTop.getHeight();
-
         acDetailsRentShopsNsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Read on every scroll, once the title and tab bar have been laid out.
+                int position = acDetailsRentShopsDtv.getHeight() + acDetailsRentShopsXtlTop.getHeight();
                 // Receives the raw scroll offset. DetailsTitleView turns it into an alpha.
                 acDetailsRentShopsDtv.setAlpha(scrollY);
 
