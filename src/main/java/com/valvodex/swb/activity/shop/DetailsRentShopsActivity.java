@@ -294,13 +294,13 @@ public class DetailsRentShopsActivity extends BaseActivity {
                 // Each check asks whether the line at `position` lies between the tops of two
                 // consecutive sections. The checks run top to bottom, and a later match overwrites
                 // an earlier one.
-                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDvcv, scrollY) < position && position < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDsav, scrollY)) {
+                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDsav, scrollY) < position && position < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDvcv, scrollY)) {
                     // getTabPosition returns -1 for a name not in tabNames. That case keeps the
                     // previous position, so a range without a tab does not move the indicator.
                     tabScroolPosition = getTabPosition("详情") == -1 ? tabScroolPosition : getTabPosition("详情");
                 }
 
-                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDsav, scrollY) < position && position < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDmv, scrollY)) {
+                if (MyUtils.getInstance().getLocalRect(acDetailsRentShopsDvcv, scrollY) < position && position < MyUtils.getInstance().getLocalRect(acDetailsRentShopsDmv, scrollY)) {
                     tabScroolPosition = getTabPosition("说铺") == -1 ? tabScroolPosition : getTabPosition("说铺");
                 }
 
