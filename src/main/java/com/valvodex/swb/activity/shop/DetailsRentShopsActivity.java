@@ -1258,8 +1258,8 @@ public class DetailsRentShopsActivity extends BaseActivity {
     }
 
     /**
-     * Service dynamics show only for a VIP house with a nonzero count. The icon follows is_im. The
-     * adapter is created on the first reply, and later replies only notify it.
+     * Service dynamics show only for a VIP house with a nonzero count. The icon follows is_im. Each
+     * reply sets an adapter holding that reply's list.
      */
     public void initvipFollowRecord(String data, DetailsRentHotShopBean.DataBean dataBean) {
         vipFollowRecordBean = GsonUtils.fromJson(data, VipFollowRecordBean.class);
@@ -1279,12 +1279,8 @@ public class DetailsRentShopsActivity extends BaseActivity {
             ll_service_dynamic.setVisibility(View.GONE);
         }
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        if (serviceDynamicAdapter == null) {
-            serviceDynamicAdapter = new ServiceDynamicAdapter(this, vipFollowRecordBean.getData().getLists());
-            recyclerview.setAdapter(serviceDynamicAdapter);
-        } else {
-            serviceDynamicAdapter.notifyDataSetChanged();
-        }
+        serviceDynamicAdapter = new ServiceDynamicAdapter(this, vipFollowRecordBean.getData().getLists());
+        recyclerview.setAdapter(serviceDynamicAdapter);
     }
 
     public void getVipFollowRecord() {
