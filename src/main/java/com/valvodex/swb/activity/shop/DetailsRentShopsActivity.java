@@ -1131,8 +1131,8 @@ public class DetailsRentShopsActivity extends BaseActivity {
         ChatShopBean shopBean = new ChatShopBean();
         shopBean.setShopType(shopType);
         shopBean.setShopId(shopId);
-        // Needs at least one shop image, because get(0) throws on an empty list.
-        shopBean.setImageUrl(data.getShop_file().getImages().get(0).getAccess_path());
+        // The first shop image, or the default image when the shop has none.
+        shopBean.setImageUrl(data.getShop_file().getImages().size() > 0 ? data.getShop_file().getImages().get(0).getAccess_path() : data.getDefault_image());
         shopBean.setName(data.getName());
         shopBean.setArea(data.getArea() + "㎡");
         shopBean.setTotalPrice(data.getTotal());
@@ -1174,7 +1174,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         ChatShopBean shopBean = new ChatShopBean();
         shopBean.setShopType(shopType);
         shopBean.setShopId(shopId);
-        shopBean.setImageUrl(data.getShop_file().getImages().get(0).getAccess_path());
+        shopBean.setImageUrl(data.getShop_file().getImages().size() > 0 ? data.getShop_file().getImages().get(0).getAccess_path() : data.getDefault_image());
         shopBean.setName(data.getName());
         shopBean.setArea(data.getArea() + "㎡");
         shopBean.setTotalPrice(data.getTotal());
