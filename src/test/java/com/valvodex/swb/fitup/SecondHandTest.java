@@ -125,6 +125,20 @@ public class SecondHandTest {
         assertEquals("88", Ui.sent("/appzx/es/home/addlikes").get(0).param("goods_id"));
     }
 
+    /** Job 67: a collect reply with an error code shows its msg and leaves the goods uncollected. */
+    @Test
+    public void goodsDetailCollectRefused() throws Exception {
+        File data = esData(StartApp.data(tmp.newFolder()));
+        StartApp.reply(data, "appzx/es/home/collectPoroduct.post.json", "{\"code\":400,\"msg\":\"收藏失败\",\"data\":null}");
+        Activity main = Ui.open(data, "token-1");
+        Activity detail = Ui.row(Ui.menu(main, 1), R.id.ac_second_hand_list_rv, 0);
+        StartApp.touch(detail.findViewById(R.id.ll_collection));
+        StartApp.settle();
+        assertEquals("收藏失败", Ui.toast());
+        List<String> texts = StartApp.texts(detail);
+        assertTrue(texts.toString(), texts.contains("收藏") && !texts.contains("已收藏"));
+    }
+
     /** Job 67's error path: a detail reply with an error code shows its msg and closes the screen. */
     @Test
     public void goodsDetailErrorShowsMessage() throws Exception {
@@ -155,6 +169,25 @@ public class SecondHandTest {
         StartApp.settle();
         assertEquals("88", Ui.sent("/appzx/es/user/deleteProduct").get(0).param("goods_id"));
         assertTrue(detail.isFinishing());
+    }
+
+    /** Job 67, the publisher's side: a refused delete shows the server's msg and keeps the detail open. */
+    @Test
+    public void ownGoodsDeleteRefused() throws Exception {
+        File data = esData(StartApp.data(tmp.newFolder()));
+        StartApp.reply(data, "appzx/es/user/deleteProduct.post.json", "{\"code\":400,\"msg\":\"商品交易中，不能删除\",\"data\":null}");
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_UID, "500");
+        Activity main = Ui.open(data, "token-1");
+        Activity detail = Ui.row(Ui.menu(main, 1), R.id.ac_second_hand_list_rv, 0);
+        StartApp.touch(detail.findViewById(R.id.tv_call_phone));
+        StartApp.settle();
+        StartApp.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_hand_manage_del));
+        StartApp.settle();
+        Ui.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        StartApp.settle();
+        assertEquals("88", Ui.sent("/appzx/es/user/deleteProduct").get(0).param("goods_id"));
+        assertEquals("商品交易中，不能删除", Ui.toast());
+        assertTrue(!detail.isFinishing());
     }
 
     /** Job 69: the web "me" page's bridge opens my goods; taking one off the shelf sends is_show 0 after the confirm. */
