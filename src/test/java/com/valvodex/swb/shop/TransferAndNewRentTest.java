@@ -2,8 +2,10 @@ package com.valvodex.swb.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.StartApp;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
@@ -75,6 +78,21 @@ public class TransferAndNewRentTest {
         texts = StartApp.texts(info);
         assertTrue(texts.toString(), texts.contains("项目信息") && texts.contains("出租信息") && texts.contains("3年"));
         ShopReplies.sections(info);
+    }
+
+    /** Job 27: chat on a direct-rent project with no gallery images sends the default image on the shop card. */
+    @Test
+    public void newRentChatWithoutGalleryImages() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        ShopReplies.buyShop(data);
+        StartApp.reply(data, "shop/projectdes.json", ShopReplies.BUY.replace("\"images\":[{\"access_path\":\"{{backend}}/img/shop2.png\"}]", "\"images\":[]"));
+        Activity detail = ShopReplies.intoShop(data, 2, "902");
+        assertTrue(detail instanceof DetailsRentNewShopsActivity);
+        ShopReplies.tap(detail.findViewById(R.id.view_details_shops_bottom_agent_bt_get));
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        if (chat == null) chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.valvodex.swb.bean.ChatShopBean card = (com.valvodex.swb.bean.ChatShopBean) chat.getSerializableExtra("shop");
+        assertTrue(card.getImageUrl(), card.getImageUrl().endsWith("/img/shop2.png"));
     }
 
     @Test
