@@ -536,6 +536,9 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
+        if (result == null) {
+            return;
+        }
         // Only the first of up to 10 results is used, at default_camera_level.
         ArrayList<PoiItem> pois = result.getPois();
         if (pois.size() > 0) {
