@@ -408,6 +408,9 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                if (result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress raddress = result.getRegeocodeAddress();
                 String province = raddress.getProvince();
                 // Removes the province from the formatted address so the search bar shows a
