@@ -108,8 +108,18 @@ public class MyCollectBrandAdapter extends AdvancedRecyclerViewAdapter {
         // Listeners are attached only if one was set before binding. The right menu is wired even
         // in history mode.
         if (mItemTouchListener != null) {
-            holder.get(R.id.right_menu).setOnClickListener(view -> mItemTouchListener.onRightMenuClick(position));
-            rootLayout.setOnClickListener(view -> mItemTouchListener.onItemClick(position));
+            holder.get(R.id.right_menu).setOnClickListener(view -> {
+                int current = data.indexOf(bean);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
+            });
+            rootLayout.setOnClickListener(view -> {
+                int current = data.indexOf(bean);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
+            });
         }
     }
 
