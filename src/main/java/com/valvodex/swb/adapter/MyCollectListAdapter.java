@@ -153,11 +153,17 @@ public class MyCollectListAdapter extends AdvancedRecyclerViewAdapter {
 
         if (mItemTouchListener!=null){
             holder.get(R.id.right_menu).setOnClickListener((view)->{
-                mItemTouchListener.onRightMenuClick(position);
+                int current = data.indexOf(listInfo);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
             });
 
             root.setOnClickListener((view)->{
-                mItemTouchListener.onItemClick(position);
+                int current = data.indexOf(listInfo);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
             });
 
         }
