@@ -97,13 +97,20 @@ public class MyCollectNewsAdapter extends AdvancedRecyclerViewAdapter {
                 holder.get(R.id.item_find_information_iv_cover_tag_iv).setVisibility(data.get(position).getIs_member()==1?View.VISIBLE:View.GONE);
         else    holder.get(R.id.item_find_information_iv_cover_tag_tv).setVisibility(data.get(position).getIs_member()==1?View.VISIBLE:View.GONE);
 
+            InformationBean.DataBean.ListsBean bean = data.get(position);
             if (mItemTouchListener!=null){
             holder.get(R.id.right_menu).setOnClickListener((view)->{
-                mItemTouchListener.onRightMenuClick(position);
+                int current = data.indexOf(bean);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
             });
 
             root.setOnClickListener((view)->{
-                mItemTouchListener.onItemClick(position);
+                int current = data.indexOf(bean);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
             });
         }
 
