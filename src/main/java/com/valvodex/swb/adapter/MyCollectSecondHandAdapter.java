@@ -82,12 +82,18 @@ public class MyCollectSecondHandAdapter extends AdvancedRecyclerViewAdapter {
 
         if (mItemTouchListener!=null){
             holder.get(R.id.right_menu).setOnClickListener((view)->{
-                mItemTouchListener.onRightMenuClick(position);
+                int current = data.indexOf(info);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
             });
 
             // Clicks on the content root open the item, while the right menu handles delete.
             holder.get(R.id.item_second_hand_list_root).setOnClickListener((view)->{
-                mItemTouchListener.onItemClick(position);
+                int current = data.indexOf(info);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
             });
 
         }
