@@ -102,11 +102,20 @@ public class MyFindCustomerHistoryAdapter extends AdvancedRecyclerViewAdapter {
         // are bound.
         if (mItemTouchListener != null) {
 
-            // position is captured when the row is bound, so callbacks report the index as of that
-            // bind.
-            holder.get(R.id.right_menu).setOnClickListener(view -> mItemTouchListener.onRightMenuClick(position));
+            // Callbacks report the entry's current index in the list at the time of the click.
+            holder.get(R.id.right_menu).setOnClickListener(view -> {
+                int current = data.indexOf(listBean);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
+            });
 
-            root.setOnClickListener(view -> mItemTouchListener.onItemClick(position));
+            root.setOnClickListener(view -> {
+                int current = data.indexOf(listBean);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
+            });
         }
     }
 
