@@ -78,8 +78,18 @@ public class MySecondHandHistoryAdapter extends AdvancedRecyclerViewAdapter {
         // Click handlers are attached only if a listener is set before binding. Rows bound earlier
         // get none.
         if (mItemTouchListener != null) {
-            mHolder.get(R.id.right_menu).setOnClickListener(v -> mItemTouchListener.onRightMenuClick(setContentLayoutPosition));
-            root.setOnClickListener(v -> mItemTouchListener.onItemClick(setContentLayoutPosition));
+            mHolder.get(R.id.right_menu).setOnClickListener(v -> {
+                int current = data.indexOf(bean);
+                if (current >= 0) {
+                    mItemTouchListener.onRightMenuClick(current);
+                }
+            });
+            root.setOnClickListener(v -> {
+                int current = data.indexOf(bean);
+                if (current >= 0) {
+                    mItemTouchListener.onItemClick(current);
+                }
+            });
         }
     }
 
