@@ -175,4 +175,14 @@ public class OrderTest {
         assertEquals("4", score.param("score"));
         assertTrue(Ui.toasts().toString(), Ui.toasts().contains("评价成功"));
     }
+
+    @Test
+    public void aRatingBelowOneStarShowsItsState() throws Exception {
+        // The expert consultation was rated half a star.
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "user/myorder.page=1.json", ORDERS.replace("\"trade_type\":3,\"score\":\"0\"", "\"trade_type\":3,\"score\":\"0.5\""));
+        Activity orders = orders(data);
+        List<String> texts = texts(row(orders, 3));
+        assertTrue(texts.toString(), texts.contains("订单编号：SW604") && texts.contains("不满") && texts.contains("再次购买"));
+    }
 }
