@@ -111,6 +111,18 @@ public class BuyShopTest {
     }
 
     @Test
+    public void shopMapStaysWhenTheMapSearchFails() throws Exception {
+        // The map search can't be reached: it answers with an error code and no result.
+        Activity detail = open("amap/places.json", "{\"code\":500,\"msg\":\"error\"}");
+        ShopReplies.tap(detail.findViewById(R.id.ac_details_buy_shops_dmv));
+        Activity map = StartApp.next(detail);
+        assertTrue(map instanceof ShopLocationMapActivity);
+        StartApp.settle();
+        assertTrue(!map.isFinishing());
+        assertTrue(StartApp.texts(map).toString(), StartApp.texts(map).contains("位置"));
+    }
+
+    @Test
     public void buildingDynamicsList() throws Exception {
         Activity detail = open("shop/projectnews.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"access_path\":\"\",\"create_time\":\"2026-12-01\",\"name\":\"三期开盘\",\"id\":\"5\"},{\"access_path\":\"\",\"create_time\":\"2026-11-20\",\"name\":\"招商启动\",\"id\":\"6\"}]}");
         ShopReplies.tap(detail.findViewById(R.id.view_details_shop_build_dynamic_ll_more));
