@@ -76,6 +76,7 @@ public class EntrustListMatchAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_my_send_list_tv_time, bean.getMatch_date() + " 匹配");
 //        订阅列表没有均总价
         holder.get(R.id.item_index_shop_recommand_tv_count_price_front).setVisibility(View.GONE);
+        holder.get(R.id.item_index_shop_recommand_tv_count_price_back).setVisibility(View.VISIBLE);
         // The total-price front label is already hidden above. A price of 0 also replaces both
         // price texts with 面议 and hides the back label.
         if (Float.valueOf(bean.getRental_price()) == 0) {
