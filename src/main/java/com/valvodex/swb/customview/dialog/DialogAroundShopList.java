@@ -243,6 +243,7 @@ public class DialogAroundShopList extends DialogFragment {
             holder.setText(R.id.item_index_shop_recommand_tv_single_price, bean.getRental_price() + "元/m²/月");  //单价格
 
             holder.get(R.id.item_index_shop_recommand_tv_count_price_front).setVisibility(View.GONE);   //隐藏总价的前缀
+            holder.get(R.id.item_index_shop_recommand_tv_count_price_back).setVisibility(View.VISIBLE);
             // A rental price of "0" or "0.00" shows 面议 for both prices. A non-numeric string
             // throws NumberFormatException, and null throws NullPointerException.
             if (Float.valueOf(bean.getRental_price()) == 0) {
