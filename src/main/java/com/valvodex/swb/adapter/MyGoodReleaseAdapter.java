@@ -125,7 +125,7 @@ public class MyGoodReleaseAdapter extends AdvancedRecyclerViewAdapter {
 
                         @Override
                         public void OnResquestError(int requestCode, Throwable error) {
-
+                            MyToast.show("删除失败，请重试");
                         }
                     }, 1001,dataBean.getProduct_id()+"");
 
@@ -172,7 +172,7 @@ public class MyGoodReleaseAdapter extends AdvancedRecyclerViewAdapter {
 
                             @Override
                             public void OnResquestError(int requestCode, Throwable error) {
-
+                                MyToast.show("下架失败，请重试");
                             }
                         }, 1001,dataBean.getProduct_id(),0);
                     }
@@ -195,7 +195,7 @@ public class MyGoodReleaseAdapter extends AdvancedRecyclerViewAdapter {
 
                     @Override
                     public void OnResquestError(int requestCode, Throwable error) {
-
+                        MyToast.show("上架失败，请重试");
                     }
                 }, 1001,dataBean.getProduct_id(),1);
             }
