@@ -100,6 +100,26 @@ public class MyShopsTest {
     }
 
     @Test
+    public void aDeleteTheServerRefusesKeepsTheShopInTheList() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "shop/myLandlordShop.json", OK + "{\"postNum\":1,\"house_status_dict\":[],\"lists\":[{\"id\":\"1021\","
+                + "\"name\":\"小寨东路临街旺铺\",\"label\":[\"临街\"],\"district_name\":\"雁塔区\",\"street_name\":\"小寨东路\",\"floor_area\":\"85\","
+                + "\"total\":\"12000\",\"rental_price\":\"141\",\"logo\":\"\",\"check_type\":3,\"show_status\":1,\"score\":\"86\",\"view_num\":\"128\","
+                + "\"call_num\":\"6\",\"match_num\":\"15\",\"collect_num\":\"9\",\"refresh_time\":\"0\",\"refresh_num\":3,\"up_down_time\":\"2026-12-01\","
+                + "\"is_trusteeship\":0,\"is_vip_house\":0,\"vip_follow_record\":0,\"is_read_record\":0,\"is_transfer\":0,\"city_id\":\"610100\"}]}}");
+        StartApp.reply(data, "shop/deleteLandlordShop.post.json", "{\"code\":500,\"msg\":\"删除失败\",\"data\":null}");
+        Activity list = myPublications(data);
+        RecyclerView rows = Steps.list(list.getWindow().getDecorView(), R.id.ac_my_send_list_rv,
+                com.valvodex.swb.adapter.MySendShopListAdapter.class);
+        int before = rows.getAdapter().getItemCount();
+        Steps.click(list, Steps.laidOut(rows, 0).findViewById(R.id.item_index_my_shop_bt_del));
+        Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.CommonMsgDialog.class), R.id.dialog_common_msg_tv_ok);
+        assertEquals("1021", Steps.last("/shop/deleteLandlordShop").param("id"));
+        assertEquals(before, rows.getAdapter().getItemCount());
+        assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("小寨东路临街旺铺"));
+    }
+
+    @Test
     public void editOfMyShopLoadsItAndRefusesAnEmptyOverview() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         StartApp.reply(data, "shop/landlordShopManagement.json", manage(1));
