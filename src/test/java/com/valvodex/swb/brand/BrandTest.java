@@ -52,8 +52,12 @@ public class BrandTest {
             + "\"brand_group\":[],\"link_user\":[]}}";
 
     static Activity home(File data) throws Exception {
+        return home(data, NUMS);
+    }
+
+    static Activity home(File data, String nums) throws Exception {
         StartApp.reply(data, "brand/index.json", INDEX);
-        StartApp.reply(data, "brand/numshow.json", NUMS);
+        StartApp.reply(data, "brand/numshow.json", nums);
         StartApp.reply(data, "agent/getCity400.json", "{\"code\":200,\"data\":{\"city_name\":\"西安\",\"tel_number\":\"029-88886666\"}}");
         Activity main = StartApp.open(data, "token-1");
         Ui.click(main, "品牌加盟");
@@ -77,6 +81,13 @@ public class BrandTest {
         StartApp.settle();
         assertTrue(Ui.dialogTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).toString(),
                 Ui.dialogTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains("西安：029-88886666\n全国客服：400-1234-567"));
+    }
+
+    @Test
+    public void brandHomeScalesSmallAmountsToTheirUnits() throws Exception {
+        Activity index = home(StartApp.data(tmp.newFolder()), NUMS.replace("250000000", "50000000").replace("25000", "5000"));
+        List<String> texts = StartApp.texts(index);
+        assertTrue(texts.toString(), texts.contains("0.5 亿") && texts.contains("较昨日+0.5万"));
     }
 
     @Test
