@@ -20,6 +20,7 @@ import com.valvodex.swb.utils.CalculateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -92,7 +93,7 @@ public class CalculatorResultFragment extends BaseFragment {
                     CalculateUtils.TOTAL_AREA);
             // The row count comes from rounding this two-decimal year. For example, 7.46 gives 7
             // rows and 7.50 gives 8.
-            year = String.format("%.2f", aDouble);
+            year = String.format(Locale.US, "%.2f", aDouble);
             float yearRate = CalculateUtils.getYearRate(CalculateUtils.TOTAL_PRICE, CalculateUtils.double2float(aDouble));
             // yearRate is a fraction, so multiplying by 100 shows a percent. For example, 0.0523
             // becomes "5.23".
@@ -173,7 +174,7 @@ public class CalculatorResultFragment extends BaseFragment {
                 for(int i = 0 ;i<12;i++){
                     price_yue += CalculateUtils.getCurrentMonthRentPrice(CalculateUtils.TOTAL_AREA,CalculateUtils.RENT_PRICE,position*12+i,0);
                 }
-                yearRentalIncome = String.format("%.2f",price_yue);
+                yearRentalIncome = String.format(Locale.US, "%.2f",price_yue);
             }else{
                 float price_yue = 0f;
                 for(int i = 0 ;i<12;i++){
@@ -182,7 +183,7 @@ public class CalculatorResultFragment extends BaseFragment {
                     ALog.e("月租金：" +position +"---" +current+"---"+currentMonthRentPrice+"---"+zzj);
                     price_yue += currentMonthRentPrice;
                 }
-                yearRentalIncome = String.format("%.2f",price_yue);
+                yearRentalIncome = String.format(Locale.US, "%.2f",price_yue);
             }
             /**
              * 如果是全款 不计算年贷款
@@ -197,7 +198,7 @@ public class CalculatorResultFragment extends BaseFragment {
                     if(position<CalculateUtils.LOAD_YEAR){
                         double monthlyRepayments = CalculateUtils.getMonthlyRepayments(CalculateUtils.LOAD_PRICE,CalculateUtils.LOAD_VAULE/100/12,CalculateUtils.LOAD_YEAR*12,1);
                         double d_monthlyRepayments = monthlyRepayments*12;
-                        yearLoan = String.format("%.2f",d_monthlyRepayments);
+                        yearLoan = String.format(Locale.US, "%.2f",d_monthlyRepayments);
                     }
                 }else{
                     // The other repayment type sums the twelve cached months of this year, months
@@ -209,7 +210,7 @@ public class CalculatorResultFragment extends BaseFragment {
                             ALog.e("获取月："+current);
                             yue_lixi += CalculateUtils.double2float(perMonthInterest.get(current));
                         }
-                        yearLoan = String.format("%.2f",yue_lixi);
+                        yearLoan = String.format(Locale.US, "%.2f",yue_lixi);
                     }
                 }
             }
