@@ -200,4 +200,29 @@ public class RentShopTest {
         assertTrue(video.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PREPAREING
                 || video.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
     }
+
+    /** The map's search out of reach (no places to fetch): the detail still shows, its map tabs without counts. */
+    @Test
+    public void rentDetailShowsWhenTheMapSearchFails() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        ShopReplies.rentShop(data);
+        assertTrue(new File(data, "amap/places.json").delete());
+        Activity detail = fromHomeFeed(data);
+        assertTrue(StartApp.texts(detail).contains("曲江池南路餐饮铺"));
+        List<String> map = new java.util.ArrayList<>();
+        ShopReplies.collect(detail.findViewById(R.id.ac_details_rent_shops_dmv), map);
+        assertTrue(map.toString(), map.contains("公交") && map.contains("景点"));
+    }
+
+    /** A shop sent with no description (null) still shows its detail. */
+    @Test
+    public void rentDetailWithoutDescription() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        ShopReplies.rentShop(data);
+        StartApp.reply(data, "shop/read.json", ShopReplies.rentRead("u55", 0, -1)
+                .replace("\"house_describe\":\"临街旺铺\"", "\"house_describe\":null"));
+        Activity detail = fromHomeFeed(data);
+        List<String> texts = StartApp.texts(detail);
+        assertTrue(texts.toString(), texts.contains("曲江池南路餐饮铺") && texts.contains("王经理"));
+    }
 }
