@@ -86,18 +86,7 @@ public class MyBuildingHistoryAdapter extends AdvancedRecyclerViewAdapter {
         // Listeners are attached only if one was set before binding. The lambdas look up the
         // entry's current position at click time.
         if (mItemTouchListener != null) {
-            holder.get(R.id.right_menu).setOnClickListener(view -> {
-                int current = data.indexOf(listsBean);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-            rootLayout.setOnClickListener(view -> {
-                int current = data.indexOf(listsBean);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, listsBean, holder.get(R.id.right_menu), rootLayout);
         }
     }
 }

@@ -108,18 +108,7 @@ public class MyCollectBrandAdapter extends AdvancedRecyclerViewAdapter {
         // Listeners are attached only if one was set before binding. The right menu is wired even
         // in history mode.
         if (mItemTouchListener != null) {
-            holder.get(R.id.right_menu).setOnClickListener(view -> {
-                int current = data.indexOf(bean);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-            rootLayout.setOnClickListener(view -> {
-                int current = data.indexOf(bean);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, bean, holder.get(R.id.right_menu), rootLayout);
         }
     }
 

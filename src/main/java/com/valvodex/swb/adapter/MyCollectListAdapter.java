@@ -152,19 +152,7 @@ public class MyCollectListAdapter extends AdvancedRecyclerViewAdapter {
         addTag(tagList,tagLayout,listInfo.getNewest_flag()==1?true:false);
 
         if (mItemTouchListener!=null){
-            holder.get(R.id.right_menu).setOnClickListener((view)->{
-                int current = data.indexOf(listInfo);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-
-            root.setOnClickListener((view)->{
-                int current = data.indexOf(listInfo);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, listInfo, holder.get(R.id.right_menu), root);
 
         }
 

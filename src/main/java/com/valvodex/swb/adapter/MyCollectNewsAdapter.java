@@ -99,19 +99,7 @@ public class MyCollectNewsAdapter extends AdvancedRecyclerViewAdapter {
 
             InformationBean.DataBean.ListsBean bean = data.get(position);
             if (mItemTouchListener!=null){
-            holder.get(R.id.right_menu).setOnClickListener((view)->{
-                int current = data.indexOf(bean);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-
-            root.setOnClickListener((view)->{
-                int current = data.indexOf(bean);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, bean, holder.get(R.id.right_menu), root);
         }
 
 

@@ -81,20 +81,8 @@ public class MyCollectSecondHandAdapter extends AdvancedRecyclerViewAdapter {
 
 
         if (mItemTouchListener!=null){
-            holder.get(R.id.right_menu).setOnClickListener((view)->{
-                int current = data.indexOf(info);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-
             // Clicks on the content root open the item, while the right menu handles delete.
-            holder.get(R.id.item_second_hand_list_root).setOnClickListener((view)->{
-                int current = data.indexOf(info);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, info, holder.get(R.id.right_menu), holder.get(R.id.item_second_hand_list_root));
 
         }
     }

@@ -75,19 +75,7 @@ public class MyCollectTeacherAdapter extends AdvancedRecyclerViewAdapter {
         // Handlers are attached only if a listener was set before this bind. Both report the
         // current position of this row's entry in the list at the time of the click.
         if (mItemTouchListener!=null){
-            holder.get(R.id.right_menu).setOnClickListener((view)->{
-                int current = data.indexOf(teacherInfo);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-
-            root.setOnClickListener((view)->{
-                int current = data.indexOf(teacherInfo);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, teacherInfo, holder.get(R.id.right_menu), root);
 
         }
 

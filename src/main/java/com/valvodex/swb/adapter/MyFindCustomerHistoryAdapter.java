@@ -103,19 +103,7 @@ public class MyFindCustomerHistoryAdapter extends AdvancedRecyclerViewAdapter {
         if (mItemTouchListener != null) {
 
             // Callbacks report the entry's current index in the list at the time of the click.
-            holder.get(R.id.right_menu).setOnClickListener(view -> {
-                int current = data.indexOf(listBean);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-
-            root.setOnClickListener(view -> {
-                int current = data.indexOf(listBean);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, listBean, holder.get(R.id.right_menu), root);
         }
     }
 

@@ -78,18 +78,7 @@ public class MySecondHandHistoryAdapter extends AdvancedRecyclerViewAdapter {
         // Click handlers are attached only if a listener is set before binding. Rows bound earlier
         // get none.
         if (mItemTouchListener != null) {
-            mHolder.get(R.id.right_menu).setOnClickListener(v -> {
-                int current = data.indexOf(bean);
-                if (current >= 0) {
-                    mItemTouchListener.onRightMenuClick(current);
-                }
-            });
-            root.setOnClickListener(v -> {
-                int current = data.indexOf(bean);
-                if (current >= 0) {
-                    mItemTouchListener.onItemClick(current);
-                }
-            });
+            ItemTouchListener.bind(mItemTouchListener, data, bean, mHolder.get(R.id.right_menu), root);
         }
     }
 
