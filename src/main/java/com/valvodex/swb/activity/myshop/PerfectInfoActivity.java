@@ -256,7 +256,7 @@ public class PerfectInfoActivity extends BaseActivity {
         });
 
         //商铺面积
-        acPublishPsivArea.getEditText().addTextChangedListener(new TextWatcher() {
+        TextWatcher unitRent = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -292,44 +292,10 @@ public class PerfectInfoActivity extends BaseActivity {
                     acPublishPsivSinglerentprice.setText(MyUtils.getInstance().textRemovePoint(single + ""));
                 }
             }
-        });
-
+        };
+        acPublishPsivArea.getEditText().addTextChangedListener(unitRent);
         //商铺租金
-        acPublishPsivRentprice.getEditText().addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // This duplicates the area watcher; a change to one should be made in the other
-                // too.
-                String area = acPublishPsivArea.getText();//面积
-                String rent = acPublishPsivRentprice.getText();//租金
-                if (!TextUtils.isEmpty(area) && !TextUtils.isEmpty(rent)) {
-
-                    float a1;
-                    float r1;
-                    try {
-                        a1 = Float.valueOf(area);
-                        r1 = Float.valueOf(rent);
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
-                    if (a1 == 0) {
-                        return;
-                    }
-                    float single = r1 / a1;
-                    acPublishPsivSinglerentprice.setText(MyUtils.getInstance().textRemovePoint(single + ""));
-                }
-            }
-        });
+        acPublishPsivRentprice.getEditText().addTextChangedListener(unitRent);
 
         //租金单价
         acPublishPsivSinglerentprice.getEditText().addTextChangedListener(new TextWatcher() {

@@ -189,7 +189,7 @@ public class PublishShopActivity extends BaseActivity {
             DialogEntrustSaveRegion dialog = new DialogEntrustSaveRegion(getMyContext(), R.style.MyAlertDialogStyle, acPublishPsivDomain, false);
             dialog.show();
         });
-        acPublishPsivArea.getEditText().addTextChangedListener(new TextWatcher() {
+        TextWatcher unitRent = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -212,43 +212,16 @@ public class PublishShopActivity extends BaseActivity {
                     }
                     // Unit rent is total rent divided by area, e.g. rent 6000 and area 50 give
                     // 120.0 before textRemovePoint. It is recomputed only when both fields are
-                    // non-empty, and the rent watcher repeats the same calculation so editing
-                    // either field refreshes it.
+                    // non-empty, and this watcher is on both fields so editing either refreshes it.
                     float p = Float.valueOf(rentPrice) / f;
                     acPublishPsivSinglerentprice.setText(MyUtils.getInstance().textRemovePoint("" + p));
                     } catch (NumberFormatException e) {
                     }
                 }
             }
-        });
-        acPublishPsivRentprice.getEditText().addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String area = acPublishPsivArea.getText();
-                String rentPrice = acPublishPsivRentprice.getText();
-                if (!TextUtils.isEmpty(area) && !TextUtils.isEmpty(rentPrice)) {
-                    try {
-                    Float f = Float.valueOf(area);
-                    if (f == 0) {
-                        return;
-                    }
-                    float p = Float.valueOf(rentPrice) / f;
-                    acPublishPsivSinglerentprice.setText(MyUtils.getInstance().textRemovePoint("" + p));
-                    } catch (NumberFormatException e) {
-                    }
-                }
-            }
-        });
+        };
+        acPublishPsivArea.getEditText().addTextChangedListener(unitRent);
+        acPublishPsivRentprice.getEditText().addTextChangedListener(unitRent);
         acPublishPsivSinglerentprice.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
