@@ -47,32 +47,7 @@ public class IndexMatchShopAdapter extends AdvancedRecyclerViewAdapter {
         MySendListBean.DataBean bean = data.get(position % getContentSize());
         TextView temp = holder.get(R.id.item_match_user_shop_card_tv);
         List<MySendListBean.DataBean.ListsBean> list = bean.getLists();
-        // Only the first four key/value pairs are shown, one per line, with the key in gray and
-        // the value in darker text. A list with three or fewer entries shows all of its pairs.
-        if (list.size() > 3) {
-            SpanUtils.with(temp)
-                    .append(list.get(0).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + list.get(0).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .append(list.get(1).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + list.get(1).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .append(list.get(2).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + list.get(2).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .append(list.get(3).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + list.get(3).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .create();
-        } else {
-            SpanUtils span = SpanUtils.with(temp);
-            for (MySendListBean.DataBean.ListsBean item : list) {
-                span.append(item.getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                        .append("  " + item.getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                        .appendLine();
-            }
-            span.create();
-        }
+        showPairs(temp, list);
         // The count is concatenated with "" to turn it into text. A count of 12 reads as
         // 累计匹配商铺：12.
         SpanUtils.with(holder.get(R.id.tv_matching_shop))
@@ -102,5 +77,19 @@ public class IndexMatchShopAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     protected int setContentLayout() {
         return R.layout.item_index_match_shop;
+    }
+
+    /**
+     * Shows at most the first four key/value pairs, one per line: the key in gray, two spaces, then
+     * the value in darker text. A list with three or fewer entries shows all of its pairs.
+     */
+    static void showPairs(TextView view, List<MySendListBean.DataBean.ListsBean> list) {
+        SpanUtils span = SpanUtils.with(view);
+        for (MySendListBean.DataBean.ListsBean item : list.subList(0, Math.min(4, list.size()))) {
+            span.append(item.getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
+                    .append("  " + item.getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
+                    .appendLine();
+        }
+        span.create();
     }
 }

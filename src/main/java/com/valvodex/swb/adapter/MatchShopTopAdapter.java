@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.SpanUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.MySendListBean;
 import com.valvodex.swb.utils.UserManager;
@@ -79,32 +77,7 @@ public class MatchShopTopAdapter extends AdvancedRecyclerViewAdapter {
         holder.get(R.id.item_match_user_shop_card_iv_vip).setVisibility(vip? View.VISIBLE: View.GONE);
 
         List<MySendListBean.DataBean.ListsBean> lists = bean.getLists();
-        // At most the first four entries are shown; a list with three or fewer shows all of its
-        // pairs. Each line is a gray key, two spaces, then the value.
-        if (lists.size() > 3) {
-            SpanUtils.with(findTv)
-                    .append(lists.get(0).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + lists.get(0).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .append(lists.get(1).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + lists.get(1).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .append(lists.get(2).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + lists.get(2).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .append(lists.get(3).getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                    .append("  " + lists.get(3).getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                    .appendLine()
-                    .create();
-        } else {
-            SpanUtils span = SpanUtils.with(findTv);
-            for (MySendListBean.DataBean.ListsBean item : lists) {
-                span.append(item.getKey()).setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                        .append("  " + item.getValue()).setForegroundColor(ColorUtils.getColor(R.color.text_color_gray_3))
-                        .appendLine();
-            }
-            span.create();
-        }
+        IndexMatchShopAdapter.showPairs(findTv, lists);
 
     }
 
