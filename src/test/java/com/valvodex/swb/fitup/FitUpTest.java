@@ -128,9 +128,8 @@ public class FitUpTest {
         assertTrue(!detail.isFinishing());
     }
 
-    /** Job 64: an address picked on the map and then edited by hand is sent as edited. */
-    @Test
-    public void freeQuoteSendsTheEditedAddress() throws Exception {
+    /** Opens the free-quote form from the fit-up home, with the region lists and the form's reply in place. */
+    private Activity freeQuote() throws Exception {
         File data = fitUpData(StartApp.data(tmp.newFolder()));
         StartApp.reply(data, "home/getCity.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":110000,\"name\":\"北京市\"},{\"id\":610000,\"name\":\"陕西省\"}]}");
         StartApp.reply(data, "home/getCity.area_id=610000.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":610100,\"name\":\"西安市\"}]}");
@@ -138,6 +137,13 @@ public class FitUpTest {
         StartApp.reply(data, "appzx/home/postForm.post.json", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
         Activity main = Ui.open(data, "token-1");
         Activity form = Ui.click(Ui.menu(main, 2), R.id.ac_fitup_index_get_price);
+        return form;
+    }
+
+    /** Job 64: an address picked on the map and then edited by hand is sent as edited. */
+    @Test
+    public void freeQuoteSendsTheEditedAddress() throws Exception {
+        Activity form = freeQuote();
         ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_name)).getEditText().setText("李四");
         ((PublishShopInfoView) form.findViewById(R.id.ac_fit_up_form_pf_area)).getEditText().setText("120");
         StartApp.touch(form.findViewById(R.id.ac_fit_up_form_pf_region).findViewById(R.id.view_publish_shop_info_ll));
@@ -157,13 +163,7 @@ public class FitUpTest {
     /** Job 64: the free-quote form checks its fields with the app's messages, then sends the filled form. */
     @Test
     public void freeQuoteForm() throws Exception {
-        File data = fitUpData(StartApp.data(tmp.newFolder()));
-        StartApp.reply(data, "home/getCity.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":110000,\"name\":\"北京市\"},{\"id\":610000,\"name\":\"陕西省\"}]}");
-        StartApp.reply(data, "home/getCity.area_id=610000.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":610100,\"name\":\"西安市\"}]}");
-        StartApp.reply(data, "home/getCity.area_id=610100.json", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":610113,\"name\":\"雁塔区\"}]}");
-        StartApp.reply(data, "appzx/home/postForm.post.json", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
-        Activity main = Ui.open(data, "token-1");
-        Activity form = Ui.click(Ui.menu(main, 2), R.id.ac_fitup_index_get_price);
+        Activity form = freeQuote();
         assertEquals(FitUpFormActivity.class, form.getClass());
         assertTrue(StartApp.texts(form).contains("立即获取报价"));
 

@@ -150,11 +150,8 @@ public class SecondHandTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 67, the publisher's side: own goods show "货品管理", whose delete asks first and then sends the goods id. */
-    @Test
-    public void ownGoodsDelete() throws Exception {
-        File data = esData(StartApp.data(tmp.newFolder()));
-        StartApp.reply(data, "appzx/es/user/deleteProduct.post.json", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
+    /** Opens the user's own goods (uid 500 is its publisher), whose 货品管理 deletes it after the confirm. */
+    private static Activity deleteOwnGoods(File data) throws Exception {
         new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_UID, "500");
         Activity main = Ui.open(data, "token-1");
         Activity detail = Ui.row(Ui.menu(main, 1), R.id.ac_second_hand_list_rv, 0);
@@ -167,6 +164,15 @@ public class SecondHandTest {
         assertTrue(Ui.texts(confirm.getWindow().getDecorView()).contains("确定要删除该宝贝吗？"));
         Ui.clickText(confirm.getWindow().getDecorView(), "确定");
         StartApp.settle();
+        return detail;
+    }
+
+    /** Job 67, the publisher's side: own goods show "货品管理", whose delete asks first and then sends the goods id. */
+    @Test
+    public void ownGoodsDelete() throws Exception {
+        File data = esData(StartApp.data(tmp.newFolder()));
+        StartApp.reply(data, "appzx/es/user/deleteProduct.post.json", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
+        Activity detail = deleteOwnGoods(data);
         assertEquals("88", Ui.sent("/appzx/es/user/deleteProduct").get(0).param("goods_id"));
         assertTrue(detail.isFinishing());
     }
@@ -176,15 +182,7 @@ public class SecondHandTest {
     public void ownGoodsDeleteRefused() throws Exception {
         File data = esData(StartApp.data(tmp.newFolder()));
         StartApp.reply(data, "appzx/es/user/deleteProduct.post.json", "{\"code\":400,\"msg\":\"商品交易中，不能删除\",\"data\":null}");
-        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_UID, "500");
-        Activity main = Ui.open(data, "token-1");
-        Activity detail = Ui.row(Ui.menu(main, 1), R.id.ac_second_hand_list_rv, 0);
-        StartApp.touch(detail.findViewById(R.id.tv_call_phone));
-        StartApp.settle();
-        StartApp.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_hand_manage_del));
-        StartApp.settle();
-        Ui.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        StartApp.settle();
+        Activity detail = deleteOwnGoods(data);
         assertEquals("88", Ui.sent("/appzx/es/user/deleteProduct").get(0).param("goods_id"));
         assertEquals("商品交易中，不能删除", Ui.toast());
         assertTrue(!detail.isFinishing());

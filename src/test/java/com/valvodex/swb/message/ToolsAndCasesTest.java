@@ -86,12 +86,7 @@ public class ToolsAndCasesTest {
         StartApp.settle();
         assertEquals("合同", Screens.last("/home/bbx").param("file_name"));
         Screens.pause();
-        StartApp.touch(tools.findViewById(R.id.ac_tools_box_ll_type));
-        java.lang.reflect.Field pop = ToolsBoxActivity.class.getDeclaredField("mCustomPopWindow");
-        pop.setAccessible(true);
-        View menu = ((com.example.zhouwei.library.CustomPopWindow) pop.get(tools)).getPopupWindow().getContentView();
-        StartApp.touch(menu.findViewById(R.id.pop_search_type_four));
-        StartApp.settle();
+        pickPdf(tools);
         assertEquals("PDF", ((TextView) tools.findViewById(R.id.ac_tools_box_ll_type)).getText().toString());
         assertEquals("PDF", Screens.last("/home/bbx").param("file_ext"));
         assertEquals("合同", Screens.last("/home/bbx").param("file_name"));
@@ -193,13 +188,18 @@ public class ToolsAndCasesTest {
         Activity tools = menu(main, 8);
         assertTrue(String.valueOf(tools), tools instanceof ToolsBoxActivity);
         Screens.pause();
+        pickPdf(tools);
+        assertEquals("PDF", ((TextView) tools.findViewById(R.id.ac_tools_box_ll_type)).getText().toString());
+    }
+
+    /** Opens the toolbox's type menu and picks its fourth type, PDF. */
+    static void pickPdf(Activity tools) throws Exception {
         StartApp.touch(tools.findViewById(R.id.ac_tools_box_ll_type));
         java.lang.reflect.Field pop = ToolsBoxActivity.class.getDeclaredField("mCustomPopWindow");
         pop.setAccessible(true);
         View menu = ((com.example.zhouwei.library.CustomPopWindow) pop.get(tools)).getPopupWindow().getContentView();
         StartApp.touch(menu.findViewById(R.id.pop_search_type_four));
         StartApp.settle();
-        assertEquals("PDF", ((TextView) tools.findViewById(R.id.ac_tools_box_ll_type)).getText().toString());
     }
 
     /** Taps an entry of the home screen's big menu (7 cases, 8 toolbox) and opens what it starts. */
