@@ -402,8 +402,6 @@ public class IndexNewEntrustView extends FrameLayout implements NetCallBack {
         if (mIndexDataShowView != null) {
             mIndexDataShowView.setVisibility(VISIBLE);
             mIndexDataShowView.setListData(result);
-        } else {
-            mIndexDataShowView.setVisibility(GONE);
         }
     }
 
