@@ -49,11 +49,12 @@ public class IndexRollGridView extends FrameLayout {
     private ArrayList<TextView> tabs = new ArrayList<>();
 
     /**
-     * Only the two-argument constructor inflates the layout, and setData relies on the grid and
+     * Both constructors inflate the layout, and setData relies on the grid and
      * tab container it finds.
      */
     public IndexRollGridView(Context context) {
         super(context);
+        initView();
     }
 
     public IndexRollGridView(Context context,
@@ -212,6 +213,20 @@ public class IndexRollGridView extends FrameLayout {
             }
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (tabsText.size() > 0 && !mHandler.hasMessages(ROLL_MSG_WHAT)) {
+            mHandler.sendEmptyMessageDelayed(ROLL_MSG_WHAT, AutoTime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeMessages(ROLL_MSG_WHAT);
+        super.onDetachedFromWindow();
+    }
 
     private OnItemClickListener mOnItemClickListener;
 
