@@ -186,7 +186,7 @@ public class IndexSendView extends FrameLayout implements NetCallBack {
     } else {
       viewIndexSendTvEntrustContent.setText("找好铺，快人一步");
       viewIndexSendTvEntrustVnum.setText("浏览量 0");
-      viewIndexSendTvEntrustMnum.setText("匹配租客 0");
+      viewIndexSendTvEntrustMnum.setText("匹配铺源 0");
       viewIndexSendEntrustIcon.setVisibility(VISIBLE);
       viewIndexSendBtEntrust.setText("发布需求");
       // Replaces any listener set by an earlier filled state, so tapping the placeholder does
