@@ -37,7 +37,8 @@ public class IndexShopRecommandView extends FrameLayout {
    * pages and 3 titles.
    */
   private String[] tab_titles_apartment = {"买公寓", "租公寓", "买写字楼", "租写字楼"};
-  private String[] tab_titles_index = {"房东直租", "买旺铺", "开发商直租", "租旺铺", "品牌加盟"};
+  private String[] tab_titles_index = {"买旺铺", "开发商直租", "租旺铺", "品牌加盟"};
+  private String[] tab_titles_index_no_rent = {"买旺铺", "开发商直租", "品牌加盟"};
   private String[] tab_titles_agent = {"租旺铺", "买旺铺", "开发商直租"};
   private String[] tab_titles_agent_no_rent = {"买旺铺", "开发商直租"};
   private int viewType = 0;
@@ -178,7 +179,9 @@ public class IndexShopRecommandView extends FrameLayout {
     switch (viewType) {
       case 0:
         view_index_shop_recommand_mvp.setAdapter(
-            new listAdapter(fragmentManager, tab_titles_index));
+            new listAdapter(
+                fragmentManager,
+                isNeedRentShop ? tab_titles_index : tab_titles_index_no_rent));
         break;
       case 1:
         view_index_shop_recommand_mvp.setAdapter(
