@@ -53,13 +53,14 @@ public class IndexTeachShopView extends FrameLayout {
 
     /**
      * openShopBeans must be non-null. An empty list hides the view and returns before any adapter
-     * is built. Nothing in this method sets the view visible again.
+     * is built. A non-empty list makes the view visible again.
      */
     public void setData(List<IndexBean.DataBean.RecommendOpenShopBean> openShopBeans){
         if(openShopBeans.size() == 0){
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // subList returns a view backed by the caller's list, so later changes to the first four
         // entries show through.
         if(openShopBeans.size() > 4){
