@@ -35,6 +35,7 @@ public class IndexTodayKnowledgeView extends FrameLayout {
     RecyclerView viewIndexTodayKnowledgeRv;
     @BindView(R.id.view_index_today_knowledge_ll_more)
     LinearLayout viewIndexTodayKnowledgeLlMore;
+    private List<String> bannerUrls;
     public IndexTodayKnowledgeView(Context context) {
         super(context);
         initView();
@@ -74,11 +75,12 @@ public class IndexTodayKnowledgeView extends FrameLayout {
         }
         if(activeUrl.size() > 0){
             viewIndexTodayKnowledgeCv.setVisibility(VISIBLE);
-            // Banner images are set only while the banner has no items, so later calls keep the
-            // first set of images. The click listener below is replaced on every call and indexes
+            // Banner images are set while the banner has no items or when the image list has
+            // changed. The click listener below is replaced on every call and indexes
             // into the latest active list.
-            if(viewIndexTodayKnowledgeBl.getItemCount() == 0){
+            if(viewIndexTodayKnowledgeBl.getItemCount() == 0 || !activeUrl.equals(bannerUrls)){
                 viewIndexTodayKnowledgeBl.setViewUrls(activeUrl);
+                bannerUrls = activeUrl;
             }
             viewIndexTodayKnowledgeBl.setOnBannerItemClickListener(new BannerLayout.OnBannerItemClickListener() {
                 @Override
