@@ -125,6 +125,9 @@ public class MapShopBuyView extends FrameLayout implements NetCallBack {
         // The listener reads shopType when tapped, not when set, so a later show() with another
         // type changes which page opens. Each setList call replaces the previous listener.
         viewMapShopBuyLlItem.setOnClickListener(view -> {
+            if (lists.isEmpty()) {
+                return;
+            }
             if (shopType == 3) {
                 MyUtils.getInstance().intoShop(3, lists.get(0).getId());
             } else {
