@@ -21,10 +21,12 @@ import com.valvodex.swb.R;
 public class MyBannderView extends FrameLayout {
 
     /**
-     * This is the start colour of the next fade. It changes only when a fade completes, so it
-     * always holds the last finished colour.
+     * This is the start colour of the next fade. It follows every frame of the running fade, so it
+     * always holds the colour currently shown.
      */
     private int oldColor = ColorUtils.getColor(R.color.theme_color);
+
+    private ValueAnimator colorAnimator;
 
     @BindView(R.id.view_my_banner_iv_bg)
     ImageView viewMyBannerIvBg;
@@ -57,13 +59,18 @@ public class MyBannderView extends FrameLayout {
                     // The colour is kept final so the end listener can store it as the next start
                     // colour.
                     final int color = (int) imageView.getTag();
-                    ValueAnimator colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(),
+                    if (colorAnimator != null) {
+                        colorAnimator.removeAllListeners();
+                        colorAnimator.cancel();
+                    }
+                    colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(),
                             oldColor, colorTag);
                     colorAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
                         public void onAnimationUpdate(ValueAnimator animator) {
                             //把当前颜色赋值给背景图
                             int color = (int) animator.getAnimatedValue();
+                            oldColor = color;
                             viewMyBannerIvBg.setBackgroundColor(color);
                         }
                     });
@@ -72,8 +79,8 @@ public class MyBannderView extends FrameLayout {
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
                             // This runs only at the end. If the page changes before 700 ms pass,
-                            // the next fade still starts from the colour of the last completed
-                            // fade.
+                            // the running fade is cancelled and the next fade starts from the
+                            // colour shown at that moment.
                             oldColor = color;
                         }
                     });
