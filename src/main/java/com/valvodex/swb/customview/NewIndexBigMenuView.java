@@ -110,6 +110,7 @@ public class NewIndexBigMenuView extends FrameLayout {
             viewHolder.name.setText(titles[position]);
             // Each branch sets both hot and iv_img, so a recycled cell does not keep another
             // position's state. Only position 0 shows iv_img and uses a bold title.
+            viewHolder.name.setTypeface(Typeface.DEFAULT);
             switch (position) {
                 case 0:
                     viewHolder.hot.setVisibility(INVISIBLE);
