@@ -56,6 +56,7 @@ public class PerfectShopInfoImageView extends FrameLayout {
 
     public PerfectShopInfoImageView(Context context) {
         super(context);
+        initView();
     }
 
     public PerfectShopInfoImageView(Context context, AttributeSet attrs) {
