@@ -209,6 +209,9 @@ public class PublishImageSelectView extends FrameLayout {
 
                 int fromPosition = viewHolder.getAdapterPosition();
                 int toPosition = target.getAdapterPosition();
+                if (TextUtils.isEmpty(images.get(toPosition))){
+                    return false;
+                }
 
                 // Swap one step at a time so the items in between each shift by one. Moving 0 to 2
                 // in [A,B,C] gives [B,C,A].
@@ -412,6 +415,7 @@ public class PublishImageSelectView extends FrameLayout {
                     uploadImageAndSave(images.get(upload_img_index));
                 }else{
                     //全部上传完毕
+                    isUpdateing = false;
                     if (mOnActionListener!=null){
                         mOnActionListener.OnUploadComplete(resultImages);
                     }
@@ -442,6 +446,7 @@ public class PublishImageSelectView extends FrameLayout {
                             uploadImageAndSave(images.get(upload_img_index));
                         }else{
                             //全部上传完毕
+                            isUpdateing = false;
                             if (mOnActionListener!=null){
                                 mOnActionListener.OnUploadComplete(resultImages);
                             }
@@ -457,6 +462,7 @@ public class PublishImageSelectView extends FrameLayout {
                     public void OnUploadError(String errorMessage) {
                         // On error the chain stops: later entries are not tried and
                         // OnUploadComplete is not called.
+                        isUpdateing = false;
                         if (mOnActionListener!=null){
                             mOnActionListener.OnUploadError();
                         }
@@ -494,6 +500,9 @@ public class PublishImageSelectView extends FrameLayout {
          */
         public void removeItem(int position){
             images.remove(position);
+            if (isEditable && images.size()<MAX_IMAGE && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size()-1)))){
+                images.add("");
+            }
             notifyDataSetChanged();
         }
 
