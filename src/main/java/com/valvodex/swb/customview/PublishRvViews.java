@@ -46,6 +46,7 @@ public class PublishRvViews extends FrameLayout {
 
     public PublishRvViews(Context context) {
         super(context);
+        init(null, 0);
         initView();
     }
 
