@@ -82,11 +82,10 @@ public class PublishShopInfoView extends FrameLayout {
     }
 
     /**
-     * This constructor neither reads attributes nor inflates the layout, so the bound views stay
-     * null.
+     * This constructor uses the default attribute values and inflates the layout.
      */
     public PublishShopInfoView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PublishShopInfoView(Context context, AttributeSet attrs) {
@@ -126,10 +125,15 @@ public class PublishShopInfoView extends FrameLayout {
 
     /**
      * The listener goes to the inner row, not to this view. A non-null listener also makes the
-     * EditText non-editable, so taps reach the row.
+     * EditText non-editable, so taps reach the row. A listener set before the layout is bound, as
+     * from an onClick attribute, goes to this view.
      */
     @Override
     public void setOnClickListener(OnClickListener l) {
+        if (viewPublishShopInfoLl == null) {
+            super.setOnClickListener(l);
+            return;
+        }
         if (l != null) {
             clearRequestFoc(viewPublishShopInfoEt);
         }
@@ -150,8 +154,8 @@ public class PublishShopInfoView extends FrameLayout {
     }
 
     /**
-     * These hold what the last clearRequestFoc removed. Two calls in a row store null, because the
-     * first call already cleared them.
+     * These hold what clearRequestFoc removed. A call that finds them already cleared keeps the
+     * values saved earlier.
      */
     private MovementMethod movementMethod;
     private KeyListener keyListener;
@@ -165,8 +169,12 @@ public class PublishShopInfoView extends FrameLayout {
         editText.clearFocus();
         // These are saved before being cleared on the next lines. Swapping the order would save
         // null.
-        movementMethod = editText.getMovementMethod();
-        keyListener = editText.getKeyListener();
+        if (editText.getMovementMethod() != null) {
+            movementMethod = editText.getMovementMethod();
+        }
+        if (editText.getKeyListener() != null) {
+            keyListener = editText.getKeyListener();
+        }
         editText.setMovementMethod(null);
         editText.setKeyListener(null);
     }
