@@ -47,8 +47,11 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
         this(context, orientation);
         mDivider = ContextCompat.getDrawable(context, drawableId);
         // getIntrinsicHeight returns -1 for drawables without an intrinsic size, such as a plain
-        // color.
-        mDividerHeight = mDivider.getIntrinsicHeight();
+        // color; the default height is kept in that case.
+        final int intrinsicHeight = mDivider.getIntrinsicHeight();
+        if (intrinsicHeight >= 0) {
+            mDividerHeight = intrinsicHeight;
+        }
     }
 
     public RecycleViewDivider(Context context, int orientation, int dividerHeight, int dividerColor) {
@@ -90,9 +93,9 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     private void drawHorizontal(Canvas canvas, RecyclerView parent) {
         final int left = parent.getPaddingLeft() + paddingLeft;
-        // paddingRight widens the line past the parent's padding. For example, width 1080, no
-        // parent padding and offsets of 30 and 30 give left 30 and right 1110.
-        final int right = parent.getMeasuredWidth() - parent.getPaddingRight() + paddingRight;
+        // paddingRight insets the line from the parent's padding. For example, width 1080, no
+        // parent padding and offsets of 30 and 30 give left 30 and right 1050.
+        final int right = parent.getMeasuredWidth() - parent.getPaddingRight() - paddingRight;
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
