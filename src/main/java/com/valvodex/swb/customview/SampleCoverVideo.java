@@ -223,7 +223,6 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
     @Override
     protected void onClickUiToggle() {
-        super.onClickUiToggle();
         // In locked fullscreen, only the lock icon is forced visible and byStartedClick is left
         // unchanged.
         if (mIfCurrentIsFullscreen && mLockCurScreen && mNeedLockFull) {
