@@ -42,6 +42,7 @@ public class ScreenHeaderView extends FrameLayout {
 
   public ScreenHeaderView(Context context) {
     super(context);
+    initView();
   }
 
   public ScreenHeaderView(Context context, AttributeSet attrs) {
