@@ -39,6 +39,7 @@ public class ScreenHeadersView extends FrameLayout {
 
     public ScreenHeadersView(Context context) {
         super(context);
+        initView();
     }
 
     public ScreenHeadersView(final Context context, AttributeSet attrs) {
