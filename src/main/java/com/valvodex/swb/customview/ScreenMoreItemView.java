@@ -32,6 +32,7 @@ public class ScreenMoreItemView extends FrameLayout {
 
     public ScreenMoreItemView(Context context) {
         super(context);
+        initView();
     }
 
     public void setOnItemChooseListener(OnItemChooseListener listener) {
