@@ -41,6 +41,7 @@ public class ShopIndexSendView extends FrameLayout {
 
     public ShopIndexSendView(Context context) {
         super(context);
+        initView();
     }
 
     public ShopIndexSendView(Context context, AttributeSet attrs) {
