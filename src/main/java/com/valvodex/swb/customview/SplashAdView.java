@@ -52,6 +52,7 @@ public class SplashAdView extends FrameLayout {
 
 
     private CountDownTimer timer;
+    private boolean jumped;
     /**
      * An empty or null url calls OnError at once and returns, so no skip handler is set. Otherwise
      * the skip label shows the full count while the image loads, and the countdown starts only
@@ -59,6 +60,7 @@ public class SplashAdView extends FrameLayout {
      */
     public void setData(String url, int jump_second, OnAdListener listener) {
         mOnAdListener = listener;
+        jumped = false;
         if (TextUtils.isEmpty(url)) {
             listener.OnError();
             return;
@@ -74,6 +76,8 @@ public class SplashAdView extends FrameLayout {
                 .into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                        if (jumped)
+                            return;
                         viewSplashAdIv.setImageDrawable(resource);
                         listener.OnReady();
                         startCountDown(jump_second);
@@ -88,6 +92,7 @@ public class SplashAdView extends FrameLayout {
 
         // Skip can be tapped before the image arrives, when timer is still null.
         viewSplashAdTvJump.setOnClickListener(view -> {
+            jumped = true;
             listener.OnJump();
             if (null != timer)
                 timer.cancel();
