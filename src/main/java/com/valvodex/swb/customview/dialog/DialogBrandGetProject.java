@@ -127,8 +127,8 @@ public class DialogBrandGetProject extends AlertDialog implements NetCallBack {
     @Override
     public void OnResquestSuccess(int code, String json) {
         int code1 = JsonObjectUtils.getCode(json);
-        // Only a JSON code of 200 closes the dialog. Other codes and errors leave it open with no
-        // message.
+        // Only a JSON code of 200 closes the dialog. Other codes leave it open with no message;
+        // request errors show a toast.
         if (code1 == 200) {
             MyToast.show("提交成功!");
             dismiss();
@@ -137,6 +137,6 @@ public class DialogBrandGetProject extends AlertDialog implements NetCallBack {
 
     @Override
     public void OnResquestError(int code, Throwable e) {
-
+        MyToast.show("提交失败,请重试~");
     }
 }
