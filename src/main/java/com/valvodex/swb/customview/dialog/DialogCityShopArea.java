@@ -24,6 +24,7 @@ import com.valvodex.swb.adapter.CityScreenAdapter;
 import com.valvodex.swb.bean.ShopCityScreenBean;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.EntrustSaveItemView;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.valvodex.swb.utils.SPKEY;
@@ -60,9 +61,9 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
     public String extra;
     public String choise_city_id;
     /**
-     * Cleared when a province matches the stored user city, and never set back to true. While it
-     * is true, setCityData looks for the stored city; once it is false, the first city is taken,
-     * including after later province taps.
+     * Cleared when a province matches the stored user city, and set back to true once setCityData
+     * has looked for the stored city. While it is false, setCityData looks for the stored city;
+     * otherwise the first city is taken, including after later province taps.
      */
     public boolean flag=true;
     private View view;
@@ -109,7 +110,7 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
             dismiss();
         });
         dialogPublishShopAreaBtConfirm.setOnClickListener(v -> {
-            if (view instanceof EntrustSaveItemView) {
+            if (view instanceof EntrustSaveItemView && province_id != null && city_id != null) {
                 // This format must stay "province_city", because the constructor splits on "_" and
                 // reads index 1.
                 String extra = province_id + "_" + city_id ;
@@ -161,9 +162,11 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
             @Override
             public void OnContentClick(int postion) {
                 // Tapping the selected province again does not refetch. A new province replaces
-                // the city list on reply, and city_id keeps its old value until then.
+                // the city list on reply, and city_id stays empty until then.
                 if (postion != cityScreenAdapter.getSelect()) {
                     cityScreenAdapter.setSelect(postion);
+                    city_id = null;
+                    city_name = null;
                     //获取城市数据
                     NetUtils.getInstance().getSupportCityScreen(DialogCityShopArea.this, 1002, datas.get(postion).getId() + "");
                     province_id = datas.get(postion).getId()+"";
@@ -229,7 +232,8 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
             String stringcityid = spUtils.getString(SPKEY.USER_CITY, "610100");
             // The stored city must parse as an int.
             int cityid = Integer.valueOf(stringcityid);
-                if (flag) {
+                if (!flag) {
+                    flag = true;
                     for (int i = 0; i < datas.size(); i++) {
                         Log.i("TAG","====================="+datas.get(i).getId());
                         if (cityid == datas.get(i).getId()) {
@@ -241,7 +245,7 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
                     }
             }
             else {
-                // After a province match, the first city in the list is preselected.
+                // Otherwise, the first city in the list is preselected.
                 city_id = datas.get(0).getId() + "";
                 city_name = datas.get(0).getName() + "";
                 }
@@ -252,7 +256,10 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-
+        if (requestCode == 1001) {
+            MyToast.show("区域加载失败");
+            this.dismiss();
+        }
     }
 
 
