@@ -101,7 +101,7 @@ public class DialogEntrustSaveArea extends AlertDialog implements NetCallBack {
             String min = dialogEntrustSaveAreaEtMin.getText().toString();
             String max = dialogEntrustSaveAreaEtMax.getText().toString();
             // -1 means no preset is highlighted, so the typed range is the choice.
-            if (areaAdapter.getSelect() == -1) {
+            if (areaAdapter == null || areaAdapter.getSelect() == -1) {
                 if (!TextUtils.isEmpty(min) && !TextUtils.isEmpty(max)) {
                     // Swaps the fields so that min ≤ max, e.g. min 500 and max 20 become 20 and
                     // 500, giving "20-500".
@@ -116,11 +116,11 @@ public class DialogEntrustSaveArea extends AlertDialog implements NetCallBack {
                         resultVaule = resultName;
                         // The accepted range is 1 to 99999. A value outside it shows a toast and
                         // keeps the dialog open.
-                        if (Integer.parseInt(min) < 1) {
+                        if (Long.parseLong(min) < 1) {
                             MyToast.show("最小值不能小于1");
                             return;
                         }
-                        if (Integer.parseInt(max) > 99999) {
+                        if (Long.parseLong(max) > 99999) {
                             MyToast.show("最大值不能大于99999");
                             return;
                         }
