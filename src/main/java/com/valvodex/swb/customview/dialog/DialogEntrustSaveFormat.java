@@ -149,6 +149,9 @@ public class DialogEntrustSaveFormat extends AlertDialog implements NetCallBack 
         for (int i = 0; i < entrustSaveFormatBean.getData().size(); i++) {
             items.add(entrustSaveFormatBean.getData().get(i).getName());
         }
+        if (entrustSaveFormatBean.getData().size() == 0) {
+            return;
+        }
         // Defaults to the first entry so that a confirm with no selection event still carries a
         // name and id.
         resultName = entrustSaveFormatBean.getData().get(0).getName();
