@@ -94,7 +94,7 @@ public class DialogEntrustSavePrice extends AlertDialog implements NetCallBack {
             String min = dialogEntrustSaveAreaEtMin.getText().toString();
             String max = dialogEntrustSaveAreaEtMax.getText().toString();
             // -1 means no preset is chosen, so the typed range is used instead.
-            if (areaAdapter.getSelect() == -1) {
+            if (areaAdapter == null || areaAdapter.getSelect() == -1) {
                 if (TextUtils.isEmpty(min) || TextUtils.isEmpty(max)) {
                     // Both bounds are needed. If either field is empty there is no result, and the
                     // view text is left unchanged.
@@ -102,7 +102,7 @@ public class DialogEntrustSavePrice extends AlertDialog implements NetCallBack {
                 } else {
                     // Reversed bounds are swapped in the fields too. For example, min 500 and max
                     // 200 become "200-500".
-                    if (Integer.parseInt(min) > Integer.parseInt(max)) {
+                    if (parseBound(min) > parseBound(max)) {
                         dialogEntrustSaveAreaEtMin.setText(max);
                         dialogEntrustSaveAreaEtMax.setText(min);
                         min = dialogEntrustSaveAreaEtMin.getText().toString();
@@ -113,19 +113,21 @@ public class DialogEntrustSavePrice extends AlertDialog implements NetCallBack {
                         resultName = min + "-" + max;
                         resultVaule = resultName;
                     }
-                    // This marker is replaced by the range value further down whenever a result
-                    // exists.
-                    view.setExtra("input");
                 }
                 // Allowed bounds are 1 to 99999. Out-of-range input shows a toast and keeps the
                 // dialog open. These checks also run when only one field is filled.
-                if (!TextUtils.isEmpty(min) && Integer.parseInt(min) < 1) {
+                if (!TextUtils.isEmpty(min) && parseBound(min) < 1) {
                     MyToast.show("最小值不能小于1");
                     return;
                 }
-                if (!TextUtils.isEmpty(max) && Integer.parseInt(max) > 99999) {
+                if (!TextUtils.isEmpty(max) && parseBound(max) > 99999) {
                     MyToast.show("最大值不能大于99999");
                     return;
+                }
+                if (!TextUtils.isEmpty(resultName)) {
+                    // This marker is replaced by the range value further down whenever a result
+                    // exists.
+                    view.setExtra("input");
                 }
             } else {
                 view.setExtra("choose");
@@ -167,6 +169,14 @@ public class DialogEntrustSavePrice extends AlertDialog implements NetCallBack {
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
 
+    }
+
+    private static int parseBound(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return s.startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+        }
     }
 
     private void setData(String result) {
