@@ -22,6 +22,7 @@ import com.valvodex.swb.adapter.StreeAdapter;
 import com.valvodex.swb.bean.ScreenRegionBean;
 import com.valvodex.swb.customview.EntrustSaveItemView;
 import com.valvodex.swb.customview.PublishShopInfoView;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -185,7 +186,10 @@ public class DialogEntrustSaveRegion extends AlertDialog implements NetCallBack 
 
     @Override
     public void OnResquestError(int what, Throwable e) {
-
+        if (what == 1001) {
+            MyToast.show("区域加载失败");
+            this.dismiss();
+        }
     }
 
     /**
