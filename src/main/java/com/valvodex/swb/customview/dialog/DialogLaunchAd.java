@@ -152,11 +152,11 @@ public class DialogLaunchAd extends AlertDialog {
                 Glide.with(getContext())
                         .load(urls.get(i))
                         .into(itemView);
-                // URL pages always report index 0, whatever page is showing. The dialog is
+                // URL pages report the index of the page that is showing. The dialog is
                 // dismissed before the callback runs.
                 itemView.setOnClickListener(v -> {
                     dismiss();
-                    mOnAdClickListener.OnAdClick(0);
+                    mOnAdClickListener.OnAdClick(dialogLaunchAdVp.getCurrentItem());
                 });
                 adViews.add(itemView);
             }
