@@ -23,6 +23,7 @@ import com.valvodex.swb.adapter.CityScreenAdapter;
 import com.valvodex.swb.bean.ShopCityScreenBean;
 import com.valvodex.swb.customview.EntrustSaveItemView;
 import com.valvodex.swb.customview.PublishShopInfoView;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.valvodex.swb.utils.SPKEY;
@@ -31,9 +32,9 @@ import com.valvodex.swb.utils.SPUtils;
 import java.util.List;
 
 /**
- * Bottom sheet with three columns (province, city, region). Confirm writes the chosen path into
- * the view passed to the constructor, but only if it is a PublishShopInfoView or
- * EntrustSaveItemView. Any other view gets nothing written.
+ * Bottom sheet with three columns (province, city, region). Once a region is chosen, confirm
+ * writes the chosen path into the view passed to the constructor, but only if it is a
+ * PublishShopInfoView or EntrustSaveItemView. Any other view gets nothing written.
  */
 public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
 
@@ -51,8 +52,9 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
     FrameLayout dialogEntrustSaveScreenRegionLlBg;
     private View view;
     /**
-     * Stays true until the saved province code matches a province. setCityData reads it to choose
-     * how the city column gets its default.
+     * Cleared when the saved province code matches a province, and set back to true once
+     * setCityData has looked for the saved city. While it is false, setCityData looks for the
+     * saved city; otherwise the first city is taken, including after later province taps.
      */
     public boolean flag=true;
     private String province_id;
@@ -95,14 +97,14 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
             dismiss();
         });
         dialogPublishShopAreaBtConfirm.setOnClickListener(v -> {
-            if(view instanceof PublishShopInfoView){
-                // A field that was never set is joined as the text "null", for example
-                // "610000_null_null".
+            // Nothing is written until a region is chosen. A province or city tap clears the region
+            // until the reply for the new choice has set one.
+            if(view instanceof PublishShopInfoView && region_id!=null){
                 String extra=province_id + "_" + city_id + "_" + region_id;
                 String text=province_name+"/"+city_name+"/"+region_name;
                 ((PublishShopInfoView) view).setText(text);
                 ((PublishShopInfoView) view).setTags(extra);
-            }else if(view instanceof EntrustSaveItemView){
+            }else if(view instanceof EntrustSaveItemView && region_id!=null){
                 String extra=province_id + "_" + city_id + "_" + region_id;
                 String text=province_name+"/"+city_name+"/"+region_name;
                 ((EntrustSaveItemView) view).setRightText(text);
@@ -145,6 +147,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
                 // not requested again.
                 if(position!=cityScreenAdapter.getSelect()) {
                     cityScreenAdapter.setSelect(position);
+                    region_id=null;
                     NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1002,data.get(position).getId()+"");
                     province_id=data.get(position).getId()+"";
                     province_name=data.get(position).getName()+"";
@@ -160,7 +163,10 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
             int provinceint = Integer.valueOf(province.substring(0, 2) + "0000");
             Log.e("TAG","=========="+"city=========="+provinceint);
             //项目进来默认获取用户登录后保存的地区
-            int j=0;
+            int j=data.get(0).getId();
+            cityScreenAdapter.setSelect(0);
+            province_id=data.get(0).getId()+"";
+            province_name=data.get(0).getName()+"";
             for (int i = 0; i < data.size(); i++) {
                 if (provinceint == data.get(i).getId()) {
                     j=data.get(i).getId();
@@ -192,6 +198,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
             public void OnContentClick(int position) {
                 if(position!=cityScreenAdapter.getSelect()) {
                     cityScreenAdapter.setSelect(position);
+                    region_id=null;
                     NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1003, data.get(position).getId() + "");
                     city_id=data.get(position).getId()+"";
                     city_name=data.get(position).getName()+"";
@@ -204,11 +211,12 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
             String province = spUtils.getString(SPKEY.USER_CITY, "610100");
             int  provinceint= Integer.valueOf(province);
             //项目进来默认获取用户登录后保存的地区
-            if(!flag){
+            if(flag){
                 city_id=data.get(0).getId()+"";
                 city_name=data.get(0).getName()+"";
                 NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1003,data.get(0).getId() + "");
             }else{
+                flag=true;
                 // Otherwise the full saved code is compared with city ids. If nothing matches, no
                 // regions are loaded.
                 for (int i = 0; i < data.size(); i++) {
@@ -252,10 +260,14 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
     }
 
     /**
-     * Failures are ignored, so columns that already loaded keep their contents.
+     * A failed province request shows a toast and closes the dialog. Other failures are ignored,
+     * so columns that already loaded keep their contents.
      */
     @Override
     public void OnResquestError(int type, Throwable ex) {
-
+        if (type == 1001) {
+            MyToast.show("区域加载失败");
+            dismiss();
+        }
     }
 }
