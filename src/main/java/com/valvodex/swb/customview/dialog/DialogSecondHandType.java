@@ -20,6 +20,7 @@ import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.SecondHandTypeLeftAdapter;
 import com.valvodex.swb.adapter.SecondHandTypeRightAdapter;
 import com.valvodex.swb.bean.SecondHandTypeBean;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.google.gson.Gson;
@@ -148,6 +149,7 @@ public class DialogSecondHandType extends AlertDialog implements NetCallBack {
 
     @Override
     public void OnResquestError(int type, Throwable ex) {
-
+        MyToast.show("加载失败，请重试");
+        dismiss();
     }
 }
