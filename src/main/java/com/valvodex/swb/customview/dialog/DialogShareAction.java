@@ -211,9 +211,11 @@ public class DialogShareAction extends BottomSheetDialog {
         CreateShopShareImageHelper des = new CreateShopShareImageHelper();
 
         Drawable drawable = dialogShareActionIvShop.getDrawable();
-        // Expects the shop image view to already hold a BitmapDrawable, i.e. the Glide asBitmap
-        // load has completed.
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        // Until the Glide asBitmap load has put a BitmapDrawable in the shop image view, the view
+        // is drawn as it currently appears.
+        Bitmap bitmap = drawable instanceof BitmapDrawable
+                ? ((BitmapDrawable) drawable).getBitmap()
+                : ImageUtils.view2Bitmap(dialogShareActionIvShop);
 
         return des.createRentShop(bitmap, mShopCardBean.getPrice() + "元/月", mShopCardBean.getArea() + "元/㎡/月", mShopCardBean.getShowArea() + "㎡", "面积", mShopCardBean.getTransferfee(), "转让费");
     }
