@@ -146,15 +146,17 @@ public class DialogShareFitUpAction extends BottomSheetDialog {
     }
 
     /**
-     * Draws the share image from the loaded cover. The shop image view must already hold a
-     * BitmapDrawable from the Glide load.
+     * Draws the share image from the loaded cover. Until the Glide load has produced a
+     * BitmapDrawable, the shop image view is drawn as it currently appears.
      */
     public Bitmap getWxShopCardDesImage() {
         //底部分享图片
         CreateFitupShareImageHelper des = new CreateFitupShareImageHelper();
 
         Drawable drawable = dialogShareActionIvShop.getDrawable();
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        Bitmap bitmap = drawable instanceof BitmapDrawable
+                ? ((BitmapDrawable) drawable).getBitmap()
+                : ImageUtils.view2Bitmap(dialogShareActionIvShop);
 
         String fomat = data.getFormat();
         String style = data.getStyle();
