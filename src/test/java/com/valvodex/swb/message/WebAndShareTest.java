@@ -83,8 +83,8 @@ public class WebAndShareTest {
         StartApp.settle();
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card != mini && card.isShowing());
-        assertEquals("曲江池餐饮铺", ((android.widget.TextView) card.findViewById(R.id.dialog_share_action_tv_shopregion)).getText().toString());
-        assertEquals("8000", ((android.widget.TextView) card.findViewById(R.id.dialog_share_action_tv_shoparea)).getText().toString());
+        assertEquals("曲江池餐饮铺", ((android.widget.TextView) card.findViewById(R.id.dialog_share_action_tv_shopname)).getText().toString());
+        assertEquals("8000", ((android.widget.TextView) card.findViewById(R.id.dialog_share_action_tv_shopprice)).getText().toString());
         StartApp.touch(card.findViewById(R.id.dialog_share_action_ll_wx));
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast());
     }

@@ -118,8 +118,8 @@ public class EsDialogShareAction extends BottomSheetDialog {
             // Asynchronous. The QR view fills in when the response arrives, possibly after the
             // card has been captured.
             getMiniQrImage();
-            dialogShareActionTvShopregion.setText(mShopCardBean.getName());
-            dialogShareActionTvShoparea.setText(mShopCardBean.getPrice());
+            dialogShareActionTvShopname.setText(mShopCardBean.getName());
+            dialogShareActionTvShopprice.setText(mShopCardBean.getPrice());
 
         }
 
