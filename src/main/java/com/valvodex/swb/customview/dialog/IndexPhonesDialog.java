@@ -105,27 +105,31 @@ public class IndexPhonesDialog extends AlertDialog {
                             })
                             .create();
                 }else {
-                    SpanUtils.with(tvConent)
-                            .append("全国客服：")
-                            .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                            .setFontSize(14, true)
-                            .append("400-1234-567")
-                            .setForegroundColor(ColorUtils.getColor(R.color.theme_color))
-                            .setClickSpan(ColorUtils.getColor(R.color.theme_color), false, new View.OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    MyUtils.getInstance().callPhone("400-123-4567");
-                                }
-                            })
-                            .create();
+                    showNationalLine(tvConent);
                 }
             }
 
             @Override
             public void OnResquestError(int code, Throwable throwable) {
-
+                showNationalLine(tvConent);
             }
         },1001);
+    }
+
+    private void showNationalLine(TextView tvConent) {
+        SpanUtils.with(tvConent)
+                .append("全国客服：")
+                .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
+                .setFontSize(14, true)
+                .append("400-1234-567")
+                .setForegroundColor(ColorUtils.getColor(R.color.theme_color))
+                .setClickSpan(ColorUtils.getColor(R.color.theme_color), false, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        MyUtils.getInstance().callPhone("400-123-4567");
+                    }
+                })
+                .create();
     }
 
 
