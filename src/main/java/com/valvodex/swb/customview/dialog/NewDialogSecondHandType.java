@@ -20,6 +20,7 @@ import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.NewSecondHandTypeLeftAdapter;
 import com.valvodex.swb.adapter.NewSecondHandTypeRightAdapter;
 import com.valvodex.swb.bean.CateTypeBean;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.google.gson.Gson;
@@ -142,7 +143,8 @@ public class NewDialogSecondHandType extends AlertDialog implements NetCallBack 
 
     @Override
     public void OnResquestError(int i, Throwable throwable) {
-
+        MyToast.show("加载失败");
+        dismiss();
     }
 
 
