@@ -275,7 +275,10 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            fgHomeSrl.finishRefresh();
+            ToastUtils.showShort("数据有误,请稍后再试");
+        }
     }
 
     @Override
@@ -330,6 +333,7 @@ public class HomeFragment extends BaseFragment {
         if (indexV2Bean.getData().getActive() == null || indexV2Bean.getData().getActive().size() == 0) {
             fgHomeSecondKill.setVisibility(View.GONE);
         } else {
+            fgHomeSecondKill.setVisibility(View.VISIBLE);
             fgHomeSecondKill.setData(indexV2Bean.getData().getActive());
         }
     }
