@@ -453,6 +453,9 @@ public class MineFragment extends BaseFragment {
     private void setVipInfo(String result) {
         userVipInfoBean = GsonUtils.fromJson(result, UserVipInfoBean.class);
         UserVipInfoBean.DataBean dataBeans = userVipInfoBean.getData();
+        if (dataBeans == null) {
+            return;
+        }
         fgMineTvVipFd.setVisibility(dataBeans.getClient_vip() == 1 ? View.VISIBLE : View.GONE);
         UserManager.getInstance().setFdVip(!TextUtils.isEmpty(dataBeans.getShop_vip()));
         SpanUtils.with(fgMineTvTodayLookUserNum)
@@ -468,11 +471,11 @@ public class MineFragment extends BaseFragment {
 
         // Picks the tab MySendListActivity opens on. 0 is the default, 1 when there are only shop
         // entries, and 2 when only goods are counted.
+        mySendTab = 0;
         if (dataBeans.getClient_count() == 0 && dataBeans.getShop_count() > 0) {
             mySendTab = 1;
         }
-        // mySendTab is never set back to 0 here, so a tab chosen by an earlier response stays for
-        // later opens.
+        // mySendTab is set back to 0 above, so each response picks the tab afresh.
         if (dataBeans.getClient_count() == 0 && dataBeans.getShop_count() == 0 && dataBeans.getGoods_count() > 0) {
             mySendTab = 2;
         }
