@@ -173,6 +173,8 @@ public class NewHomeFragment extends BaseFragment {
     private IndexRefreshDialog indexRefreshDialog;
     private ArrayList<String> texts = new ArrayList<>();
     private int curPosition = 0;
+    private RecyclerView.OnScrollListener fbScrollListener;
+    private RecyclerView.OnScrollListener matchScrollListener;
 
     @Override
     protected void initView(View view) {
@@ -402,11 +404,15 @@ public class NewHomeFragment extends BaseFragment {
     }
 
     /**
-     * Failures are ignored. The screen keeps its last data and nothing is retried.
+     * A failed index request ends the refresh and shows a message. Other failures are ignored.
+     * The screen keeps its last data and nothing is retried.
      */
     @Override
     public void OnResquestError(int requestCode, Throwable t) {
-
+        if (requestCode == 1001) {
+            fgHomeSrl.finishRefresh(false);
+            ToastUtils.showShort("数据有误,请稍后再试");
+        }
     }
 
     @Override
@@ -547,7 +553,10 @@ public class NewHomeFragment extends BaseFragment {
             }
         });
         //监听滑动改变数据
-        acMySendListRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (fbScrollListener != null) {
+            acMySendListRv.removeOnScrollListener(fbScrollListener);
+        }
+        fbScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -571,7 +580,8 @@ public class NewHomeFragment extends BaseFragment {
                         .setFontSize(12, true)
                         .create();
             }
-        });
+        };
+        acMySendListRv.addOnScrollListener(fbScrollListener);
     }
 
     /**
@@ -602,7 +612,10 @@ public class NewHomeFragment extends BaseFragment {
         // The adapter receives the reply's own list, which may be null, and not the copy in list.
         indexMatchShopAdapter = new IndexMatchShopAdapter(getActivity(), lists);
         ac_match_user.setAdapter(indexMatchShopAdapter);
-        ac_match_user.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (matchScrollListener != null) {
+            ac_match_user.removeOnScrollListener(matchScrollListener);
+        }
+        matchScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -626,7 +639,8 @@ public class NewHomeFragment extends BaseFragment {
                         .setFontSize(12, true)
                         .create();
             }
-        });
+        };
+        ac_match_user.addOnScrollListener(matchScrollListener);
     }
 
     /**
@@ -677,6 +691,7 @@ public class NewHomeFragment extends BaseFragment {
         List<IndexV2Bean.DataBean.ActiveBean> activeBeans = mainData.getData().getActive();
         // The flash-sale view is hidden when there are no active items.
         if (activeBeans != null && activeBeans.size() != 0) {
+            fgHomeSecondKill.setVisibility(View.VISIBLE);
             fgHomeSecondKill.setData(activeBeans);
         } else {
             fgHomeSecondKill.setVisibility(View.GONE);
