@@ -453,11 +453,14 @@ public class NewMineFragment extends BaseFragment {
     }
 
     /**
-     * Reads the fields of data without a null check, so the response must carry a data object.
+     * A reply without a data object, such as an error body, changes nothing.
      */
     private void setVipInfo(String result) {
         userVipInfoBean = GsonUtils.fromJson(result, UserVipInfoBean.class);
         UserVipInfoBean.DataBean data = userVipInfoBean.getData();
+        if (data == null) {
+            return;
+        }
         fgMineTvVipFd.setVisibility(data.getClient_vip() == 1 ? View.VISIBLE : View.GONE);
         // The shop VIP flag is true for any non-empty shop_vip, while the badge above shows only
         // when client_vip is exactly 1.
@@ -473,8 +476,8 @@ public class NewMineFragment extends BaseFragment {
 
         // Chooses the tab MySendListActivity opens on: 1 when only shops exist, 2 when only goods
         // exist. For client 0, shop 3 the tab is 1; for client 0, shop 0, goods 2 it is 2.
-        // mySendTab is only raised here and never set back to 0 in this class, so other counts
-        // keep the last value.
+        // Any other counts set mySendTab back to 0.
+        mySendTab = 0;
         if (data.getClient_count() == 0 && data.getShop_count() > 0) {
             mySendTab = 1;
 
