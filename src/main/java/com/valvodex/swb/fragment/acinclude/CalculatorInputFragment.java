@@ -189,13 +189,13 @@ public class CalculatorInputFragment extends BaseFragment {
      */
     private void goCalculator() {
         String price = fgCalculatorInputFvTotalPrice.getRightText();//商铺总价
-        if (price.isEmpty()) {
+        if (price.isEmpty() || price.equals(".")) {
             MyToast.show("请输入商铺总价！");
             return;
         }
         CalculateUtils.TOTAL_PRICE = Float.valueOf(price);
         String area = fgCalculatorInputFvShopsArea.getRightText();//商铺面积
-        if (area.isEmpty()) {
+        if (area.isEmpty() || area.equals(".")) {
             MyToast.show("请输入商铺面积！");
             return;
         }
@@ -224,7 +224,7 @@ public class CalculatorInputFragment extends BaseFragment {
             }
             CalculateUtils.LOAD_YEAR = loadYear;
             String loadPrice = fgCalculatorInputFvLoanPrice.getRightText();
-            if(loadPrice.isEmpty() ){
+            if(loadPrice.isEmpty() || loadPrice.equals(".")){
                 MyToast.show("请输入贷款金额！");
                 return;
             }
@@ -232,7 +232,7 @@ public class CalculatorInputFragment extends BaseFragment {
         }
 
         String year_price = fgCalculatorInputFvRent.getRightText();
-        if(year_price.isEmpty()){
+        if(year_price.isEmpty() || year_price.equals(".")){
             MyToast.show("请输入租金！");
             return;
         }
