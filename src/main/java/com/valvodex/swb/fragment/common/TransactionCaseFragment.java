@@ -50,6 +50,9 @@ public class TransactionCaseFragment extends BaseFragment {
             // list first.
             page = 1;
             allLists.clear();
+            if (transactionCaseAdapter != null) {
+                transactionCaseAdapter.notifyDataSetChanged();
+            }
             loaderData();
         });
         //上拉加载
@@ -148,6 +151,9 @@ public class TransactionCaseFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int code, Throwable ex) {
-
+        // The failed page was already counted by loaderData, so step back to request it again.
+        page--;
+        acTransactionCaseSrl.finishRefresh();
+        acTransactionCaseSrl.finishLoadMore();
     }
 }
