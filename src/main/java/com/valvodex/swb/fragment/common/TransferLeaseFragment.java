@@ -49,6 +49,9 @@ public class TransferLeaseFragment extends BaseFragment {
             // loaderData does not reset the page, so refresh resets it and clears the list first.
             page = 1;
             allLists.clear();
+            if (transferLeaseAdapter != null) {
+                transferLeaseAdapter.notifyDataSetChanged();
+            }
             loaderData();
         });
         //上拉加载
@@ -109,6 +112,9 @@ public class TransferLeaseFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int code, Throwable ex) {
-
+        // The failed page was already counted when it was sent, so it is taken back for a retry.
+        page--;
+        acTransactionCaseSrl.finishRefresh();
+        acTransactionCaseSrl.finishLoadMore();
     }
 }
