@@ -78,6 +78,9 @@ public class ExpertListFragment extends BaseFragment {
         fgExpertListSrl.setOnRefreshListener(refreshLayout -> {
             page = 1;
             allLists.clear();
+            if (expertListAdapter != null) {
+                expertListAdapter.notifyDataSetChanged();
+            }
             // page++ sends the current page and then advances it. A refresh requests page 1, and
             // the next load-more requests page 2.
             NetUtils.getInstance().getExpertList(this, 1001, page++, hotPush == 1 ? 0 : type, "", hotPush, order);
@@ -185,12 +188,22 @@ public class ExpertListFragment extends BaseFragment {
         order = sortKeys[key];
         page = 1;
         allLists.clear();
+        if (expertListAdapter != null) {
+            expertListAdapter.notifyDataSetChanged();
+        }
         NetUtils.getInstance().getExpertList(this, 1001, page++, hotPush == 1 ? 0 : type, "", hotPush, order);
     }
 
     @Override
     public void OnResquestError(int code, Throwable e) {
-
+        if (code == 1001) {
+            page--;
+            fgExpertListSrl.finishLoadMore();
+            fgExpertListSrl.finishRefresh();
+            if (getActivity() != null) {
+                ((ExpertListActivity) getActivity()).dismissLoading();
+            }
+        }
     }
 
     /**
