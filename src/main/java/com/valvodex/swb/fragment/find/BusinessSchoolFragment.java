@@ -87,6 +87,7 @@ public class BusinessSchoolFragment extends BaseFragment {
         });
         fgFindChildSrl.setOnRefreshListener(refreshLayout -> {
             allList.clear();
+            mbusinessSchoolAdapter.notifyDataSetChanged();
             page = 1;
             // Clear and reset before the request, so the response starts a fresh list from page 1.
             NetUtils.getInstance().getInfomationList(this, 1001, news_type, "" + userVaule, page++, 10);
@@ -156,12 +157,20 @@ public class BusinessSchoolFragment extends BaseFragment {
 
         mbusinessSchoolAdapter.addEmptyView(R.layout.empty_common_list);
 
-        ((BaseActivity) getActivity()).dismissLoading();
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).dismissLoading();
+        }
     }
 
     @Override
     public void OnResquestError(int code, Throwable e) {
-
+        if (code == 1001) {
+            page--;
+            //加载更多
+            fgFindChildSrl.finishLoadMore();
+            //下拉刷新
+            fgFindChildSrl.finishRefresh();
+        }
     }
 
     /**
