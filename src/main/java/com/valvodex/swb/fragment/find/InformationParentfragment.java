@@ -58,10 +58,12 @@ public class InformationParentfragment extends BaseFragment {
         List<InfomationTabBean.DataBean> list = tabBean.getData();
         // The pager and tab strip are set up only after the tabs arrive, so they stay empty until
         // then.
-        fgInformationParentMvp.setAdapter(new InfoParentAdapter(getFragmentManager(), list));
+        fgInformationParentMvp.setAdapter(new InfoParentAdapter(getChildFragmentManager(), list));
         fgInformationParentStl.setViewPager(fgInformationParentMvp);
-        // Bolds the first tab title, which needs at least one tab in the reply.
-        fgInformationParentStl.getTitleView(0).getPaint().setFakeBoldText(true);
+        // Bolds the first tab title when the reply has at least one tab.
+        if (!list.isEmpty()) {
+            fgInformationParentStl.getTitleView(0).getPaint().setFakeBoldText(true);
+        }
     }
 
     class InfoParentAdapter extends FragmentPagerAdapter {
