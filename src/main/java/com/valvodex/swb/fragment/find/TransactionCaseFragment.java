@@ -60,6 +60,7 @@ public class TransactionCaseFragment extends BaseFragment {
         fgFindChildSrl.setOnRefreshListener(refreshLayout -> {
             // Refresh empties the list and starts over at page 1. The request leaves page at 2.
             alllists.clear();
+            mtransactionCaseAdapter.notifyDataSetChanged();
             page = 1;
             NetUtils.getInstance().getNewsList(this, 1001, news_type, page++);
         });
@@ -70,7 +71,11 @@ public class TransactionCaseFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            page--;
+            fgFindChildSrl.finishRefresh();
+            fgFindChildSrl.finishLoadMore();
+        }
     }
 
     @Override
