@@ -122,17 +122,23 @@ public class FitUpBottomListViewFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
+        if (requestCode >= 1001 && requestCode <= 1003 && page > 1) {
+            page--;
+        }
     }
 
     /**
-     * The adapters hold these same list objects, so clearing them empties the adapters too. The
-     * next response refills the lists and notifies.
+     * The adapters hold these same list objects, so clearing them empties the adapters too; the
+     * shown adapter is told at once. The next response refills the lists and notifies.
      */
     public void refresh() {
         page = 1;
         allCompanyData.clear();
         allProductData.clear();
         allCaseData.clear();
+        if (fragmentFitupBottomListViewRv.getAdapter() != null) {
+            fragmentFitupBottomListViewRv.getAdapter().notifyDataSetChanged();
+        }
         loadData();
     }
 
