@@ -30,6 +30,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.VisibleRegion;
 import com.amap.api.maps.model.animation.TranslateAnimation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -325,7 +326,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
 
         AroundShopMapBean bean = GsonUtils.fromJson(data, AroundShopMapBean.class);
 
-        if (bean.getData().getLists().size() > 0 && !bean.getData().getLists().get(0).getShop_latitude().isEmpty() && !bean.getData().getLists().get(0).getShop_longitude().isEmpty()) {
+        if (bean.getData().getLists() != null && bean.getData().getLists().size() > 0 && !bean.getData().getLists().get(0).getShop_latitude().isEmpty() && !bean.getData().getLists().get(0).getShop_longitude().isEmpty()) {
             LatLng latLng = new LatLng(Double.valueOf(bean.getData().getLists().get(0).getShop_latitude()),
                     Double.valueOf(bean.getData().getLists().get(0).getShop_longitude()));
             getMap().animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
@@ -426,7 +427,8 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
 
         for (int i = 0; i < data.size(); i++) {
             IndentityMapBean.DataBean dataBean = data.get(i);
-            if (!dataBean.getShop_latitude().isEmpty() && !dataBean.getShop_longitude().isEmpty()) {
+            if (!dataBean.getShop_latitude().isEmpty() && !dataBean.getShop_longitude().isEmpty() &&
+                    !BusinessDistrictMarkerIsExits(dataBean.getName())) {
                 MarkerOptions markerOptions = getAreaMarker(new LatLonPoint(Double.valueOf(dataBean.getShop_latitude()),
                         Double.valueOf(dataBean.getShop_longitude())), dataBean.getName() + "\n" + dataBean.getNum() + getUnit()
                         , dataBean.getDistrict_id().equals(chooseDistrictId));
@@ -438,6 +440,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
                 scaleAnim.setDuration(2000);
                 marker.setAnimation(scaleAnim);
                 marker.startAnimation();
+                BusinessDistrict.add(dataBean);
 
 
             }
@@ -474,8 +477,8 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
     }
 
     private boolean BusinessDistrictMarkerIsExits(String name) {
-        for (int i = 0; i < allBuildData.size(); i++) {
-            if (allBuildData.get(i).getName().equals(name)) {
+        for (int i = 0; i < BusinessDistrict.size(); i++) {
+            if (BusinessDistrict.get(i).getName().equals(name)) {
                 return true;
             }
         }
@@ -537,6 +540,9 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         if (result == null) {
+            return;
+        }
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result.getPois() == null) {
             return;
         }
         // Only the first of up to 10 results is used, at default_camera_level.
@@ -832,13 +838,14 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
             clearMap();
             currentLevel = 3;
         }
-        // Requests again only when the centre latitude moved more than 0.0002 degrees (about 22 m)
+        // Requests again only when the centre latitude or longitude moved more than 0.0002 degrees
         // or the zoom changed by more than one level since the last request. Small pans therefore
         // reuse the markers already drawn.
-        if (Math.abs(last_center_lat - lat) > 0.0002 || Math.abs(last_zoom - level) > 1.0f) {
+        if (Math.abs(last_center_lat - lat) > 0.0002 || Math.abs(requestcenterLng - centerLng) > 0.0002 || Math.abs(last_zoom - level) > 1.0f) {
             NetUtils.getInstance().getShopIndentity(this, 1001, getShopType(), levels[currentLevel - 1],
                     max_lat + "", max_lng + "", min_lat + "", min_lng + "", screens);
             last_center_lat = lat;
+            requestcenterLng = centerLng;
         }
     }
 
@@ -846,9 +853,9 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
      * circleRadius (3000) is the search radius around the current camera centre.
      */
     private void getShopData() {
-        clearMap();
-        currentLevel = 3;
-        if (Math.abs(last_center_lat - centerLat) > 0.0002 || Math.abs(last_zoom - currentZoom) > 1.0) {
+        if (currentLevel != 3 || Math.abs(last_center_lat - centerLat) > 0.0002 || Math.abs(requestcenterLng - centerLng) > 0.0002 || Math.abs(last_zoom - currentZoom) > 1.0) {
+            clearMap();
+            currentLevel = 3;
             NetUtils.getInstance().getShopAround(this, 1001, 5, centerLat, centerLng, circleRadius, "", screens);
 
             last_center_lat = centerLat;
