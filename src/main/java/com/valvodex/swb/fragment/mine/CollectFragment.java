@@ -115,12 +115,11 @@ public class CollectFragment extends BaseFragment {
         fgCollectRv.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.line_gray)));
         // Initial load, same call as load-more: sends page 1 and leaves page at 2.
         NetUtils.getInstance().collectList(this, 1001, btype, ctype, page++);
-        fgCollectRv.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.line_gray)));
         fgCollectSrl.setOnLoadMoreListener(refreshLayout -> {
             NetUtils.getInstance().collectList(this, 1001, btype, ctype, page++);
         });
-        // Refresh starts over: every backing list is emptied and paging restarts at 1. The old
-        // rows stay in the adapter's list until the response calls notifyDataSetChanged.
+        // Refresh starts over: every backing list is emptied and paging restarts at 1. The
+        // adapter is notified at once so it never binds rows that are gone.
         fgCollectSrl.setOnRefreshListener(refreshLayout -> {
             alllist.clear();
             allBrandlist.clear();
@@ -129,6 +128,10 @@ public class CollectFragment extends BaseFragment {
             allExpertlist.clear();
             allSecondHandlist.clear();
             allNewsList.clear();
+            RecyclerView.Adapter adapter = fgCollectRv.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             page = 1;
             // Sends page 1 and leaves page at 2, as on first load.
             NetUtils.getInstance().collectList(this, 1001, btype, ctype, page++);
@@ -141,8 +144,8 @@ public class CollectFragment extends BaseFragment {
             case 1001: {
                 try {
                     // Any parse failure or null field in these branches is caught below and shown
-                    // as "数据有误". No list is updated, and the refresh and load-more indicators are
-                    // not finished.
+                    // as "数据有误". No list is updated; the refresh and load-more indicators are
+                    // finished after the catch.
                     if (btype==1){
                         IndexListShopBean indexListShopBean = getmGson().fromJson(json, IndexListShopBean.class);
                         setShopList(indexListShopBean);
@@ -183,6 +186,8 @@ public class CollectFragment extends BaseFragment {
                     e.printStackTrace();
                     ToastUtils.showShort("数据有误");
                 }
+                fgCollectSrl.finishLoadMore();
+                fgCollectSrl.finishRefresh();
 
                 break;
             }
@@ -301,14 +306,14 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onItemClick(int position) {
-                // Shops whose up/down status is not 1 are blocked with a toast. For btype 5, the
+                // Shops whose up/down status is not 1 are blocked with a toast. For ctype 5, the
                 // show status must be 1 as well.
-                if (btype==3 || btype==2){
+                if (ctype==3 || ctype==2){
                     if ( alllist.get(position).getUp_down_status()!=1){
                         MyToast.showCenter("该商铺已下架");
                         return;
                     }
-                }else if (btype==5){
+                }else if (ctype==5){
                     if (alllist.get(position).getShow_status()!=1||alllist.get(position).getUp_down_status()!=1){
                         MyToast.showCenter("该商铺已下架");
                         return;
@@ -601,6 +606,11 @@ public class CollectFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            page--;
+            fgCollectSrl.finishLoadMore();
+            fgCollectSrl.finishRefresh();
+            MyToast.show("加载失败");
+        }
     }
 }
