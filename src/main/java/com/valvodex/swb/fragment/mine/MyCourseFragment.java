@@ -61,6 +61,9 @@ public class MyCourseFragment extends BaseFragment {
             // the list instead of being appended to it.
             page = 1;
             allData.clear();
+            if (myCourseListAdapter != null) {
+                myCourseListAdapter.notifyDataSetChanged();
+            }
             NetUtils.getInstance().getMyCourseList(this, 1001, type, page++);
         });
         //加载
@@ -112,6 +115,9 @@ public class MyCourseFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int errornum, Throwable e) {
-
+        // The failed request already advanced page; step back so the next load asks for it again.
+        page--;
+        fgMyCourseRvSrl.finishRefresh();
+        fgMyCourseRvSrl.finishLoadMore();
     }
 }
