@@ -34,7 +34,7 @@ public class MyLockedFragment extends BaseFragment {
     /**
      * Advanced by post-increment on every request, so it always holds the next page to ask for.
      */
-    private int page; //当前页码
+    private int page = 1; //当前页码
 
     public MyLockedFragment(int type) {
         this.type = type;
@@ -54,7 +54,11 @@ public class MyLockedFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requstCode, Throwable error) {
-
+        if (requstCode == 1001) {
+            page--;
+            fgMyLockedSrl.finishLoadMore();
+            fgMyLockedSrl.finishRefresh();
+        }
     }
     @Override
     protected void initView(View view) {
@@ -63,6 +67,9 @@ public class MyLockedFragment extends BaseFragment {
         // adding to them.
         fgMyLockedSrl.setOnRefreshListener(refreshLayout -> {
             allData.clear();
+            if (myLockedListAdapter != null) {
+                myLockedListAdapter.notifyDataSetChanged();
+            }
             page=1;
             NetUtils.getInstance().getMyLockList(this, 1001, type,page++);
         });
