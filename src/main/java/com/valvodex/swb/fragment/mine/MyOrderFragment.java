@@ -61,6 +61,9 @@ public class MyOrderFragment extends BaseFragment {
         fgMyOrderSrl.setOnRefreshListener(refreshLayout -> {
             page = 1;
             alllist.clear();
+            if (myOrderListAdapter != null) {
+                myOrderListAdapter.notifyDataSetChanged();
+            }
             // page++ sends the current value and then advances it: the request asks for page 1 and
             // leaves page at 2 for the next load-more.
             NetUtils.getInstance().getUserOrderList(this, 1001, status, page++);
@@ -110,7 +113,15 @@ public class MyOrderFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable t) {
-
+        if (requestCode == 1001) {
+            // The failed request already advanced page, so step it back for the next attempt.
+            page--;
+            if (myOrderListAdapter != null) {
+                myOrderListAdapter.notifyDataSetChanged();
+            }
+            fgMyOrderSrl.finishRefresh(false);
+            fgMyOrderSrl.finishLoadMore(false);
+        }
     }
 
     /**
@@ -120,11 +131,10 @@ public class MyOrderFragment extends BaseFragment {
         ALog.e("列表：" + response);
         OrderListBean orderListBean = new Gson().fromJson(response, OrderListBean.class);
         List<OrderListBean.DataBean.ListsBean> lists = orderListBean.getData().getLists();
-        // A reply with no list leaves alllist and the adapter untouched.
-        if (lists == null) {
-            return;
+        // A reply with no list adds nothing to alllist.
+        if (lists != null) {
+            alllist.addAll(lists);
         }
-        alllist.addAll(lists);
         // The adapter is built once and keeps a reference to alllist, so alllist is cleared and
         // refilled but never replaced. Later replies only need notifyDataSetChanged.
         if (myOrderListAdapter == null) {
