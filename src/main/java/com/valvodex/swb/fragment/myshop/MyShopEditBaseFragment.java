@@ -197,7 +197,7 @@ public class MyShopEditBaseFragment extends BaseFragment {
         }
 
         // 计算租金
-        acPublishPsivArea.getEditText().addTextChangedListener(new TextWatcher() {
+        TextWatcher totalRent = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -208,9 +208,9 @@ public class MyShopEditBaseFragment extends BaseFragment {
 
             }
 
-            // Total rent is area times unit price, recomputed whenever either field changes. For
+            // Total rent is area times unit price: this one watcher is on both fields. For
             // example, 50 and 12.5 give 625.0, which goes through textRemovePoint before display.
-            // If either field is empty the total is cleared, and both must parse as floats.
+            // If either field is empty or does not parse as a float, the total is cleared.
             @Override
             public void afterTextChanged(Editable editable) {
                 String area = acPublishPsivArea.getText();
@@ -219,42 +219,20 @@ public class MyShopEditBaseFragment extends BaseFragment {
                 if (TextUtils.isEmpty(area) || TextUtils.isEmpty(rent)) {
                     acPublishPsivRentprice.setText("");
                 } else {
-                    Float area1 = Float.valueOf(acPublishPsivArea.getText());
-                    Float rent1 = Float.valueOf(acPublishPsivSinglerentprice.getText());
+                    try {
+                        Float area1 = Float.valueOf(acPublishPsivArea.getText());
+                        Float rent1 = Float.valueOf(acPublishPsivSinglerentprice.getText());
 
-                    float v = area1 * rent1;
-                    acPublishPsivRentprice.setText(MyUtils.getInstance().textRemovePoint(v + ""));
+                        float v = area1 * rent1;
+                        acPublishPsivRentprice.setText(MyUtils.getInstance().textRemovePoint(v + ""));
+                    } catch (NumberFormatException e) {
+                        acPublishPsivRentprice.setText("");
+                    }
                 }
             }
-        });
-
-        acPublishPsivSinglerentprice.getEditText().addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                String area = acPublishPsivArea.getText();
-                String rent = acPublishPsivSinglerentprice.getText();
-
-                if (TextUtils.isEmpty(area) || TextUtils.isEmpty(rent)) {
-                    acPublishPsivRentprice.setText("");
-                } else {
-                    Float area1 = Float.valueOf(acPublishPsivArea.getText());
-                    Float rent1 = Float.valueOf(acPublishPsivSinglerentprice.getText());
-
-                    float v = area1 * rent1;
-                    acPublishPsivRentprice.setText(MyUtils.getInstance().textRemovePoint(v + ""));
-                }
-            }
-        });
+        };
+        acPublishPsivArea.getEditText().addTextChangedListener(totalRent);
+        acPublishPsivSinglerentprice.getEditText().addTextChangedListener(totalRent);
 
         acPublishPsivSinglerentprice.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
@@ -324,12 +302,14 @@ public class MyShopEditBaseFragment extends BaseFragment {
             // Once an address exists, the field is typed directly and no longer opens the map
             // picker.
             acPublishPsivAddress.setOnClickListener(null);
-            // Changing the region clears the address, because the address was picked inside the
-            // old city.
+            // Changing the region clears the address and its map coordinates, because the address
+            // was picked inside the old city.
             acPublishPsivDomain.setOnTextChangeListener(new PublishShopInfoView.OnTextChangeListener() {
                 @Override
                 public void OnTextChange() {
                     acPublishPsivAddress.setText("");
+                    shop_longitude = null;
+                    shop_latitude = null;
                 }
             });
             shop_address = historyData.getShop_address();
@@ -345,7 +325,7 @@ public class MyShopEditBaseFragment extends BaseFragment {
             acPublishPsivSinglerentprice.setText(historyData.getShop_price());
             // "先生" or empty selects the first radio, anything else the second. This mirrors the
             // value sent at save.
-            if (historyData.getOrigin_belong_sex().equals("先生") || TextUtils.isEmpty(historyData.getOrigin_belong_sex())) {
+            if (TextUtils.isEmpty(historyData.getOrigin_belong_sex()) || historyData.getOrigin_belong_sex().equals("先生")) {
                 acPublishPsivRbMan.setChecked(true);
                 acPublishPsivRbWomen.setChecked(false);
             } else {
@@ -356,7 +336,7 @@ public class MyShopEditBaseFragment extends BaseFragment {
 
             acPublishEtPhone.setText(historyData.getOrigin_belong_phone());
         }
-        acPublishPsivFloorDes.setText(historyData.getFloor_number_name());
+        if (historyData != null) acPublishPsivFloorDes.setText(historyData.getFloor_number_name());
         List<PublishItemInfoBean.DataBean.ShopTypeBean.ListsBean> shopType = itemData.getShop_type().getLists();
         ArrayList<PublishRvItemAdapter.ItemBean> shopTypes = new ArrayList<>();
         String[] check0 = new String[]{};
@@ -448,8 +428,8 @@ public class MyShopEditBaseFragment extends BaseFragment {
 
         //初始化验证码
         acPublishTvGetvcode.setVisibility(View.GONE);
-        // The code input starts hidden. It appears only while the phone text differs from the
-        // history phone by exact string comparison.
+        // The code input starts hidden. It appears only while the phone or name text differs from
+        // the history record by exact string comparison.
         acPublishVcodeLl.setVisibility(View.GONE);
         acPublishEtPhone.addTextChangedListener(new TextWatcher() {
             @Override
@@ -459,19 +439,39 @@ public class MyShopEditBaseFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (acPublishEtPhone.getText().toString().equals(historyData.getOrigin_belong_phone())) {
-                    acPublishTvGetvcode.setVisibility(View.GONE);
-                    acPublishVcodeLl.setVisibility(View.GONE);
-                } else {
-                    acPublishTvGetvcode.setVisibility(View.VISIBLE);
-                    acPublishVcodeLl.setVisibility(View.VISIBLE);
-                }
+                updateVcodeVisibility(historyData);
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
             }
         });
+        acPublishPsivName.getEditText().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                updateVcodeVisibility(historyData);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+    }
+
+    private void updateVcodeVisibility(PerfectInfoHistoryBean.DataBean historyData) {
+        if (historyData != null && acPublishEtPhone.getText().toString().equals(historyData.getOrigin_belong_phone())
+                && TextUtils.equals(acPublishPsivName.getText(), historyData.getOrigin_belong_name())) {
+            acPublishTvGetvcode.setVisibility(View.GONE);
+            acPublishVcodeLl.setVisibility(View.GONE);
+        } else {
+            acPublishTvGetvcode.setVisibility(View.VISIBLE);
+            acPublishVcodeLl.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -512,6 +512,7 @@ public class MyShopEditBaseFragment extends BaseFragment {
             @Override
             public void OnUploadComplete(ArrayList<String> list) {
                 parent.dismissLoading();
+                images.clear();
                 for (int i = 0; i < list.size(); i++) {
                     images.add(list.get(i));
                 }
@@ -650,10 +651,11 @@ public class MyShopEditBaseFragment extends BaseFragment {
         }
         params.put("origin_belong_phone", mPhone);
 
-        // A verification code is required only when name or phone differs from the history record.
-        // Unchanged contact details are saved without ycode.
-        if (!mName.equals(((MyShopEditActivity) getActivity()).getHistoryData().getOrigin_belong_name()) ||
-                !mPhone.equals(((MyShopEditActivity) getActivity()).getHistoryData().getOrigin_belong_phone())) {
+        // A verification code is required when there is no history record or name or phone differs
+        // from it. Unchanged contact details are saved without ycode.
+        PerfectInfoHistoryBean.DataBean historyData = ((MyShopEditActivity) getActivity()).getHistoryData();
+        if (historyData == null || !mName.equals(historyData.getOrigin_belong_name()) ||
+                !mPhone.equals(historyData.getOrigin_belong_phone())) {
             String mCode = acPublishEtVcode.getText().toString();
             if (TextUtils.isEmpty(mCode)) {
                 MyToast.show("验证码不能为空！");
