@@ -147,7 +147,7 @@ public class MyShopPublishTwoFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (acPublishLlTransfer != null) {
-            if (((NewPublishShopActivity) getActivity()).getParams_2().get("is_transfer").equals("1")) {
+            if (is_discuss == 1 || (is_discuss < 0 && ((NewPublishShopActivity) getActivity()).getParams_2().get("is_transfer").equals("1"))) {
                 fgPShopTwoTransferHave.setChecked(true);
             } else {
                 fgPShopTwoTransferNone.setChecked(true);
@@ -185,7 +185,7 @@ public class MyShopPublishTwoFragment extends BaseFragment {
         });
 
 
-        fgPShopTwoAreaprice.getEditText().addTextChangedListener(new TextWatcher() {
+        TextWatcher price = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -198,52 +198,31 @@ public class MyShopPublishTwoFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Both watchers run the same calculation: price field = area × per-area price,
+                // One watcher on both fields: price field = area × per-area price,
                 // e.g. 50 × 20 = 1000.0, then passed through textRemovePoint. If either field is
-                // empty, the price is cleared. Non-numeric text in either field makes
-                // Float.valueOf throw.
+                // empty, the price is cleared. Non-numeric text in either field also
+                // clears the price.
                 String s = fgPShopTwoArea.getText();
                 String s1 = fgPShopTwoAreaprice.getText();
 
                 if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(s1)) {
-                    Float a_fl = Float.valueOf(s);
-                    Float b_fl = Float.valueOf(s1);
-                    float v = a_fl * b_fl;
-                    fgPShopTwoPrice.setText(MyUtils.getInstance().textRemovePoint("" + v));
+                    try {
+                        Float a_fl = Float.valueOf(s);
+                        Float b_fl = Float.valueOf(s1);
+                        float v = a_fl * b_fl;
+                        fgPShopTwoPrice.setText(MyUtils.getInstance().textRemovePoint("" + v));
+                    } catch (NumberFormatException e) {
+                        fgPShopTwoPrice.setText("");
+                    }
                 } else {
                     fgPShopTwoPrice.setText("");
                 }
 
 
             }
-        });
-
-        fgPShopTwoArea.getEditText().addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                String s = fgPShopTwoArea.getText();
-                String s1 = fgPShopTwoAreaprice.getText();
-
-                if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(s1)) {
-                    Float a_fl = Float.valueOf(s);
-                    Float b_fl = Float.valueOf(s1);
-                    float v = a_fl * b_fl;
-                    fgPShopTwoPrice.setText(MyUtils.getInstance().textRemovePoint("" + v));
-                } else {
-                    fgPShopTwoPrice.setText("");
-                }
-            }
-        });
+        };
+        fgPShopTwoAreaprice.getEditText().addTextChangedListener(price);
+        fgPShopTwoArea.getEditText().addTextChangedListener(price);
     }
 
     /**
@@ -284,9 +263,16 @@ public class MyShopPublishTwoFragment extends BaseFragment {
 
 
         // The computed product is sent as "rental_price", and the raw per-area text is sent as
-        // "shop_price".
-        Float a_fl = Float.valueOf(floor_area);
-        Float b_fl = Float.valueOf(rental_price);
+        // "shop_price". Text that is not a number, such as a lone ".", is refused.
+        Float a_fl;
+        Float b_fl;
+        try {
+            a_fl = Float.valueOf(floor_area);
+            b_fl = Float.valueOf(rental_price);
+        } catch (NumberFormatException e) {
+            MyToast.show("数据有误！");
+            return false;
+        }
         float v = a_fl * b_fl;
         ((NewPublishShopActivity) getActivity()).addParams("name", name);
         ((NewPublishShopActivity) getActivity()).addParams("floor_number_name", floor_number);
