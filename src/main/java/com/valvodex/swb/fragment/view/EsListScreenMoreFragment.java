@@ -23,6 +23,7 @@ import com.valvodex.swb.base.BaseFragment;
 import com.valvodex.swb.bean.CofigBean;
 import com.valvodex.swb.customview.AutofitHeightViewPager;
 import com.valvodex.swb.utils.ALog;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.valvodex.swb.utils.listener.OnScreenResultListener;
 
@@ -146,7 +147,7 @@ public class EsListScreenMoreFragment extends BaseFragment {
 
     @OnClick(R.id.fg_list_screen_more_tv_reset)
     public void reset(View v) {
-        if (items.size() == 0) return;
+        if (items == null || items.size() == 0) return;
         for (int i = 0; i < items.size(); i++) {
         }
         // Replacing a value for an existing key is not a structural change, so updating while
@@ -155,7 +156,8 @@ public class EsListScreenMoreFragment extends BaseFragment {
             String key = entry.getKey();
             moreScreen.put(key, "");
         }
-        // A fresh adapter rebinds every chip in the unselected state, and each bind empties ids.
+        // Clearing ids first makes the fresh adapter rebind every chip in the unselected state.
+        ids.clear();
         moreAdapter = new moreAdapter(getContext(), items);
         fgListScreenMoreRv.setAdapter(moreAdapter);
 
@@ -195,11 +197,14 @@ public class EsListScreenMoreFragment extends BaseFragment {
     }
 
     /**
-     * Request errors are ignored, so the loading overlay stays visible.
+     * On a config request error the loading overlay stays visible and a tap on it retries.
      */
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            MyToast.show("加载失败，点击重试");
+            fgListScreenMoreFlLoading.setOnClickListener(view -> loadData());
+        }
     }
 
     private String dealJson(String s) {
@@ -315,11 +320,11 @@ public class EsListScreenMoreFragment extends BaseFragment {
             TextView textView = holder.get(R.id.item_screen_price_item);
             textView.setText(data.get(position).getName());
             // The tag is read back through toString and Boolean.valueOf in the click handler.
-            textView.setTag(false);
-
-            // Each bind empties the shared selection list. Selections made before a rebind are not
-            // kept in ids.
-            ids.clear();
+            // Each bind restores the chip state from the shared selection list.
+            boolean selected = ids.contains("" + data.get(position).getId());
+            textView.setTag(selected);
+            textView.setBackgroundResource(selected ? R.drawable.shape_round_theme_red_solid : R.drawable.shape_round_stroke_e3);
+            textView.setTextColor(getResources().getColor(selected ? R.color.white : R.color.text_color_gray_3));
             textView.setOnClickListener(v -> {
                 if (Boolean.valueOf(textView.getTag().toString())) {
                     textView.setBackgroundResource(R.drawable.shape_round_stroke_e3);
