@@ -166,7 +166,9 @@ public class EsListScreenPriceFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            MyToast.show("价格选项加载失败");
+        }
     }
 
     @Override
@@ -207,12 +209,13 @@ public class EsListScreenPriceFragment extends BaseFragment {
     public void confirm(View view) {
         String max = fgListScreenPriceEtMax.getText().toString();
         String min = fgListScreenPriceEtMin.getText().toString();
-        if (priceAdapter.getSelect() == -1 && TextUtils.isEmpty(max) && TextUtils.isEmpty(min)) {
+        int selected = priceAdapter == null ? -1 : priceAdapter.getSelect();
+        if (selected == -1 && TextUtils.isEmpty(max) && TextUtils.isEmpty(min)) {
             MyToast.show("请先输入或选择价格");
         } else {
             String value;
             String name;
-            if (priceAdapter.getSelect() == -1) {
+            if (selected == -1) {
                 if (TextUtils.isEmpty(max)) {
                     MyToast.show("请先输入最大价格");
                     return;
