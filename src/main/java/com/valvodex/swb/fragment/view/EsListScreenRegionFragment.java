@@ -15,6 +15,7 @@ import com.valvodex.swb.adapter.StreeAdapter;
 import com.valvodex.swb.base.BaseFragment;
 import com.valvodex.swb.bean.ScreenRegionBean;
 import com.valvodex.swb.customview.AutofitHeightViewPager;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.valvodex.swb.utils.listener.OnScreenResultListener;
 
@@ -61,11 +62,13 @@ public class EsListScreenRegionFragment extends BaseFragment {
         super.initView(view);
         pager.setViewPosition(view,viewPosition);
         loadData();
-        // Confirm reports the left-side regionId, not the street. It does nothing until data has
-        // loaded.
+        // Confirm reports the left-side regionId, not the street. Until data has loaded it
+        // requests the data again.
         fgListScreenRegionBtConfirm.setOnClickListener(view1 -> {
             if (regionAdapter != null) {
                 setSResult(regionId);
+            } else {
+                loadData();
             }
         });
 
@@ -104,12 +107,12 @@ public class EsListScreenRegionFragment extends BaseFragment {
         fgListScreenRegionRvLeft.setLayoutManager(new LinearLayoutManager(getContext()));
         regionAdapter = new RegionAdapter(getContext(), data, true);
         fgListScreenRegionRvLeft.setAdapter(regionAdapter);
-        // A click on the left only records the region. The right list keeps the streets set from
-        // index 0.
+        // A click on the left records the region and shows its streets on the right.
         regionAdapter.setOnRecyclerViewContentClick(position -> {
             regionId = "" + data.get(position).getId();
             regionName = "" + data.get(position).getName();
             regionAdapter.setSelect(position);
+            setStreeData(data.get(position).getArea(), Integer.parseInt(data.get(position).getId()), data.get(position).getName());
         });
 
         // This is always true after the insert above, so index 0, the "不限" row, starts selected.
@@ -175,7 +178,9 @@ public class EsListScreenRegionFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            MyToast.show("加载失败，请点击确定重试");
+        }
     }
 
 }
