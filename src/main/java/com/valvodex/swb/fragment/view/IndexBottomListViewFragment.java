@@ -33,6 +33,7 @@ import com.valvodex.swb.bean.SecondHandListBean;
 import com.valvodex.swb.customview.AutofitHeightViewPager;
 import com.valvodex.swb.customview.SpacesItemDecoration;
 import com.valvodex.swb.utils.MyUtils;
+import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.valvodex.swb.utils.UserManager;
 
@@ -62,6 +63,11 @@ public class IndexBottomListViewFragment extends BaseFragment {
      * increments it, so initView asks for page 1 and the first loadMore asks for page 2.
      */
     private int page = 1;
+    /**
+     * Counts refreshes. A reply to a request sent before the latest refresh is dropped, so its
+     * rows are not mixed into the refreshed list.
+     */
+    private int refreshes;
     private IndexBottomShopListAdapter indexBottomShopListAdapter;
     private IndexBottomBuildListAdapter indexBottomBuildListAdapter;
     private IndexBottomTradeAdapter indexBottomTradeAdapter;
@@ -133,7 +139,35 @@ public class IndexBottomListViewFragment extends BaseFragment {
         allRecommandList.clear();
         allBussissProjectData.clear();
         allSecondHandData.clear();
+        if (indexBottomShopListAdapter != null) indexBottomShopListAdapter.notifyDataSetChanged();
+        if (indexBottomBuildListAdapter != null) indexBottomBuildListAdapter.notifyDataSetChanged();
+        if (indexBottomTradeAdapter != null) indexBottomTradeAdapter.notifyDataSetChanged();
+        if (brandListAdapter != null) brandListAdapter.notifyDataSetChanged();
+        if (indexRecommandAdapter != null) indexRecommandAdapter.notifyDataSetChanged();
+        refreshes++;
         loadMore();
+    }
+
+    /**
+     * Hands a reply on to this fragment only while no refresh has come after its request.
+     */
+    private NetCallBack current() {
+        final int sent = refreshes;
+        return new NetCallBack() {
+            @Override
+            public void OnResquestSuccess(int requestTag, String str) {
+                if (sent == refreshes) {
+                    IndexBottomListViewFragment.this.OnResquestSuccess(requestTag, str);
+                }
+            }
+
+            @Override
+            public void OnResquestError(int requestTag, Throwable th) {
+                if (sent == refreshes) {
+                    IndexBottomListViewFragment.this.OnResquestError(requestTag, th);
+                }
+            }
+        };
     }
 
     @Override
@@ -154,24 +188,24 @@ public class IndexBottomListViewFragment extends BaseFragment {
         // passing type through. A type with no case here, such as 4, sends no request at all.
         switch (type){
             case 0:
-                NetUtils.getInstance().getIndexRecommand(IndexBottomListViewFragment.this, 1004, page++);
+                NetUtils.getInstance().getIndexRecommand(current(), 1004, page++);
                 break;
             case 1:
             case 5:
-                NetUtils.getInstance().getIndexShopList(IndexBottomListViewFragment.this, 1001, type, page++, "");
+                NetUtils.getInstance().getIndexShopList(current(), 1001, type, page++, "");
                 break;
             case 2:
             case 3:
-                NetUtils.getInstance().getIndexBuyShopList(IndexBottomListViewFragment.this, 1002, type, page++, "");
+                NetUtils.getInstance().getIndexBuyShopList(current(), 1002, type, page++, "");
                 break;
             case 999:
-                NetUtils.getInstance().getRecommandBrandList(IndexBottomListViewFragment.this, 1003, page++);
+                NetUtils.getInstance().getRecommandBrandList(current(), 1003, page++);
                 break;
             case 888:
-                NetUtils.getInstance().getMerchantsList(IndexBottomListViewFragment.this, 1005, "", "", "", "", page++);
+                NetUtils.getInstance().getMerchantsList(current(), 1005, "", "", "", "", page++);
                 break;
             case 777:
-                NetUtils.getInstance().getSecondHandList(IndexBottomListViewFragment.this, 1006, "", "", "", "", "", page++);
+                NetUtils.getInstance().getSecondHandList(current(), 1006, "", "", "", "", "", page++);
                 break;
         }
     }
@@ -399,6 +433,6 @@ public class IndexBottomListViewFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestid, Throwable error) {
-
+        page--;
     }
 }
