@@ -39,6 +39,9 @@ public class IndexBrandJoiningFragment extends BaseFragment {
     private AutofitHeightViewPager pager;
     private int viewPosition;
 
+    public IndexBrandJoiningFragment() {
+    }
+
     public IndexBrandJoiningFragment(AutofitHeightViewPager autofitHeightViewPager, int viewPosition) {
         this.pager=autofitHeightViewPager;
         this.viewPosition = viewPosition;
@@ -52,7 +55,9 @@ public class IndexBrandJoiningFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        pager.setViewPosition(view,viewPosition);
+        if (pager != null) {
+            pager.setViewPosition(view,viewPosition);
+        }
         // Both requests go out together, and their responses can arrive in either order.
         NetUtils.getInstance().getRecommandBrandList(IndexBrandJoiningFragment.this, 1001);
         NetUtils.getInstance().getShopIndexRecommandActive(IndexBrandJoiningFragment.this,1002,5);
@@ -104,7 +109,9 @@ public class IndexBrandJoiningFragment extends BaseFragment {
         });
         // Only the brand list updates the pager height, after its adapter is set. setActive never
         // does.
-        pager.updateHeight(viewPosition);
+        if (pager != null) {
+            pager.updateHeight(viewPosition);
+        }
     }
 
     /**
