@@ -138,7 +138,9 @@ public class IndexInfoSelectedFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int resquestCode, Throwable e) {
-
+        if (resquestCode == 1001) {
+            isRefresh = false;
+        }
     }
 
     /**
