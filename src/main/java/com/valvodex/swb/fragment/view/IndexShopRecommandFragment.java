@@ -151,7 +151,7 @@ public class IndexShopRecommandFragment extends BaseFragment {
         IndexShopRecommandAdapter adapter1 = new IndexShopRecommandAdapter(getContext(), lists, this.type, !TextUtils.isEmpty(agentId));
         fgIndexShopRecommandRv.setAdapter(adapter1);
         // The divider needs a Context, which is null once the fragment is detached.
-        if (getContext() != null)
+        if (getContext() != null && fgIndexShopRecommandRv.getItemDecorationCount() == 0)
             fgIndexShopRecommandRv.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.line_gray)));
         // lists is reassigned above, so the anonymous listener needs this copy that is effectively
         // final.
