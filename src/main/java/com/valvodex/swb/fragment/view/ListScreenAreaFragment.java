@@ -53,6 +53,8 @@ public class ListScreenAreaFragment extends BaseFragment {
      */
     private String select_vaule = "";
     private int complete_select = -1;
+    private String complete_vaule = "";
+    private String complete_name = "";
     private AreaAdapter mareaAdapter;
     private String topName = "";
     private OnScreenResultListener mOnScreenResultListener;
@@ -74,6 +76,8 @@ public class ListScreenAreaFragment extends BaseFragment {
         if (isVisibleToUser) {
             if (mareaAdapter != null) {
                 mareaAdapter.setSelect(complete_select);
+                select_vaule = complete_vaule;
+                topName = complete_name;
             }
         }
     }
@@ -219,11 +223,14 @@ public class ListScreenAreaFragment extends BaseFragment {
                 return;
             }
             complete_select = mareaAdapter.getSelect();
+            complete_vaule = select_vaule;
+            complete_name = topName;
             LinkedHashMap<String, String> condition = new LinkedHashMap<>();
             // "不限" is sent as an empty floorarea. The key is always put into the condition.
-            if (select_vaule.equals("nolimit"))
-                select_vaule = "";
-            condition.put("floorarea", select_vaule);
+            String floorarea = select_vaule;
+            if (floorarea.equals("nolimit"))
+                floorarea = "";
+            condition.put("floorarea", floorarea);
             // A CommonListActivity host receives the condition and header text for slot 1. The
             // listener is notified as well, with viewPosition.
             if (getActivity() instanceof CommonListActivity) {
