@@ -170,6 +170,9 @@ public class ListScreenMoreFragment extends BaseFragment {
           ArrayList<String> list  = this.items.get(i).getSelectPosition();
           temp.clear();
           temp.addAll(list);
+          ArrayList<String> tempResult = items.get(i).getTempResult();
+          tempResult.clear();
+          tempResult.addAll(items.get(i).getSelectResult());
         }
         moreAdapter.notifyDataSetChanged();
       }
@@ -213,7 +216,9 @@ public class ListScreenMoreFragment extends BaseFragment {
   public void OnResquestSuccess(int what, String result) {
     if (what == 1001) {
       String s = dealJson(result);
-      initList(s);
+      if (!s.isEmpty()) {
+        initList(s);
+      }
     }
   }
 
