@@ -42,6 +42,8 @@ import java.util.List;
 public class ListScreenPriceFragment extends BaseFragment {
     private String select_vaule = "";
     private int complete_select = -1;
+    private String complete_vaule = "";
+    private String complete_name = "";
     private String topName = "";
     private int TYPE_SINGLE = 101; //单价
     private int TYPE_TOTAL = 102;    //总价
@@ -142,6 +144,10 @@ public class ListScreenPriceFragment extends BaseFragment {
                     priceAdapter.setSelect(-1);
                     select_vaule = "";
                 }
+                if (totalPriceAdapter != null) {
+                    totalPriceAdapter.setSelect(-1);
+                    select_vaule = "";
+                }
             }
         });
         fgListScreenPriceEtMax.addTextChangedListener(new TextWatcher() {
@@ -159,6 +165,10 @@ public class ListScreenPriceFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (priceAdapter != null) {
                     priceAdapter.setSelect(-1);
+                    select_vaule = "";
+                }
+                if (totalPriceAdapter != null) {
+                    totalPriceAdapter.setSelect(-1);
                     select_vaule = "";
                 }
             }
@@ -208,12 +218,21 @@ public class ListScreenPriceFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // When the page becomes visible, the last confirmed chip is restored and any taps that
-        // were never confirmed are discarded. Only the unit-price list is restored.
+        // were never confirmed are discarded. The list of the last confirmed type is restored.
         if (isVisibleToUser){
             ALog.e("可见");
-            if (priceAdapter != null) {
+            if (selectType == TYPE_TOTAL) {
+                if (totalPriceAdapter != null) {
+                    totalPriceAdapter.setSelect(complete_select);
+                }
+            } else if (priceAdapter != null) {
                 ALog.e("设置默认项");
                 priceAdapter.setSelect(complete_select);
+            }
+            // The value and name follow the restored chip when its list is the one shown.
+            if (currentType == (selectType == TYPE_TOTAL ? TYPE_TOTAL : TYPE_SINGLE)) {
+                select_vaule = complete_vaule;
+                topName = complete_name;
             }
         }
     }
@@ -250,7 +269,7 @@ public class ListScreenPriceFragment extends BaseFragment {
             // again on every tab switch over the same lists, and after the first insert the head
             // id is -1, so the check blocks a second copy. Its use_value "nolimit" is sent as an
             // empty value on confirm.
-            if (lists.get(0).getId() > 0) {
+            if (lists.size() > 0 && lists.get(0).getId() > 0) {
                 ConditionBean typeBean = new ConditionBean();
                 typeBean.setId(-1);
                 typeBean.setName("不限");
@@ -387,11 +406,15 @@ public class ListScreenPriceFragment extends BaseFragment {
         if (currentType == TYPE_TOTAL) {
             // Remembered so that setUserVisibleHint can restore this chip later.
             complete_select = totalPriceAdapter.getSelect();
+            selectType = TYPE_TOTAL;
+            complete_vaule = select_vaule;
+            complete_name = topName;
             LinkedHashMap<String, String> param = new LinkedHashMap<>();
-            if (select_vaule.equals("nolimit")) {
-                select_vaule = "";
+            String total_price = select_vaule;
+            if (total_price.equals("nolimit")) {
+                total_price = "";
             }
-            param.put("total_price", select_vaule);
+            param.put("total_price", total_price);
             param.put("price", "");
             if (getActivity() instanceof CommonListActivity) {
                 ((CommonListActivity) getActivity()).addCondition(param);
@@ -405,11 +428,15 @@ public class ListScreenPriceFragment extends BaseFragment {
 
         } else {
             complete_select = priceAdapter.getSelect();
+            selectType = TYPE_SINGLE;
+            complete_vaule = select_vaule;
+            complete_name = topName;
             LinkedHashMap<String, String> param = new LinkedHashMap<>();
-            if (select_vaule.equals("nolimit")) {
-                select_vaule = "";
+            String price = select_vaule;
+            if (price.equals("nolimit")) {
+                price = "";
             }
-            param.put("price", select_vaule);
+            param.put("price", price);
             param.put("total_price", "");
             if (getActivity() instanceof CommonListActivity) {
                 ((CommonListActivity) getActivity()).addCondition(param);
