@@ -15,6 +15,7 @@ import com.valvodex.swb.adapter.StreeAdapter;
 import com.valvodex.swb.base.BaseFragment;
 import com.valvodex.swb.bean.ScreenRegionBean;
 import com.valvodex.swb.customview.AutofitHeightViewPager;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.valvodex.swb.utils.listener.OnScreenResultListener;
 
@@ -63,11 +64,13 @@ public class ListScreenRegionFragment extends BaseFragment {
         // Hands this page's root view to the pager under viewPosition before any data arrives.
         pager.setViewPosition(view, viewPosition);
         loadData();
-        // regionAdapter is set only once data has loaded, so confirm does nothing until then. It
-        // reports the left-list choice, not the street.
+        // regionAdapter is set only once data has loaded, so confirm requests the data again until
+        // then. It reports the left-list choice, not the street.
         fgListScreenRegionBtConfirm.setOnClickListener(v -> {
             if (regionAdapter != null) {
                 setSResult(regionId);
+            } else {
+                loadData();
             }
         });
     }
@@ -87,12 +90,14 @@ public class ListScreenRegionFragment extends BaseFragment {
     }
 
     /**
-     * Failures are dropped, so the lists stay empty and regionAdapter stays null, leaving confirm
-     * inert.
+     * Failures show a message; the lists stay empty and regionAdapter stays null, so confirm
+     * requests the data again.
      */
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            MyToast.show("加载失败，请点击确定重试");
+        }
     }
 
     /**
