@@ -116,6 +116,9 @@ public class ShopBottomListViewFragment extends BaseFragment {
         allRecommandList.clear();
         allBussissProjectData.clear();
         allSecondHandData.clear();
+        if (indexBottomShopListAdapter != null) {
+            indexBottomShopListAdapter.notifyDataSetChanged();
+        }
         loadMore();
     }
 
@@ -195,7 +198,9 @@ public class ShopBottomListViewFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-
+        if (requestCode == 1001) {
+            page--;
+        }
     }
 
 
