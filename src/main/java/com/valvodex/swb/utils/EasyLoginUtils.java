@@ -341,7 +341,12 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
         if (today == 1001) {
             //一键登录成功
             ALog.e("换取的token:" + JsonObjectUtils.getCode(s));
-            loginSuccess(s);
+            if (JsonObjectUtils.getCode(s) == 200) {
+                loginSuccess(s);
+            } else {
+                mPhoneNumberAuthHelper.hideLoginLoading();
+                MyToast.show(JsonObjectUtils.getMsg(s));
+            }
         } else if (today == 1002) {
             //微信登录
             if (JsonObjectUtils.getCode(s) == 200) {
@@ -361,7 +366,10 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
     //请求失败
     @Override
     public void OnResquestError(int today, Throwable message) {
-
+        if (today == 1001) {
+            mPhoneNumberAuthHelper.hideLoginLoading();
+        }
+        MyToast.show("网络请求失败，请重试");
     }
 
     /**
