@@ -58,7 +58,7 @@ public class HistoryUtils {
         ArrayList<String> arrayList = getHistory(context, configName);
         // Back to oldest-first, so index 0 is the oldest and the new entry goes to the end.
         Collections.reverse(arrayList);
-        if (arrayList.size() == MAX_HISTORY) {
+        if (arrayList.size() == MAX_HISTORY && !arrayList.contains(items)) {
             arrayList.remove(0);
             //移除第一个元素
         }
