@@ -203,6 +203,14 @@ public class MyUtils {
             return filePath;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -459,7 +467,7 @@ public class MyUtils {
         } else if (label.equals("投资专家")) {
             return R.mipmap.icon_tag_tzzj;
         } else if (label.equals("资深顾问")) {
-            return R.mipmap.icon_tag_tzgw;
+            return R.mipmap.icon_tag_zsgw;
         } else if (label.equals("服务之星")) {
             return R.mipmap.icon_tag_fwzx;
         } else if (label.equals("转铺能手")) {
@@ -929,7 +937,7 @@ public class MyUtils {
             msgDialogBean2.setConfirmContent("客户经理帮发");
             switch (type) {
                 case 1:
-                    if (type == 2) {
+                    if (type == 1) {
                         UMengUtils.addEvent("A35");
                     }
                     //继续执行下一分支
