@@ -235,7 +235,7 @@ public class NetUtils {
           Activity topActivity = ActivityUtils.getTopActivity();
           // Only screens extending BaseActivity get the no-network view and have their loading
           // indicator dismissed. Any other top activity is left as is.
-          if (BaseActivity.class.isAssignableFrom(topActivity.getClass())) {
+          if (topActivity != null && BaseActivity.class.isAssignableFrom(topActivity.getClass())) {
             ((BaseActivity) topActivity).showNoNetView();
             ((BaseActivity) topActivity).dismissLoading();
           }
@@ -1556,12 +1556,18 @@ public class NetUtils {
    */
   public void getIndexNum(NetCallBack callBack, int tag) {
     // This call does not go through callBack. The 4001, 4002 and 4003 codes are not filtered, no
-    // network-error event is posted, and errors never reach the caller because only onSuccess is
-    // overridden. callBack must be non-null, or the success path throws.
+    // network-error event is posted. Errors reach the caller through OnResquestError. callBack
+    // must be non-null, or either path throws.
     getGetRequest(URLs.HOST + URLs.GET_INDEX_NUM).execute(new StringCallback() {
       @Override
       public void onSuccess(Response<String> response) {
         callBack.OnResquestSuccess(tag, response.body());
+      }
+
+      @Override
+      public void onError(Response<String> response) {
+        super.onError(response);
+        callBack.OnResquestError(tag, response.getException());
       }
     });
   }
