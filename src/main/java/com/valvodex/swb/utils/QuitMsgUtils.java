@@ -19,7 +19,7 @@ public class QuitMsgUtils {
      */
     public boolean quit() {
         // Zero marks no pending press. The first press only records the time; a second press
-        // within 2000 ms returns true (e.g. 1500 ms later), and either way both times reset.
+        // within 2000 ms returns true (e.g. 1500 ms later) and resets; a later press starts a new window.
         if (firstTime == 0) {
             firstTime = (int) System.currentTimeMillis();
             return false;
@@ -31,7 +31,7 @@ public class QuitMsgUtils {
                 endTime = 0;
                 return true;
             } else {
-                firstTime = 0;
+                firstTime = endTime;
                 endTime = 0;
                 return false;
             }
