@@ -103,9 +103,11 @@ public class MyShopPublishOneFragment extends BaseFragment {
         fgPShopOneRegion.setOnTextChangeListener(new PublishShopInfoView.OnTextChangeListener() {
             @Override
             public void OnTextChange() {
-                // A newly chosen region no longer matches the typed address, so the address is
-                // cleared.
+                // A newly chosen region no longer matches the typed address, so the address and
+                // its map coordinates are cleared.
                 fgPShopOneAddress.setText("");
+                shop_longitude = null;
+                shop_latitude = null;
             }
         });
         fgPShopOneAddress.setOnClickListener(new View.OnClickListener() {
