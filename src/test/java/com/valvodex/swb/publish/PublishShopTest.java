@@ -112,6 +112,33 @@ public class PublishShopTest {
         assertEquals("CreateShopGuideActivity", guide.getClass().getSimpleName());
     }
 
+    /** Step 1's photos: with all nine picked there is no add tile; deleting one brings it back, and it opens the picker for one more. */
+    @Test
+    public void deletingFromAFullGridBringsBackTheAddTile() throws Exception {
+        Activity publish = publish(StartApp.data(tmp.newFolder()));
+        androidx.fragment.app.Fragment one = null;
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) publish).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.valvodex.swb.fragment.myshop.MyShopPublishOneFragment) {
+                one = fragment;
+            }
+        }
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            picked.add(tmp.newFile("shop" + i + ".png").getPath());
+        }
+        one.onActivityResult(101, Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
+        androidx.recyclerview.widget.RecyclerView grid = publish.findViewById(R.id.fg_p_shop_one_image).findViewById(R.id.view_publish_image_select_rv);
+        assertEquals(9, grid.getAdapter().getItemCount());
+
+        StartApp.touch(Steps.laidOut(grid, 0).findViewById(R.id.item_publish_image_select_iv_del));
+        StartApp.settle();
+        assertEquals(9, grid.getAdapter().getItemCount());
+        Steps.row(grid, 8);
+        android.content.Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+        assertEquals(com.zhihu.matisse.ui.MatisseActivity.class.getName(), picker.getComponent().getClassName());
+    }
+
     /** Step 1's place: the map-choose screen lists the places around the device's fix, nearest first; a tap and 确定 fill it in. */
     @Test
     public void placeIsPickedOnTheMap() throws Exception {
