@@ -194,6 +194,16 @@ public class HomeTabTest {
         assertEquals(View.GONE, main.findViewById(R.id.ll_match_user).getVisibility());
     }
 
+    /** A user without an entrust: the send card's empty entrust half counts matched shops, as a filled one does. */
+    @Test
+    public void noEntrustCountsMatchedShops() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        String index = new String(java.nio.file.Files.readAllBytes(new File(data, "home/appindex.json").toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        StartApp.reply(data, "home/appindex.json", index.replace("\"entrust\":{\"view_num\":\"46\",\"match_num\":\"8\",\"entrust\":{\"expect_region\":\"雁塔区 小寨、高新路\",\"show_area_require\":\"60-120\"}}", "\"entrust\":null"));
+        Activity main = StartApp.open(data, "token-1");
+        assertTrue(StartApp.texts(main).toString(), StartApp.texts(main).containsAll(java.util.Arrays.asList("找好铺，快人一步", "匹配铺源 0")));
+    }
+
     /** Job 18: my entrust's matches show on home; its button opens the matched shops of that entrust. */
     @Test
     public void entrustMatchesOpenMatchedShops() throws Exception {
