@@ -89,7 +89,7 @@ public class BrandDetailsApplyFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        MyToast.show("提交失败,请重试~");
     }
 
     private void submit() {
