@@ -106,6 +106,19 @@ public class EntrustSaveTest {
         assertEquals("NewMatchShopActivity", matches.getClass().getSimpleName());
     }
 
+    /** Confirming the city picker as it opens keeps the user's own city, which it preselects under the user's province. */
+    @Test
+    public void cityPickerConfirmedAsOpenedKeepsTheUsersCity() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "home/getCity.json", OK + "[{\"id\":110000,\"name\":\"北京市\"},{\"id\":610000,\"name\":\"陕西省\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=610000.json", OK + "[{\"id\":610200,\"name\":\"铜川市\"},{\"id\":610100,\"name\":\"西安市\"}]}");
+        Activity form = openForm(data);
+        Steps.click(form, shown(form, 0));
+        Steps.tap(Steps.dialog(), R.id.dialog_publish_shop_area_bt_confirm);
+        assertEquals("陕西省/西安市", row(form, 0).getInput());
+        assertEquals("610000_610100", row(form, 0).getExtra());
+    }
+
     /** Editing my rent request from 我的发布 sends its stored province and city, though the city row was not picked again. */
     @Test
     public void editedRentRequestKeepsItsCity() throws Exception {
