@@ -1,6 +1,7 @@
 package com.valvodex.swb.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -117,6 +118,20 @@ public class EntrustSaveTest {
         Steps.tap(Steps.dialog(), R.id.dialog_publish_shop_area_bt_confirm);
         assertEquals("陕西省/西安市", row(form, 0).getInput());
         assertEquals("610000_610100", row(form, 0).getExtra());
+    }
+
+    /** A business-type list that comes back empty leaves the row empty; confirming the picker only closes it. */
+    @Test
+    public void emptyBusinessTypesLeaveTheRowEmpty() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "home/getdict.json", OK + "[]}");
+        Activity form = openForm(data);
+        Steps.click(form, shown(form, 2));
+        Dialog types = Steps.dialog();
+        assertTrue(types.isShowing());
+        Steps.tap(types, R.id.dialog_entrust_save_format_tv);
+        assertFalse(types.isShowing());
+        assertEquals("", row(form, 2).getInput());
     }
 
     /** Editing my rent request from 我的发布 sends its stored province and city, though the city row was not picked again. */
