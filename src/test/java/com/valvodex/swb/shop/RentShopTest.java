@@ -102,6 +102,21 @@ public class RentShopTest {
         assertEquals(9, chat.getSerializableExtra("type"));
     }
 
+    /** The shop's picture can't be loaded: sharing the transfer shop (type 5) to a WeChat chat still draws its card and reaches the share stand-in. */
+    @Test
+    public void shareWithoutShopPictureStillShares() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        ShopReplies.rentShop(data);
+        StartApp.reply(data, "shop/read.json", ShopReplies.rentRead("u55", 0, -1).replace("{{backend}}/img/shop1.png", "https://img.unknown.example/shop1.png"));
+        Activity detail = fromHomeFeed(data);
+        ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_share));
+        StartApp.settle();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(share), share instanceof DialogShareAction && share.isShowing());
+        ShopReplies.tap(share.findViewById(R.id.dialog_share_action_ll_wx));
+        assertEquals("WeChat is not installed", ShopReplies.toast());
+    }
+
     @Test
     public void offShelfLockedAndPermissionRules() throws Exception {
         File data = StartApp.data(tmp.newFolder());
