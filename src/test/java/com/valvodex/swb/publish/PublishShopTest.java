@@ -187,6 +187,32 @@ public class PublishShopTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    /** The area dialog starts on the user's own city (西安市, 610100) and its first district; another province then starts on its first city. */
+    @Test
+    public void areaDialogStartsOnTheUsersCityThenFollowsTheProvince() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        Activity publish = publish(data);
+        StartApp.reply(data, "home/getCity.json", MyShopsTest.OK + "[{\"id\":610000,\"name\":\"陕西省\"},{\"id\":110000,\"name\":\"北京市\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=610000.json", MyShopsTest.OK + "[{\"id\":610300,\"name\":\"宝鸡市\"},{\"id\":610100,\"name\":\"西安市\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=610300.json", MyShopsTest.OK + "[{\"id\":610302,\"name\":\"渭滨区\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=610100.json", MyShopsTest.OK + "[{\"id\":610113,\"name\":\"雁塔区\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=110000.json", MyShopsTest.OK + "[{\"id\":110100,\"name\":\"北京市\"}]}");
+        StartApp.reply(data, "home/getCity.area_id=110100.json", MyShopsTest.OK + "[{\"id\":110105,\"name\":\"朝阳区\"}]}");
+        com.valvodex.swb.customview.PublishShopInfoView region = info(publish, R.id.fg_p_shop_one_region);
+        Steps.click(publish, region.findViewById(R.id.view_publish_shop_info_ll));
+        android.app.Dialog area = Steps.dialog(com.valvodex.swb.customview.dialog.DialogPulishShopArea.class);
+        Steps.tap(area, R.id.dialog_publish_shop_area_bt_confirm);
+        assertEquals("陕西省/西安市/雁塔区", region.getText());
+        assertEquals("610000_610100_610113", region.getTags());
+
+        Steps.click(publish, region.findViewById(R.id.view_publish_shop_info_ll));
+        area = Steps.dialog(com.valvodex.swb.customview.dialog.DialogPulishShopArea.class);
+        Steps.row(area.findViewById(R.id.dialog_publish_shop_area_rv_left), 1);
+        Steps.tap(area, R.id.dialog_publish_shop_area_bt_confirm);
+        assertEquals("北京市/北京市/朝阳区", region.getText());
+        assertEquals("110000_110100_110105", region.getTags());
+    }
+
     /** A returning user's publish screen, from the publish tile. */
     private static Activity publish(File data) throws Exception {
         StartApp.reply(data, "shop/checkUploadNum.json", MyShopsTest.OK + "{\"release\":2}}");
