@@ -24,6 +24,7 @@ import com.valvodex.swb.adapter.RegionsNewAdapter;
 import com.valvodex.swb.bean.ScreenRegionBean;
 import com.valvodex.swb.bean.ShopCityBean;
 import com.valvodex.swb.customview.EntrustSaveItemView;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -197,7 +198,8 @@ public class DialogNewEntrustSaveRegion extends AlertDialog implements NetCallBa
 
     @Override
     public void OnResquestError(int requestCode, Throwable throwable) {
-
+        MyToast.show("区域加载失败");
+        dismiss();
     }
 
     /**
