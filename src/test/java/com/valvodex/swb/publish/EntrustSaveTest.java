@@ -134,6 +134,21 @@ public class EntrustSaveTest {
         assertEquals("", row(form, 2).getInput());
     }
 
+    /** A typed budget longer than an int gets the range message and keeps the price dialog open. */
+    @Test
+    public void overlongTypedBudgetIsRefusedWithItsMessage() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "home/getdict.json", OK + "[{\"id\":\"7\",\"name\":\"20-50元/㎡/月\",\"use_value\":\"20-50\"}]}");
+        Activity form = openForm(data);
+        Steps.click(form, shown(form, 4));
+        Dialog price = Steps.dialog();
+        ((EditText) price.findViewById(R.id.dialog_entrust_save_area_et_min)).setText("100");
+        ((EditText) price.findViewById(R.id.dialog_entrust_save_area_et_max)).setText("10000000000");
+        Steps.tap(price, R.id.dialog_entrust_save_area_bt);
+        assertEquals("最大值不能大于99999", Steps.toast());
+        assertTrue(price.isShowing());
+    }
+
     /** Editing my rent request from 我的发布 sends its stored province and city, though the city row was not picked again. */
     @Test
     public void editedRentRequestKeepsItsCity() throws Exception {
