@@ -70,6 +70,9 @@ public class InformationFragment extends BaseFragment {
             // Refresh drops the loaded items and restarts at page 1. The request below then leaves
             // page at 2.
             alllists.clear();
+            if (informationAdapter != null) {
+                informationAdapter.notifyDataSetChanged();
+            }
             page = 1;
             NetUtils.getInstance().getInfomationList(this, 1001, news_type, use_value + "", page++, 10);
         });
@@ -77,7 +80,11 @@ public class InformationFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            page--;
+            fgFindChildSrl.finishLoadMore();
+            fgFindChildSrl.finishRefresh();
+        }
     }
 
     @Override
