@@ -75,6 +75,9 @@ public class ToolsBoxFragment extends BaseFragment {
             // Same steps as loadData: clear the list, send page 1, leave page at 2.
             page = 1;
             alllists.clear();
+            if (toolsBoxListAdapter != null) {
+                toolsBoxListAdapter.notifyDataSetChanged();
+            }
             NetUtils.getInstance().getBBoxList(this, 1001, cid + "", currentSearch, currentType, page++);
         });
 
@@ -104,6 +107,9 @@ public class ToolsBoxFragment extends BaseFragment {
         super.loadData();
         // Clearing first makes the next response replace the list instead of appending to it.
         alllists.clear();
+        if (toolsBoxListAdapter != null) {
+            toolsBoxListAdapter.notifyDataSetChanged();
+        }
         page = 1;
         NetUtils.getInstance().getBBoxList(this, 1001, cid + "", currentSearch, currentType, page++);
     }
@@ -158,7 +164,10 @@ public class ToolsBoxFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int code, Throwable ex) {
-
+        // The failed page was already counted when it was sent, so it is taken back for a retry.
+        page--;
+        fgToolsBoxSrl.finishLoadMore();
+        fgToolsBoxSrl.finishRefresh();
     }
 
     @Override
