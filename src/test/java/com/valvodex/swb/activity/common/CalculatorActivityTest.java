@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 35: the shop investment calculator, a local job, from its activity with the app's own layouts. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,20 @@ public class CalculatorActivityTest {
         // 120,000 over 120 months, 1,000 of principal a month at 4.41%/12: the first year's interest.
         assertEquals("5049.45", ((TextView) first.findViewById(R.id.item_calculator_result_tv_three)).getText().toString());
         assertEquals("114950.55", ((TextView) first.findViewById(R.id.item_calculator_result_tv_four)).getText().toString());
+    }
+
+    @Test
+    public void aLonePointAsPriceAsksForThePrice() {
+        CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_total_price)).getRightView().setText(".");
+        ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_shops_area)).getRightView().setText("100");
+        ((FormView) activity.findViewById(R.id.fg_calculator_input_fv_rent)).getRightView().setText("100");
+        StartApp.touch(activity.findViewById(R.id.fg_calculator_input_bt));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入商铺总价！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
+        assertEquals(0, ((MyViewPager) activity.findViewById(R.id.ac_calculator_mvp)).getCurrentItem());
     }
 
     /** Opens the condition dialog of the form row and picks the item at the index on its wheel. */
