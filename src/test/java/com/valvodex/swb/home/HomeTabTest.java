@@ -239,4 +239,28 @@ public class HomeTabTest {
         assertEquals("1031", details.getStringExtra("shopId"));
         assertEquals(5, details.getIntExtra("shopType", 0));
     }
+
+    /** A home first shown without flash sales shows them once a pull to refresh brings some. */
+    @Test
+    public void flashSalesShowAfterARefreshBringsThem() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        File index = new File(data, "home/appindex.json");
+        String withSales = new String(java.nio.file.Files.readAllBytes(index.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        com.google.gson.JsonObject noSales = com.google.gson.JsonParser.parseString(withSales).getAsJsonObject();
+        noSales.getAsJsonObject("data").add("active", new com.google.gson.JsonArray());
+        StartApp.reply(data, "home/appindex.json", noSales.toString());
+        Activity main = StartApp.open(data, "token-1");
+        assertEquals(View.GONE, main.findViewById(R.id.fg_home_second_kill).getVisibility());
+
+        StartApp.reply(data, "home/appindex.json", withSales);
+        // a first drag brings the page back to its top, a second pulls it to refresh
+        View window = main.getWindow().getDecorView();
+        StartApp.drag(window, window.getWidth() / 2f, 100, window.getHeight() - 20);
+        idle(500);
+        StartApp.drag(window, window.getWidth() / 2f, 100, window.getHeight() - 20);
+        idle(1000);
+        assertEquals(2, sent("/home/appindex").size());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fg_home_second_kill).getVisibility());
+        assertTrue(StartApp.texts(main).containsAll(java.util.Arrays.asList("临街旺铺", "转让好铺")));
+    }
 }
