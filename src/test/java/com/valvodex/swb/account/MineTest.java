@@ -56,6 +56,15 @@ public class MineTest {
     }
 
     @Test
+    public void vipReplyWithoutDataLeavesMineShown() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "user/getUserExtraInfo.json", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity main = AccountSteps.mine(data, "token-1");
+        assertTrue(AccountSteps.last("GET", "/user/getUserExtraInfo") != null);
+        assertEquals("铺友_8821", ((TextView) main.findViewById(R.id.fg_mine_tv_username)).getText().toString());
+    }
+
+    @Test
     public void loggedOutMineShowsDefaultsAndWechatBindNeedsWechat() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         Activity main = AccountSteps.mine(data, null);
