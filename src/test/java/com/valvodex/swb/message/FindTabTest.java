@@ -80,6 +80,22 @@ public class FindTabTest {
     }
 
     @Test
+    public void closedDealsPageThatFailedIsAskedForAgain() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        Activity main = Screens.open(data, "token-1");
+        Screens.tab(main, 1);
+        View cases = Screens.fragment(main, TransactionCaseFragment.class).getView();
+        Screens.rows(cases.findViewById(R.id.fg_find_child_rv));
+        // the backend is out of reach while the user pulls for the next page, then back
+        int port = java.net.URI.create(StartApp.server.url()).getPort();
+        StartApp.server.stop();
+        Screens.swipeUp(cases.findViewById(R.id.fg_find_child_srl));
+        StartApp.server = backendstub.BackendServer.start(data, port);
+        Screens.swipeUp(cases.findViewById(R.id.fg_find_child_srl));
+        assertEquals("2", Screens.last("/news/index").param("page"));
+    }
+
+    @Test
     public void memberCasesNeedVipAndEmptyListsShowNothingYet() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         StartApp.reply(data, "user/myvip.json", "{\"code\":200,\"data\":{\"get_vip_config\":[{\"flag\":{\"news_flag\":0}}]}}");
