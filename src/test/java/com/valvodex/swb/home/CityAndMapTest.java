@@ -176,7 +176,7 @@ public class CityAndMapTest {
         assertEquals("district", bubbles.param("group_type"));
         TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
         List<Marker> markers = view.getMap().getMapScreenMarkers();
-        // Each camera change at district level draws the bubbles again, on the same spot.
+        // Each camera change at district level asks the bubbles again; a district is drawn once.
         assertFalse(markers.isEmpty());
         for (Marker marker : markers) {
             assertEquals("610113", ((com.valvodex.swb.bean.IndentityMapBean.DataBean) marker.getObject()).getDistrict_id());
@@ -215,6 +215,22 @@ public class CityAndMapTest {
         Intent shop = started(map);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1052", shop.getStringExtra("shopId"));
+    }
+
+    /** Each camera change at district level asks the bubbles again; a district already drawn is not drawn twice. */
+    @Test
+    @Config(qualifiers = "w392dp-h820dp-xxhdpi")
+    public void districtBubbleIsDrawnOnce() throws Exception {
+        Activity main = StartApp.open(mapData(tmp), "token-1");
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
+        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LAT, "34.2230");
+        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LNG, "108.9480");
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
+        Activity map = StartApp.next(main);
+        idle(500);
+        assertTrue(sent("/shop/bubblelist").size() > 1);
+        TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
+        assertEquals(1, view.getMap().getMapScreenMarkers().size());
     }
 
     /** Job 24: the map's search finds a shop by keyword and the map goes to it. */
