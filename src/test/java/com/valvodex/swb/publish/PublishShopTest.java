@@ -139,6 +139,37 @@ public class PublishShopTest {
         assertEquals(com.zhihu.matisse.ui.MatisseActivity.class.getName(), picker.getComponent().getClassName());
     }
 
+    /** Step 2: an area typed as a lone "." (the start of ".5") clears the total, and 下一步 refuses it instead of crashing. */
+    @Test
+    public void loneDecimalPointInTheAreaIsRefused() throws Exception {
+        Activity publish = publish(StartApp.data(tmp.newFolder()));
+        androidx.fragment.app.Fragment one = null;
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) publish).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.valvodex.swb.fragment.myshop.MyShopPublishOneFragment) {
+                one = fragment;
+            }
+        }
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(tmp.newFile("shop.png").getPath()));
+        one.onActivityResult(101, Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
+        Steps.click(publish, R.id.fg_p_shop_one_type_cz);
+        region(publish);
+        one.onActivityResult(105, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "小寨东路12号")
+                .putExtra("shop_longitude", "108.94").putExtra("shop_latitude", "34.22"));
+        Steps.click(publish, R.id.ac_new_publish_shop_bt);
+        assertEquals(Steps.toast(), 1, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+
+        info(publish, R.id.fg_p_shop_two_title).setText("小寨东路临街旺铺");
+        Steps.click(publish, publish.findViewById(R.id.fg_p_shop_two_floor).findViewById(R.id.view_publish_shop_info_ll));
+        Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.DialogEntrustSaveFormat.class), R.id.dialog_entrust_save_format_tv);
+        info(publish, R.id.fg_p_shop_two_areaprice).setText("140");
+        info(publish, R.id.fg_p_shop_two_area).setText(".");
+        assertEquals("", info(publish, R.id.fg_p_shop_two_price).getText());
+        Steps.click(publish, R.id.ac_new_publish_shop_bt);
+        assertEquals("数据有误！", Steps.toast());
+        assertEquals(1, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+    }
+
     /** Step 1's place: the map-choose screen lists the places around the device's fix, nearest first; a tap and 确定 fill it in. */
     @Test
     public void placeIsPickedOnTheMap() throws Exception {
