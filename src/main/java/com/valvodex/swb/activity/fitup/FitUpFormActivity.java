@@ -133,13 +133,15 @@ public class FitUpFormActivity extends BaseActivity {
                     DialogPulishShopArea dialogPulishShopArea = new DialogPulishShopArea(this, R.style.MyAlertDialogStyle, acFitUpFormPfRegion);
                     dialogPulishShopArea.show();
        });
-        // Changing the region empties the address text, so an address picked under another region
-        // cannot pass the non-empty check in submit.
+        // Changing the region empties the address text and drops its map coordinates, so an
+        // address picked under another region cannot pass the non-empty check in submit.
         acFitUpFormPfRegion.setOnTextChangeListener(new PublishShopInfoView.OnTextChangeListener() {
             @Override
             public void OnTextChange() {
                 //清空地址信息
                 acFitUpFormPfAddress.setText("");
+                saveData.remove("log");
+                saveData.remove("lat");
             }
         });
         acFitUpFormPfAddress.setOnClickListener(new View.OnClickListener() {
