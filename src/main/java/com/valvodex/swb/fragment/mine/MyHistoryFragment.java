@@ -121,13 +121,20 @@ public class MyHistoryFragment extends BaseFragment {
                 e.printStackTrace();
                 ToastUtils.showShort("数据有误");
             }
+            fgCollectSrl.finishLoadMore();
+            fgCollectSrl.finishRefresh();
 
         }
     }
 
     @Override
     public void OnResquestError(int requstCode, Throwable error) {
-
+        if (requstCode == 1001) {
+            page--;
+            fgCollectSrl.finishLoadMore();
+            fgCollectSrl.finishRefresh();
+            MyToast.show("加载失败");
+        }
     }
 
     @Override
@@ -149,6 +156,10 @@ public class MyHistoryFragment extends BaseFragment {
             allBuildingData.clear();
             allFindData.clear();
             allSecondHandLists.clear();
+            RecyclerView.Adapter adapter = fgCollectRv.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
 
             // Reset before the request so the post-increment sends 1 and leaves 2 for the next
             // load-more.
