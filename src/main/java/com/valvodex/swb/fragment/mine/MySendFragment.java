@@ -74,6 +74,7 @@ public class MySendFragment extends BaseFragment {
             allWtdata.clear();
             allFbdata.clear();
             allShdata.clear();
+            notifyLists();
             page = 0;
             loadData();
         });
@@ -132,7 +133,10 @@ public class MySendFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable t) {
-
+        // The failed request already advanced page; step back so the next load asks for it again.
+        page--;
+        acMySendListSrl.finishLoadMore();
+        acMySendListSrl.finishRefresh();
     }
 
     private void setWtList(String response) {
@@ -207,6 +211,18 @@ public class MySendFragment extends BaseFragment {
         acMySendListSrl.finishRefresh();
     }
 
+    private void notifyLists() {
+        if (mySendListAdapter != null) {
+            mySendListAdapter.notifyDataSetChanged();
+        }
+        if (myShopAdapter != null) {
+            myShopAdapter.notifyDataSetChanged();
+        }
+        if (mySendSecondHandAdapter != null) {
+            mySendSecondHandAdapter.notifyDataSetChanged();
+        }
+    }
+
     @Override
     public void dealEventAction(String action) {
         super.dealEventAction(action);
@@ -216,15 +232,7 @@ public class MySendFragment extends BaseFragment {
             allWtdata.clear();
             allFbdata.clear();
             allShdata.clear();
-            if (mySendListAdapter != null) {
-                mySendListAdapter.notifyDataSetChanged();
-            }
-            if (myShopAdapter != null) {
-                myShopAdapter.notifyDataSetChanged();
-            }
-            if (mySendSecondHandAdapter != null) {
-                mySendSecondHandAdapter.notifyDataSetChanged();
-            }
+            notifyLists();
             page = 0;
             loadData();
         }
