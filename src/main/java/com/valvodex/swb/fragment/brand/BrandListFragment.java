@@ -52,6 +52,9 @@ public class BrandListFragment extends BaseFragment {
         // page 1 instead of appending.
         fgBrandListSrl.setOnRefreshListener(refreshLayout ->{
             allData.clear();
+            if (brandListAdapter != null) {
+                brandListAdapter.notifyDataSetChanged();
+            }
             this.page = 1;
             loadData();
         } );
@@ -80,7 +83,12 @@ public class BrandListFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-
+        if (requestCode == 1001) {
+            // The failed request already advanced page; step back so the next load asks for it again.
+            page--;
+            fgBrandListSrl.finishRefresh();
+            fgBrandListSrl.finishLoadMore();
+        }
     }
 
     private void initList(String result) {
