@@ -178,6 +178,25 @@ public class ShopListTest {
         assertEquals("50-200m²", text(list.findViewById(R.id.ac_commond_list_shv), R.id.view_screen_header_tv_two));
     }
 
+    /** An area preset tapped but not confirmed is dropped on leaving the page: a later submit sends the confirmed one. */
+    @Test
+    public void areaSubmitAfterLeavingSendsConfirmedPreset() throws Exception {
+        Activity list = openList(StartApp.open(listData(tmp), "token-1"), 0);
+        tap(list.findViewById(R.id.view_screen_header_fl_two));
+        RecyclerView presets = list.findViewById(R.id.fg_list_screen_area_rv);
+        tap(row(presets, 1));
+        tap(list.findViewById(R.id.fg_list_screen_area_bt_submit));
+        assertEquals("0-50", lastList().param("floorarea"));
+
+        tap(list.findViewById(R.id.view_screen_header_fl_two));
+        tap(row(presets, 2));
+        tap(list.findViewById(R.id.view_screen_header_fl_three));
+        tap(list.findViewById(R.id.view_screen_header_fl_two));
+        tap(list.findViewById(R.id.fg_list_screen_area_bt_submit));
+        assertEquals("0-50", lastList().param("floorarea"));
+        assertEquals("50㎡以下", text(list.findViewById(R.id.ac_commond_list_shv), R.id.view_screen_header_tv_two));
+    }
+
     /** An empty page shows the list's empty view and ends loading more. */
     @Test
     public void emptyListShowsEmptyView() throws Exception {
