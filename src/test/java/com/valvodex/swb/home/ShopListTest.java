@@ -197,6 +197,20 @@ public class ShopListTest {
         assertEquals("50㎡以下", text(list.findViewById(R.id.ac_commond_list_shv), R.id.view_screen_header_tv_two));
     }
 
+    /** Filter options that come empty (no price presets, no more conditions) leave the list and its other filters working. */
+    @Test
+    public void emptyFilterOptionsLeaveListWorking() throws Exception {
+        File data = listData(tmp);
+        StartApp.reply(data, "shop/getcondition.condition=2.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"condition\":[],\"total\":[]}}");
+        StartApp.reply(data, "shop/getcondition.condition=4.json", "{\"code\":200,\"msg\":\"success\",\"data\":{}}");
+        Activity list = openList(StartApp.open(data, "token-1"), 0);
+        assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("小寨东路餐饮铺"));
+        tap(list.findViewById(R.id.view_screen_header_fl_two));
+        tap(row(list.findViewById(R.id.fg_list_screen_area_rv), 2));
+        tap(list.findViewById(R.id.fg_list_screen_area_bt_submit));
+        assertEquals("50-100", lastList().param("floorarea"));
+    }
+
     /** An empty page shows the list's empty view and ends loading more. */
     @Test
     public void emptyListShowsEmptyView() throws Exception {
