@@ -62,23 +62,7 @@ public class PublishShopTest {
     public void threeStepsPublishTheShopAndOpenTheGuide() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         Activity publish = publish(data);
-        androidx.fragment.app.Fragment one = null;
-        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) publish).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.valvodex.swb.fragment.myshop.MyShopPublishOneFragment) {
-                one = fragment;
-            }
-        }
-        File photo = tmp.newFile("shop.png");
-        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(photo.getPath()));
-        one.onActivityResult(101, Activity.RESULT_OK, new android.content.Intent()
-                .putStringArrayListExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
-        Steps.click(publish, R.id.fg_p_shop_one_type_cz);
-        region(publish);
-        one.onActivityResult(105, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "小寨东路12号")
-                .putExtra("shop_longitude", "108.94").putExtra("shop_latitude", "34.22"));
-
-        Steps.click(publish, R.id.ac_new_publish_shop_bt);
-        assertEquals(Steps.toast(), 1, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+        fillStepOne(publish);
         assertEquals("下一步(2/3)", ((android.widget.TextView) publish.findViewById(R.id.ac_new_publish_shop_bt)).getText().toString());
         java.util.HashMap<String, String> params = ((NewPublishShopActivity) publish).getParams_2();
         assertEquals("2", params.get("is_transfer"));
@@ -116,12 +100,7 @@ public class PublishShopTest {
     @Test
     public void deletingFromAFullGridBringsBackTheAddTile() throws Exception {
         Activity publish = publish(StartApp.data(tmp.newFolder()));
-        androidx.fragment.app.Fragment one = null;
-        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) publish).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.valvodex.swb.fragment.myshop.MyShopPublishOneFragment) {
-                one = fragment;
-            }
-        }
+        androidx.fragment.app.Fragment one = stepOne(publish);
         java.util.ArrayList<String> picked = new java.util.ArrayList<>();
         for (int i = 0; i < 9; i++) {
             picked.add(tmp.newFile("shop" + i + ".png").getPath());
@@ -143,21 +122,7 @@ public class PublishShopTest {
     @Test
     public void loneDecimalPointInTheAreaIsRefused() throws Exception {
         Activity publish = publish(StartApp.data(tmp.newFolder()));
-        androidx.fragment.app.Fragment one = null;
-        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) publish).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.valvodex.swb.fragment.myshop.MyShopPublishOneFragment) {
-                one = fragment;
-            }
-        }
-        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(tmp.newFile("shop.png").getPath()));
-        one.onActivityResult(101, Activity.RESULT_OK, new android.content.Intent()
-                .putStringArrayListExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
-        Steps.click(publish, R.id.fg_p_shop_one_type_cz);
-        region(publish);
-        one.onActivityResult(105, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "小寨东路12号")
-                .putExtra("shop_longitude", "108.94").putExtra("shop_latitude", "34.22"));
-        Steps.click(publish, R.id.ac_new_publish_shop_bt);
-        assertEquals(Steps.toast(), 1, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+        fillStepOne(publish);
 
         info(publish, R.id.fg_p_shop_two_title).setText("小寨东路临街旺铺");
         Steps.click(publish, publish.findViewById(R.id.fg_p_shop_two_floor).findViewById(R.id.view_publish_shop_info_ll));
@@ -245,6 +210,31 @@ public class PublishShopTest {
     }
 
     /** A returning user's publish screen, from the publish tile. */
+    /** The publish screen's step 1, which takes the picker's and the map's results. */
+    private static androidx.fragment.app.Fragment stepOne(Activity publish) {
+        androidx.fragment.app.Fragment one = null;
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) publish).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.valvodex.swb.fragment.myshop.MyShopPublishOneFragment) {
+                one = fragment;
+            }
+        }
+        return one;
+    }
+
+    /** Step 1 as a user fills it (one photo, 出租, the region, a place from the map), then 下一步 to step 2. */
+    private void fillStepOne(Activity publish) throws Exception {
+        androidx.fragment.app.Fragment one = stepOne(publish);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(tmp.newFile("shop.png").getPath()));
+        one.onActivityResult(101, Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
+        Steps.click(publish, R.id.fg_p_shop_one_type_cz);
+        region(publish);
+        one.onActivityResult(105, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "小寨东路12号")
+                .putExtra("shop_longitude", "108.94").putExtra("shop_latitude", "34.22"));
+        Steps.click(publish, R.id.ac_new_publish_shop_bt);
+        assertEquals(Steps.toast(), 1, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+    }
+
     private static Activity publish(File data) throws Exception {
         StartApp.reply(data, "shop/checkUploadNum.json", MyShopsTest.OK + "{\"release\":2}}");
         StartApp.reply(data, "shop/getLandlordCondition.json", PerfectInfoTest.conditions());
