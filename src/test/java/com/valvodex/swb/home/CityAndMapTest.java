@@ -67,6 +67,22 @@ public class CityAndMapTest {
             + "{\"id\":\"1051\",\"type\":5,\"name\":\"小寨十字临街铺\",\"shop_latitude\":\"34.223\",\"shop_longitude\":\"108.948\",\"floor_area\":\"120\",\"useable_area\":\"100\",\"building_id\":\"77\",\"district_name\":\"雁塔区\",\"street_name\":\"长安中路\",\"total\":\"15000\",\"rental_price\":\"125\",\"label\":[\"临街\"],\"logo\":\"{{backend}}/img/shop1.png\",\"distance\":120},"
             + "{\"id\":\"1052\",\"type\":5,\"name\":\"大雁塔北广场铺\",\"shop_latitude\":\"34.226\",\"shop_longitude\":\"108.96\",\"floor_area\":\"60\",\"useable_area\":\"50\",\"building_id\":\"78\",\"district_name\":\"雁塔区\",\"street_name\":\"雁塔路\",\"total\":\"8000\",\"rental_price\":\"133\",\"label\":[],\"logo\":\"{{backend}}/img/shop2.png\",\"distance\":900}]}}";
 
+    /**
+     * A returning user opens 地图找铺 from the home: the map opens on the last location it stored. The device's own fix is
+     * in the user's city (the location library can't fix on this host), so the map doesn't search the city's centre.
+     */
+    private Activity openMap() throws Exception {
+        Activity main = StartApp.open(mapData(tmp), "token-1");
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
+        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LAT, "34.2230");
+        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LNG, "108.9480");
+        StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
+        Activity map = StartApp.next(main);
+        assertTrue(map instanceof ShopIdentitySystemActivity);
+        idle(500);
+        return map;
+    }
+
     static File mapData(TemporaryFolder tmp) throws Exception {
         File data = ShopListTest.listData(tmp);
         StartApp.reply(data, "shop/bubblelist.json", "{\"code\":200,\"msg\":\"success\",\"data\":["
@@ -161,16 +177,7 @@ public class CityAndMapTest {
     @Test
     @Config(qualifiers = "w392dp-h820dp-xxhdpi")
     public void mapBubblesLeadToShops() throws Exception {
-        Activity main = StartApp.open(mapData(tmp), "token-1");
-        // A returning user: the map opens on the last location it stored. The device's own fix is in the user's city (the
-        // location library can't fix on this host), so the map doesn't search the city's centre.
-        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
-        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LAT, "34.2230");
-        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LNG, "108.9480");
-        StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
-        Activity map = StartApp.next(main);
-        assertTrue(map instanceof ShopIdentitySystemActivity);
-        idle(500);
+        Activity map = openMap();
         BackendServer.Request bubbles = sent("/shop/bubblelist").get(sent("/shop/bubblelist").size() - 1);
         assertEquals("5", bubbles.param("type"));
         assertEquals("district", bubbles.param("group_type"));
@@ -221,13 +228,7 @@ public class CityAndMapTest {
     @Test
     @Config(qualifiers = "w392dp-h820dp-xxhdpi")
     public void districtBubbleIsDrawnOnce() throws Exception {
-        Activity main = StartApp.open(mapData(tmp), "token-1");
-        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
-        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LAT, "34.2230");
-        new SPUtils(SPKEY.CONFIG_APP).putString(SPKEY.CONFIG_MAP_LNG, "108.9480");
-        StartApp.touch(main.findViewById(R.id.fg_home_tv_near));
-        Activity map = StartApp.next(main);
-        idle(500);
+        Activity map = openMap();
         assertTrue(sent("/shop/bubblelist").size() > 1);
         TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
         assertEquals(1, view.getMap().getMapScreenMarkers().size());

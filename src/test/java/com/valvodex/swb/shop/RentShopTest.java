@@ -67,12 +67,7 @@ public class RentShopTest {
         assertTrue(texts.contains("王经理"));
 
         // Sharing this transfer shop (type 5) to a WeChat chat draws its card picture and reaches the share stand-in.
-        ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_share));
-        StartApp.settle();
-        Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(share), share instanceof DialogShareAction && share.isShowing());
-        ShopReplies.tap(share.findViewById(R.id.dialog_share_action_ll_wx));
-        assertEquals("WeChat is not installed", ShopReplies.toast());
+        shareToWeChatChat(detail);
 
         ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_collect));
         StartApp.settle();
@@ -109,12 +104,7 @@ public class RentShopTest {
         ShopReplies.rentShop(data);
         StartApp.reply(data, "shop/read.json", ShopReplies.rentRead("u55", 0, -1).replace("{{backend}}/img/shop1.png", "https://img.unknown.example/shop1.png"));
         Activity detail = fromHomeFeed(data);
-        ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_share));
-        StartApp.settle();
-        Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(share), share instanceof DialogShareAction && share.isShowing());
-        ShopReplies.tap(share.findViewById(R.id.dialog_share_action_ll_wx));
-        assertEquals("WeChat is not installed", ShopReplies.toast());
+        shareToWeChatChat(detail);
     }
 
     @Test
@@ -239,5 +229,15 @@ public class RentShopTest {
         Activity detail = fromHomeFeed(data);
         List<String> texts = StartApp.texts(detail);
         assertTrue(texts.toString(), texts.contains("曲江池南路餐饮铺") && texts.contains("王经理"));
+    }
+
+    /** The title bar's share opens the card sheet; a WeChat chat draws the card picture and reaches the share stand-in. */
+    private static void shareToWeChatChat(Activity detail) throws Exception {
+        ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_share));
+        StartApp.settle();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(share), share instanceof DialogShareAction && share.isShowing());
+        ShopReplies.tap(share.findViewById(R.id.dialog_share_action_ll_wx));
+        assertEquals("WeChat is not installed", ShopReplies.toast());
     }
 }
