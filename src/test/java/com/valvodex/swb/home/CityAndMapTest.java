@@ -279,8 +279,8 @@ public class CityAndMapTest {
         Activity around = StartApp.next(main);
         assertTrue(around instanceof AroundShopActivity);
         idle(1000);
-        BackendServer.Request request = sent("/shop/shopsAround").get(0);
-        assertEquals("5", request.param("type"));
+        // the shop page (type 5) and the page beside it (type 1) each ask, in either order
+        BackendServer.Request request = sent("/shop/shopsAround").stream().filter(r -> "5".equals(r.param("type"))).findFirst().orElseThrow();
         assertEquals("500.0", request.param("radius"));
         assertTrue(StartApp.texts(around).toString(), StartApp.texts(around).contains("区域内个铺数量：2"));
         // the map's centre, named by the map search: its city, district and street
