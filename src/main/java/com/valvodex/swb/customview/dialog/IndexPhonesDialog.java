@@ -78,7 +78,7 @@ public class IndexPhonesDialog extends AlertDialog {
                 CustomerServerBean customerServerBean = GsonUtils.fromJson(result, CustomerServerBean.class);
                 String cityName = customerServerBean.getData().getCity_name();
                 if(!TextUtils.isEmpty(cityName)) {
-                    SpanUtils.with(tvConent)
+                    appendNationalLine(SpanUtils.with(tvConent)
                             .append( cityName  + "：")
                             .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
                             .setFontSize(14, true)
@@ -91,34 +91,25 @@ public class IndexPhonesDialog extends AlertDialog {
                                     MyUtils.getInstance().callPhone(customerServerBean.getData().getTel_number());
                                 }
                             })
-                            .appendLine()
-                            .append("全国客服：")
-                            .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                            .setFontSize(14, true)
-                            .append("400-1234-567")
-                            .setForegroundColor(ColorUtils.getColor(R.color.theme_color))
-                            .setClickSpan(ColorUtils.getColor(R.color.theme_color), false, new View.OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    MyUtils.getInstance().callPhone("400-123-4567");
-                                }
-                            })
+                            .appendLine())
                             .create();
                 }else {
-                    showNationalLine(tvConent);
+                    appendNationalLine(SpanUtils.with(tvConent)).create();
                 }
             }
 
             @Override
             public void OnResquestError(int code, Throwable throwable) {
-                showNationalLine(tvConent);
+                appendNationalLine(SpanUtils.with(tvConent)).create();
             }
         },1001);
     }
 
-    private void showNationalLine(TextView tvConent) {
-        SpanUtils.with(tvConent)
-                .append("全国客服：")
+    /**
+     * Appends the national service line; a tap on its number calls it.
+     */
+    private SpanUtils appendNationalLine(SpanUtils span) {
+        return span.append("全国客服：")
                 .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
                 .setFontSize(14, true)
                 .append("400-1234-567")
@@ -128,8 +119,7 @@ public class IndexPhonesDialog extends AlertDialog {
                     public void onClick(View view) {
                         MyUtils.getInstance().callPhone("400-123-4567");
                     }
-                })
-                .create();
+                });
     }
 
 
