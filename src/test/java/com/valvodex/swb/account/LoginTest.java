@@ -28,7 +28,7 @@ import java.io.File;
 
 import backendstub.BackendServer;
 
-/** Jobs 9, 10, 11: one-click login falls back to SMS login; SMS login; binding a phone after WeChat login. */
+/** One-click login falls back to SMS login; SMS login; binding a phone after WeChat login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Jobs 75, 14, 78, 79, 80, 82: the Mine tab and the screens its rows open. */
+/** The Mine tab and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Rule

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import backendstub.BackendServer;
 
-/** Jobs 83, 76, 77, 81: settings, collections, browse history, feedback. */
+/** Settings, collections, browse history, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule

@@ -29,7 +29,7 @@ import java.io.File;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12 and 13: edit the nickname, delete the account, change the bound phone. */
+/** Edit the nickname, delete the account, change the bound phone. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
     @Rule

@@ -25,7 +25,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Jobs 49-51: brand home, brand lists and search, brand detail with its join/agency form. */
+/** Brand home, brand lists and search, brand detail with its join/agency form. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -26,7 +26,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Jobs 52-53: building (project) list and search, building detail and its contacts. */
+/** Building (project) list and search, building detail and its contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -55,7 +55,7 @@ public class BuildingTest {
         return StartApp.next(main);
     }
 
-    /** Job 53: a building with a latitude but no longitude opens its detail without the map. */
+    /** A building with a latitude but no longitude opens its detail without the map. */
     @Test
     public void detailWithoutLongitudeHidesTheMap() throws Exception {
         File data = StartApp.data(tmp.newFolder());

@@ -29,7 +29,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Jobs 54-57: expert detail (reached from My orders), collect, booking, reviews and the cashier. */
+/** Expert detail (reached from My orders), collect, booking, reviews and the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

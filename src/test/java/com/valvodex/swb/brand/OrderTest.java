@@ -27,7 +27,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Job 59: My orders (Mine → 订单): cancel, delete, refund, pay again, rate. */
+/** My orders (Mine → 订单): cancel, delete, refund, pay again, rate. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 import backendstub.BackendServer;
 
 /**
- * Job 58: a web page (brand entry page, opened from the brand home) starts a payment through the app's JS bridge;
+ * A web page (brand entry page, opened from the brand home) starts a payment through the app's JS bridge;
  * the cashier of an expert booking pays by WeChat and hears the result through WXPayEntryActivity.
  */
 @RunWith(RobolectricTestRunner.class)

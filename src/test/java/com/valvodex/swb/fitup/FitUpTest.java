@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 60-63: fit-up home, find companies, company detail with collect and qualifications, case detail. */
+/** Fit-up home, find companies, company detail with collect and qualifications, case detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w392dp-h820dp-xxhdpi")
 public class FitUpTest {
@@ -50,7 +50,7 @@ public class FitUpTest {
         return data;
     }
 
-    /** Job 60: the home menu's fit-up entry shows the banner's activity strip and the first tab's cases. */
+    /** The home menu's fit-up entry shows the banner's activity strip and the first tab's cases. */
     @Test
     public void fitUpHomeShowsActivitiesAndCases() throws Exception {
         Activity main = Ui.open(fitUpData(StartApp.data(tmp.newFolder())), "token-1");
@@ -68,7 +68,7 @@ public class FitUpTest {
         assertEquals(StartApp.server.url() + "/zxh5/pages/columnGoods/zhuangxiu_list/zhuangxiu_list", shop.getIntent().getStringExtra("url"));
     }
 
-    /** Jobs 61 and 62: find companies, open one, collect it, see its qualifications. */
+    /** Find companies, open one, collect it, see its qualifications. */
     @Test
     public void findCompanyCollectAndQualifications() throws Exception {
         Activity main = Ui.open(fitUpData(StartApp.data(tmp.newFolder())), "token-1");
@@ -95,7 +95,7 @@ public class FitUpTest {
         assertTrue(texts.toString(), texts.contains("锦程装饰") && texts.contains("西安市"));
     }
 
-    /** Job 63: a case of the fit-up home opens its detail; its collect row un-collects the case's company. */
+    /** A case of the fit-up home opens its detail; its collect row un-collects the case's company. */
     @Test
     public void caseDetail() throws Exception {
         Activity main = Ui.open(fitUpData(StartApp.data(tmp.newFolder())), "token-1");
@@ -113,7 +113,7 @@ public class FitUpTest {
         assertTrue(StartApp.texts(detail).contains("收藏"));
     }
 
-    /** Job 63: a case the server answers without data (a deleted case) leaves the detail open, and its free-design button opens nothing. */
+    /** A case the server answers without data (a deleted case) leaves the detail open, and its free-design button opens nothing. */
     @Test
     public void deletedCaseKeepsTheDetailOpen() throws Exception {
         File data = fitUpData(StartApp.data(tmp.newFolder()));
@@ -140,7 +140,7 @@ public class FitUpTest {
         return form;
     }
 
-    /** Job 64: an address picked on the map and then edited by hand is sent as edited. */
+    /** An address picked on the map and then edited by hand is sent as edited. */
     @Test
     public void freeQuoteSendsTheEditedAddress() throws Exception {
         Activity form = freeQuote();
@@ -160,7 +160,7 @@ public class FitUpTest {
         assertEquals("雁塔路1号3单元", Ui.sent("/appzx/home/postForm").get(0).param("address"));
     }
 
-    /** Job 64: the free-quote form checks its fields with the app's messages, then sends the filled form. */
+    /** The free-quote form checks its fields with the app's messages, then sends the filled form. */
     @Test
     public void freeQuoteForm() throws Exception {
         Activity form = freeQuote();
@@ -205,7 +205,7 @@ public class FitUpTest {
         assertTrue(Ui.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("获取报价成功"));
     }
 
-    /** Job 65: the fit-up home's message button shows the message counts and the customer-service list. */
+    /** The fit-up home's message button shows the message counts and the customer-service list. */
     @Test
     public void fitUpMessages() throws Exception {
         Activity main = Ui.open(fitUpData(StartApp.data(tmp.newFolder())), "token-1");
@@ -218,7 +218,7 @@ public class FitUpTest {
         assertEquals("1", kefu.get(kefu.size() - 1).param("page"));
     }
 
-    /** Job 64's login rule: a logged-out user's free-quote tap asks for login instead of opening the form. */
+    /** The free-quote form's login rule: a logged-out user's free-quote tap asks for login instead of opening the form. */
     @Test
     public void freeQuoteNeedsLogin() throws Exception {
         Activity main = Ui.open(fitUpData(StartApp.data(tmp.newFolder())), null);

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 66, 67, 69, 71: the second-hand (es) mini-app, goods detail, my goods, goods search. */
+/** The second-hand (es) mini-app, goods detail, my goods, goods search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w392dp-h820dp-xxhdpi")
 public class SecondHandTest {
@@ -71,7 +71,7 @@ public class SecondHandTest {
         return Ui.next(esMain);
     }
 
-    /** Job 66: the home menu's second-hand entry lists goods and its tabs open messages and the web category page. */
+    /** The home menu's second-hand entry lists goods and its tabs open messages and the web category page. */
     @Test
     public void secondHandMainShowsGoodsMessagesAndCategories() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
@@ -104,7 +104,7 @@ public class SecondHandTest {
         }
     }
 
-    /** Job 67: a goods row opens its detail; collect and "want" send the goods id. */
+    /** A goods row opens its detail; collect and "want" send the goods id. */
     @Test
     public void goodsDetailCollectAndWant() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
@@ -125,7 +125,7 @@ public class SecondHandTest {
         assertEquals("88", Ui.sent("/appzx/es/home/addlikes").get(0).param("goods_id"));
     }
 
-    /** Job 67: a collect reply with an error code shows its msg and leaves the goods uncollected. */
+    /** A collect reply with an error code shows its msg and leaves the goods uncollected. */
     @Test
     public void goodsDetailCollectRefused() throws Exception {
         File data = esData(StartApp.data(tmp.newFolder()));
@@ -139,7 +139,7 @@ public class SecondHandTest {
         assertTrue(texts.toString(), texts.contains("收藏") && !texts.contains("已收藏"));
     }
 
-    /** Job 67's error path: a detail reply with an error code shows its msg and closes the screen. */
+    /** The detail's error path: a detail reply with an error code shows its msg and closes the screen. */
     @Test
     public void goodsDetailErrorShowsMessage() throws Exception {
         File data = esData(StartApp.data(tmp.newFolder()));
@@ -167,7 +167,7 @@ public class SecondHandTest {
         return detail;
     }
 
-    /** Job 67, the publisher's side: own goods show "货品管理", whose delete asks first and then sends the goods id. */
+    /** The publisher's side: own goods show "货品管理", whose delete asks first and then sends the goods id. */
     @Test
     public void ownGoodsDelete() throws Exception {
         File data = esData(StartApp.data(tmp.newFolder()));
@@ -177,7 +177,7 @@ public class SecondHandTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 67, the publisher's side: a refused delete shows the server's msg and keeps the detail open. */
+    /** The publisher's side: a refused delete shows the server's msg and keeps the detail open. */
     @Test
     public void ownGoodsDeleteRefused() throws Exception {
         File data = esData(StartApp.data(tmp.newFolder()));
@@ -188,7 +188,7 @@ public class SecondHandTest {
         assertTrue(!detail.isFinishing());
     }
 
-    /** Job 69: the web "me" page's bridge opens my goods; taking one off the shelf sends is_show 0 after the confirm. */
+    /** The web "me" page's bridge opens my goods; taking one off the shelf sends is_show 0 after the confirm. */
     @Test
     public void myGoodsOffShelf() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
@@ -215,7 +215,7 @@ public class SecondHandTest {
         assertEquals("下架成功", Ui.toast());
     }
 
-    /** Job 69's empty case: no goods shows the app's own empty text. */
+    /** My goods, empty: no goods shows the app's own empty text. */
     @Test
     public void myGoodsEmpty() throws Exception {
         File data = esData(StartApp.data(tmp.newFolder()));
@@ -229,7 +229,7 @@ public class SecondHandTest {
         assertTrue(StartApp.texts(mine).contains("您还没有发布闲品，赶快去发布吧！"));
     }
 
-    /** Job 71: the es home search opens the goods list for the keyword. */
+    /** The es home search opens the goods list for the keyword. */
     @Test
     public void searchGoods() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
@@ -244,7 +244,7 @@ public class SecondHandTest {
         assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("二手冰柜"));
     }
 
-    /** Job 68: the es main "+" opens the publish form, which loads the config and refuses an empty description; the bottom edge away from 发布 opens nothing. */
+    /** The es main "+" opens the publish form, which loads the config and refuses an empty description; the bottom edge away from 发布 opens nothing. */
     @Test
     public void publishGoodsChecksDescription() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
@@ -258,7 +258,7 @@ public class SecondHandTest {
         assertEquals(0, Ui.sent("/appzx/es/product/saveProduct").size());
     }
 
-    /** Job 70: the main "+" page's goods entry opens the legacy trade form, which refuses a missing goods type; the bottom edge away from 发布 opens nothing. */
+    /** The main "+" page's goods entry opens the legacy trade form, which refuses a missing goods type; the bottom edge away from 发布 opens nothing. */
     @Test
     public void legacyTradePublishChecksType() throws Exception {
         Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
@@ -272,7 +272,7 @@ public class SecondHandTest {
         assertEquals(0, Ui.sent("/trade/save").size());
     }
 
-    /** Job 70, the legacy trade detail: Mine → history → second-hand tab → a goods row opens /trade/read's detail. */
+    /** The legacy trade detail: Mine → history → second-hand tab → a goods row opens /trade/read's detail. */
     @Test
     public void legacyTradeDetailFromHistory() throws Exception {
         File data = esData(StartApp.data(tmp.newFolder()));

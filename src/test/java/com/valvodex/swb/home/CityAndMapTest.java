@@ -46,7 +46,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Jobs 22–25: switching city, the map shop system, the map search and the shops around me. */
+/** Switching city, the map shop system, the map search and the shops around me. */
 @RunWith(RobolectricTestRunner.class)
 public class CityAndMapTest {
     @Rule
@@ -117,7 +117,7 @@ public class CityAndMapTest {
         StartApp.settle();
     }
 
-    /** Job 22: the home city label opens the picker; a city of the supported list becomes the home's city. */
+    /** The home city label opens the picker; a city of the supported list becomes the home's city. */
     @Test
     public void pickedCityBecomesHomeCity() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
@@ -171,7 +171,7 @@ public class CityAndMapTest {
     }
 
     /**
-     * Job 23, on a phone's screen: "地图找铺" shows district bubbles; a district zooms in to its shops; a shop opens the
+     * On a phone's screen: "地图找铺" shows district bubbles; a district zooms in to its shops; a shop opens the
      * list, whose sheet shows the first shop whole and, dragged up, fills the screen; a row opens the shop.
      */
     @Test
@@ -234,7 +234,7 @@ public class CityAndMapTest {
         assertEquals(1, view.getMap().getMapScreenMarkers().size());
     }
 
-    /** Job 24: the map's search finds a shop by keyword and the map goes to it. */
+    /** The map's search finds a shop by keyword and the map goes to it. */
     @Test
     public void mapSearchGoesToShop() throws Exception {
         File data = mapData(tmp);
@@ -269,7 +269,7 @@ public class CityAndMapTest {
         assertEquals("可视范围内共有2套房源", text(list.getWindow().getDecorView(), R.id.layout_map_bottom_sheet_tv_list_title));
     }
 
-    /** Job 25: "周边好铺" shows the shops around my location with their count; a shop opens the list of nearby shops. */
+    /** "周边好铺" shows the shops around my location with their count; a shop opens the list of nearby shops. */
     @Test
     public void aroundMeShowsNearbyShops() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");

@@ -34,7 +34,7 @@ import java.io.File;
 
 import backendstub.BackendServer;
 
-/** Jobs 15–19: the home tab (index, news ticker, my published shops, my entrust matches, recommendations). */
+/** The home tab (index, news ticker, my published shops, my entrust matches, recommendations). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     @Rule
@@ -45,7 +45,7 @@ public class HomeTabTest {
         freshProcess();
     }
 
-    /** Job 15: the index reply fills the home; a tap on the shown banner is counted and opens its page. */
+    /** The index reply fills the home; a tap on the shown banner is counted and opens its page. */
     @Test
     public void homeShowsIndexAndBannerOpensItsPage() throws Exception {
         File data = StartApp.data(tmp.newFolder());
@@ -72,7 +72,7 @@ public class HomeTabTest {
         assertEquals(StartApp.server.url() + "/h5/ot/activity/3" + (1 + position), page.getIntent().getStringExtra("url"));
     }
 
-    /** Job 16: the latest news titles turn in the search bar's ticker every 3 s; no news leaves it blank. */
+    /** The latest news titles turn in the search bar's ticker every 3 s; no news leaves it blank. */
     @Test
     public void newsTickerTurnsThroughTitles() throws Exception {
         File data = StartApp.data(tmp.newFolder());
@@ -94,7 +94,7 @@ public class HomeTabTest {
         assertTrue(ticker.getCurrentView() == null || ((TextView) ticker.getCurrentView()).getText().length() == 0);
     }
 
-    /** Job 17: my listed shop is refreshed to the top, then taken off the shelf with a reason. */
+    /** My listed shop is refreshed to the top, then taken off the shelf with a reason. */
     @Test
     public void myShopIsRefreshedAndTakenOff() throws Exception {
         File data = StartApp.data(tmp.newFolder());
@@ -204,7 +204,7 @@ public class HomeTabTest {
         assertTrue(StartApp.texts(main).toString(), StartApp.texts(main).containsAll(java.util.Arrays.asList("找好铺，快人一步", "匹配铺源 0")));
     }
 
-    /** Job 18: my entrust's matches show on home; its button opens the matched shops of that entrust. */
+    /** My entrust's matches show on home; its button opens the matched shops of that entrust. */
     @Test
     public void entrustMatchesOpenMatchedShops() throws Exception {
         File data = StartApp.data(tmp.newFolder());
@@ -223,7 +223,7 @@ public class HomeTabTest {
         assertEquals("2201", opened.getStringExtra("eid"));
     }
 
-    /** Job 19: the recommendation feed mixes shops, banners, brands, buildings and goods; a shop opens its details. */
+    /** The recommendation feed mixes shops, banners, brands, buildings and goods; a shop opens its details. */
     @Test
     public void recommendedShopOpensDetails() throws Exception {
         File data = StartApp.data(tmp.newFolder());

@@ -45,7 +45,7 @@ final class HomeTestSupport {
         field.set(null, value);
     }
 
-    /** The activity that the app started after a tap (not opened: its screen belongs to another job). */
+    /** The activity that the app started after a tap (not opened: its screen belongs to another test). */
     static android.content.Intent started(Activity activity) throws Exception {
         StartApp.settle();
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();

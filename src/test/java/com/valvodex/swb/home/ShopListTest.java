@@ -32,7 +32,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Jobs 20 and 21: the shop list with its filters, and the shop search. */
+/** The shop list with its filters, and the shop search. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopListTest {
     @Rule
@@ -77,7 +77,7 @@ public class ShopListTest {
         return lists.get(lists.size() - 1);
     }
 
-    /** Job 20: home "房东直租" lists the landlords' shops; the transfer tab and an area preset filter it; a row opens the shop. */
+    /** Home "房东直租" lists the landlords' shops; the transfer tab and an area preset filter it; a row opens the shop. */
     @Test
     public void landlordListFiltersAndOpensShop() throws Exception {
         Activity list = openList(StartApp.open(listData(tmp), "token-1"), 0);
@@ -224,7 +224,7 @@ public class ShopListTest {
         assertFalse(loadMore.getBoolean(list.findViewById(R.id.ac_commond_list_srl)));
     }
 
-    /** Job 21: the home search bar opens search; hot keys come by type; a typed word is searched and kept in history. */
+    /** The home search bar opens search; hot keys come by type; a typed word is searched and kept in history. */
     @Test
     public void searchOpensListAndKeepsHistory() throws Exception {
         Activity main = StartApp.open(listData(tmp), "token-1");

@@ -37,7 +37,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Job 74: the private chat with common phrases, the chat permission, the call button and the shop card. */
+/** The private chat with common phrases, the chat permission, the call button and the shop card. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Rule

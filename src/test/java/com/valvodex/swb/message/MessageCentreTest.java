@@ -33,7 +33,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Jobs 72 and 73: the message tab (counts, customer service, chats) and the system message list. */
+/** The message tab (counts, customer service, chats) and the system message list. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     @Rule

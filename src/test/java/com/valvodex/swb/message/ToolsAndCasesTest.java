@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 84 and 85: the toolbox with its file preview, and the transaction and transfer cases, from the home menu. */
+/** The toolbox with its file preview, and the transaction and transfer cases, from the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsAndCasesTest {
     @Rule

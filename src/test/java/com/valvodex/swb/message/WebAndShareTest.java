@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 86 and 87: the app's web page with its JS bridge, reached from the Find tab, and sharing to WeChat. */
+/** The app's web page with its JS bridge, reached from the Find tab, and sharing to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndShareTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 38: the rent-a-shop entrust form, filled through its pickers and sent; then its checks. */
+/** The rent-a-shop entrust form, filled through its pickers and sent; then its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class EntrustSaveTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 46-48: find customers from the home menu, a customer's detail, and inviting them to view my shops. */
+/** Find customers from the home menu, a customer's detail, and inviting them to view my shops. */
 @RunWith(RobolectricTestRunner.class)
 public class FindCustomerTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 44: from Mine, the shops matched to my entrust, and the customers matched to my shop. */
+/** From Mine, the shops matched to my entrust, and the customers matched to my shop. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchShopTest {
     @Rule

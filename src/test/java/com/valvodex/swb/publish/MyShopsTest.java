@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 45 and 41: my publications from Mine, and managing one of my shops from that list. */
+/** My publications from Mine, and managing one of my shops from that list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopsTest {
     @Rule

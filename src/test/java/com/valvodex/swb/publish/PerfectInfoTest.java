@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 40: the create-shop guide of a just published shop opens "perfect info", which sends the supplement. */
+/** The create-shop guide of a just published shop opens "perfect info", which sends the supplement. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectInfoTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 37: the centre "+" opens the publish menu; its rent tile asks the entrust quota and opens the form. */
+/** The centre "+" opens the publish menu; its rent tile asks the entrust quota and opens the form. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishMenuTest {
     @Rule

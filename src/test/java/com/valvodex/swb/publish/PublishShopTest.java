@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 39: the publish tile asks the shop quota, opens the 3-step publish screen, and step 1 checks its photo and picks its place. */
+/** The publish tile asks the shop quota, opens the 3-step publish screen, and step 1 checks its photo and picks its place. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishShopTest {
     @Rule

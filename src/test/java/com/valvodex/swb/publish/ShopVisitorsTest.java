@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 43: the visitors of my shop, from my publications, and calling one of them. */
+/** The visitors of my shop, from my publications, and calling one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopVisitorsTest {
     @Rule

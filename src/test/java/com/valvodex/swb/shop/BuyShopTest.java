@@ -28,8 +28,7 @@ import java.util.List;
 import backendstub.BackendServer;
 
 /**
- * Job 28, the buy (project) shop detail (home → 商铺出租 list → row), and the screens it leads to: jobs 30, 31, 32
- * and 35.
+ * The buy (project) shop detail (home → 商铺出租 list → row), and the screens it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyShopTest {

@@ -34,7 +34,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Job 26, the rent shop detail from the home feed, and what it leads to: jobs 33, 34 and 36. */
+/** The rent shop detail from the home feed, and what it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class RentShopTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

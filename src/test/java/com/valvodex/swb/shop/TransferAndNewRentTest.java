@@ -27,7 +27,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Job 29 (transfer case detail from the transaction cases) and job 27 (direct-rent detail). */
+/** The transfer case detail from the transaction cases, and the direct-rent detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferAndNewRentTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -80,7 +80,7 @@ public class TransferAndNewRentTest {
         ShopReplies.sections(info);
     }
 
-    /** Job 27: chat on a direct-rent project with no gallery images sends the default image on the shop card. */
+    /** Chat on a direct-rent project with no gallery images sends the default image on the shop card. */
     @Test
     public void newRentChatWithoutGalleryImages() throws Exception {
         File data = StartApp.data(tmp.newFolder());

@@ -26,7 +26,7 @@ import java.util.List;
 
 import backendstub.BackendServer;
 
-/** Job 6: the city located at start, checked against the backend's city list, and the prompt to switch to it. */
+/** The city located at start, checked against the backend's city list, and the prompt to switch to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Steps.DeviceLocation.class, instrumentedPackages = "com.amap.api.location")
 public class CityJobTest {

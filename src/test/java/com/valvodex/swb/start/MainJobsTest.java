@@ -41,7 +41,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Jobs 5, 7 and 8 on MainActivity: the pop-up ad, the identity choice after login, the chat notification. */
+/** On MainActivity: the pop-up ad, the identity choice after login, the chat notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     @Rule
@@ -81,7 +81,7 @@ public class MainJobsTest {
         return main;
     }
 
-    /** Job 5: a new user first gets the gift pop-up, whose tap asks for login; later starts show the day's ad. */
+    /** A new user first gets the gift pop-up, whose tap asks for login; later starts show the day's ad. */
     @Test
     public void popUpAdNewUserGiftThenDailyAdOpensItsPage() throws Exception {
         StartApp.reply(data, "message/getOpenSceen.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"id\":5,"
@@ -106,7 +106,7 @@ public class MainJobsTest {
         assertEquals(StartApp.server.url() + "/h5/gift.html", intents.get(0).getStringExtra("url"));
     }
 
-    /** Job 5: the close button slides the ad away; the day's cap (push_num) holds: with 1, the second start of the day shows nothing; 0 never shows. */
+    /** The close button slides the ad away; the day's cap (push_num) holds: with 1, the second start of the day shows nothing; 0 never shows. */
     @Test
     public void popUpAdKeepsToTheDailyCap() throws Exception {
         new SPUtils(SPKEY.CONFIG_ALERT_AD).putBoolean(SPKEY.CONFIG_ALERT_AD_NEW_USER, false);
@@ -132,7 +132,7 @@ public class MainJobsTest {
         assertNull(shown(DialogLaunchAd.class));
     }
 
-    /** Job 7: a logged-in user without an identity chooses one; the choice is saved to the backend. */
+    /** A logged-in user without an identity chooses one; the choice is saved to the backend. */
     @Test
     public void identityChosenAfterLoginIsSaved() throws Exception {
         StartApp.reply(data, "user/getuserinfo.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"id\":\"10086\",\"name\":\"铺友_8821\","
@@ -150,7 +150,7 @@ public class MainJobsTest {
         assertEquals("POST", Steps.sent("/user/save").get(0).method);
     }
 
-    /** Job 7: no choice is asked for when the user has one; a refused user info logs the user out instead. */
+    /** No choice is asked for when the user has one; a refused user info logs the user out instead. */
     @Test
     public void identityNotAskedWhenSetAndRefusedUserInfoLogsOut() throws Exception {
         new SPUtils(SPKEY.CONFIG_ALERT_AD).putBoolean(SPKEY.CONFIG_ALERT_AD_NEW_USER, false);
@@ -175,7 +175,7 @@ public class MainJobsTest {
         StartApp.settle();
     }
 
-    /** Job 8: a chat message that arrives (the IM server's part, played by the test) raises a notification that opens the chat. */
+    /** A chat message that arrives (the IM server's part, played by the test) raises a notification that opens the chat. */
     @Test
     public void chatNotificationOpensPrivateChat() throws Exception {
         StartApp.reply(data, "rongyun/changyongyu.json", "{\"code\":200,\"msg\":\"success\",\"data\":[\"您好，这个铺还在吗？\"]}");
@@ -211,7 +211,7 @@ public class MainJobsTest {
         assertFalse(main.isFinishing());
     }
 
-    /** Job 8: a second message replaces the notification, and its tap opens the latest sender. */
+    /** A second message replaces the notification, and its tap opens the latest sender. */
     @Test
     public void newerChatMessageReplacesTheNotification() throws Exception {
         new SPUtils(SPKEY.CONFIG_ALERT_AD).putBoolean(SPKEY.CONFIG_ALERT_AD_NEW_USER, false);

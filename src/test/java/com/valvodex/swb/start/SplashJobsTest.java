@@ -32,7 +32,7 @@ import java.util.List;
 
 import io.rong.imlib.RongIMClient;
 
-/** Jobs 1-4: consent on the first run, the start-page ad, the first-run guide, a deep link or push target. */
+/** Consent on the first run, the start-page ad, the first-run guide, a deep link or push target. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobsTest {
     @Rule
@@ -54,7 +54,7 @@ public class SplashJobsTest {
         return StartApp.launch(Steps.launcher());
     }
 
-    /** Job 1: the agreement comes up first; no SDK starts and no ad is asked for until the user agrees. */
+    /** The agreement comes up first; no SDK starts and no ad is asked for until the user agrees. */
     @Test
     public void firstRunAgreeStoresConsentStartsSdksThenOpensGuide() throws Exception {
         Activity splash = firstRun();
@@ -77,7 +77,7 @@ public class SplashJobsTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 1, refusing: every screen closes, nothing is stored, no SDK starts. */
+    /** Refusing: every screen closes, nothing is stored, no SDK starts. */
     @Test
     public void firstRunRefuseClosesTheApp() throws Exception {
         Activity splash = firstRun();
@@ -101,7 +101,7 @@ public class SplashJobsTest {
         return StartApp.launch(Steps.launcher());
     }
 
-    /** Job 2: the ad shows for 3 s with its skip label; skipping enters the app at once and stops the countdown. */
+    /** The ad shows for 3 s with its skip label; skipping enters the app at once and stops the countdown. */
     @Test
     public void startPageAdShowsAndSkipEntersMain() throws Exception {
         Activity splash = returning(null);
@@ -121,7 +121,7 @@ public class SplashJobsTest {
         assertEquals(List.of(), Steps.classNames(Steps.started(splash)));
     }
 
-    /** Job 2: untouched, the ad enters the app when its 3 s are over. */
+    /** Untouched, the ad enters the app when its 3 s are over. */
     @Test
     public void startPageAdCountdownEntersMain() throws Exception {
         Activity splash = returning(null);
@@ -133,7 +133,7 @@ public class SplashJobsTest {
         assertEquals(List.of("com.valvodex.swb.activity.MainActivity"), Steps.classNames(Steps.started(splash)));
     }
 
-    /** Job 2: tapping the ad enters the app, reports the click and opens the ad's page. */
+    /** Tapping the ad enters the app, reports the click and opens the ad's page. */
     @Test
     public void startPageAdClickReportsAndOpensItsPage() throws Exception {
         Activity splash = returning("{\"code\":200,\"msg\":\"success\",\"data\":{\"id\":31,\"ad_type\":1,\"content_type\":2,"
@@ -153,7 +153,7 @@ public class SplashJobsTest {
         assertEquals((int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.86), ad.getLayoutParams().height);
     }
 
-    /** Job 2, without an ad: no data, or an ad without an image, enters the app after one second. */
+    /** Without an ad: no data, or an ad without an image, enters the app after one second. */
     @Test
     public void noAdOrBrokenAdEntersMainAfterASecond() throws Exception {
         for (String reply : new String[]{"{\"code\":500,\"msg\":\"error\",\"data\":null}",
@@ -168,7 +168,7 @@ public class SplashJobsTest {
         }
     }
 
-    /** Job 3: agreed but the guide never seen: the ad's end opens the guide, whose button stores it and opens the app. */
+    /** Agreed but the guide never seen: the ad's end opens the guide, whose button stores it and opens the app. */
     @Test
     public void guideShownOnceThenMain() throws Exception {
         StartApp.startBackend(data);
@@ -186,7 +186,7 @@ public class SplashJobsTest {
         assertEquals("com.valvodex.swb.activity.MainActivity", main.getClass().getName());
     }
 
-    /** Job 4: a deep link's url (the app's jump JSON) is opened in the app once it starts, for a logged-in user, also with no start-page ad. */
+    /** A deep link's url (the app's jump JSON) is opened in the app once it starts, for a logged-in user, also with no start-page ad. */
     @Test
     public void deepLinkOpensItsScreen() throws Exception {
         StartApp.reply(data, "message/getStartPageAd.json", "{\"code\":500,\"msg\":\"error\",\"data\":null}");
@@ -204,7 +204,7 @@ public class SplashJobsTest {
         assertTrue(top.getIntent().getBooleanExtra("isShare", false));
     }
 
-    /** Job 4: a logged-out user's deep link asks for login instead; a push without an id opens nothing. */
+    /** A logged-out user's deep link asks for login instead; a push without an id opens nothing. */
     @Test
     public void deepLinkNeedsLoginAndPushWithoutIdIsDropped() throws Exception {
         StartApp.startBackend(data);
@@ -220,7 +220,7 @@ public class SplashJobsTest {
         assertEquals(List.of(), Steps.classNames(Steps.started(splash)));
     }
 
-    /** Job 4: a vendor push click hands its type and id to the launcher, which opens the target. */
+    /** A vendor push click hands its type and id to the launcher, which opens the target. */
     @Test
     public void pushTargetOpensShopManage() throws Exception {
         StartApp.startBackend(data);

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import backendstub.BackendServer;
 
-/** Steps shared by the start jobs' tests. */
+/** Steps shared by the start's tests. */
 class Steps {
 
     /** The launcher intent of the app, as the home screen sends it. */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: the shop investment calculator, a local job, from its activity with the app's own layouts. */
+/** The shop investment calculator, which asks no server, from its activity with the app's own layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
 
