@@ -29,7 +29,7 @@ import backendstub.BackendServer;
 /** The city located at start, checked against the backend's city list, and the prompt to switch to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Steps.DeviceLocation.class, instrumentedPackages = "com.amap.api.location")
-public class CityJobTest {
+public class StartCityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

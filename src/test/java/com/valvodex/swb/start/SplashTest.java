@@ -34,7 +34,7 @@ import io.rong.imlib.RongIMClient;
 
 /** Consent on the first run, the start-page ad, the first-run guide, a deep link or push target. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashJobsTest {
+public class SplashTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

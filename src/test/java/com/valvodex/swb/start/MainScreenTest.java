@@ -43,7 +43,7 @@ import io.rong.message.TextMessage;
 
 /** On MainActivity: the pop-up ad, the identity choice after login, the chat notification. */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
+public class MainScreenTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
