@@ -199,23 +199,23 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                 loaderData();
             }
         };
-        TextView pop_search_type_one = (TextView) contentView.findViewById(R.id.pop_search_type_one);
+        TextView pop_search_type_one = contentView.findViewById(R.id.pop_search_type_one);
         pop_search_type_one.setOnClickListener(listener);
         pop_search_type_one.setTextColor(sercah_type == 1 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
         pop_search_type_one.getPaint().setFakeBoldText(sercah_type == 1);
 
-        TextView pop_search_type_two = (TextView) contentView.findViewById(R.id.pop_search_type_two);
+        TextView pop_search_type_two = contentView.findViewById(R.id.pop_search_type_two);
         pop_search_type_two.setOnClickListener(listener);
         pop_search_type_two.setTextColor(sercah_type == 2 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
         pop_search_type_two.getPaint().setFakeBoldText(sercah_type == 2);
 
 
-        TextView pop_search_type_three = (TextView) contentView.findViewById(R.id.pop_search_type_three);
+        TextView pop_search_type_three = contentView.findViewById(R.id.pop_search_type_three);
         pop_search_type_three.setOnClickListener(listener);
         pop_search_type_three.setTextColor(sercah_type == 5 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
         pop_search_type_three.getPaint().setFakeBoldText(sercah_type == 5);
 
-        TextView pop_search_type_four = (TextView) contentView.findViewById(R.id.pop_search_type_four);
+        TextView pop_search_type_four = contentView.findViewById(R.id.pop_search_type_four);
         pop_search_type_four.setOnClickListener(listener);
         pop_search_type_four.setTextColor(sercah_type == 3 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
         pop_search_type_four.getPaint().setFakeBoldText(sercah_type == 3);

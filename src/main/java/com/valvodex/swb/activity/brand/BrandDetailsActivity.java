@@ -457,7 +457,7 @@ public class BrandDetailsActivity extends BaseActivity {
             addTags(tags,(LinearLayout) viewHolder.get(R.id.item_index_shop_recommand_ll_tags));
 
 
-            TextView nameTv = (TextView) viewHolder.get(R.id.item_index_shop_recommand_tv_name);
+            TextView nameTv = viewHolder.get(R.id.item_index_shop_recommand_tv_name);
 
 
 
@@ -470,7 +470,7 @@ public class BrandDetailsActivity extends BaseActivity {
             } else {
                 nameTv.setText(title);
             }
-            TextView tvSinglePrice = (TextView) viewHolder.get(R.id.item_index_shop_recommand_tv_single_price);
+            TextView tvSinglePrice = viewHolder.get(R.id.item_index_shop_recommand_tv_single_price);
             // For example, apply_num 12 gives "12人已申请加盟", with both parts at 12sp and in different
             // colours.
             SpanUtils.with(tvSinglePrice)

@@ -480,7 +480,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
                 holder.setImageResource(R.id.item_index_shop_recommand_iv_tag, R.mipmap.icon_list_recommand);
             }
 
-            LinearLayout linearLayout = (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll_tags);
+            LinearLayout linearLayout = holder.get(R.id.item_index_shop_recommand_ll_tags);
             addTag(labelList, linearLayout);
         }
 
@@ -518,13 +518,13 @@ public class FindCustomerDetailsActivity extends BaseActivity {
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             // Every field is set on each bind, so recycled rows never keep text from an earlier
             // customer.
-            TextView tvPrice = (TextView) holder.get(R.id.item_view_index_data_show_tv_price);
-            TextView tvArea = (TextView) holder.get(R.id.item_view_index_data_show_tv_area);
-            TextView tvCate = (TextView) holder.get(R.id.item_view_index_data_show_tv_cate);
-            TextView tvCircle = (TextView) holder.get(R.id.item_view_index_data_show_tv_circle);
-            TextView tvTime = (TextView) holder.get(R.id.item_view_index_data_show_tv_time);
-            TextView tvName = (TextView) holder.get(R.id.item_view_index_data_show_tv_name);
-            ImageView ivHeader = (ImageView) holder.get(R.id.item_view_index_data_show_iv_header);
+            TextView tvPrice = holder.get(R.id.item_view_index_data_show_tv_price);
+            TextView tvArea = holder.get(R.id.item_view_index_data_show_tv_area);
+            TextView tvCate = holder.get(R.id.item_view_index_data_show_tv_cate);
+            TextView tvCircle = holder.get(R.id.item_view_index_data_show_tv_circle);
+            TextView tvTime = holder.get(R.id.item_view_index_data_show_tv_time);
+            TextView tvName = holder.get(R.id.item_view_index_data_show_tv_name);
+            ImageView ivHeader = holder.get(R.id.item_view_index_data_show_iv_header);
             FindCustomerDetailsBean.DataBean.SimilarCustomerBean bean = data.get(position);
             // The time view is forced visible on each bind, because the shared item layout may
             // hide it elsewhere.

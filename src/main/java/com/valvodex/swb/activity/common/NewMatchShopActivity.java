@@ -263,20 +263,20 @@ public class NewMatchShopActivity extends BaseActivity {
                 loadShopData();
             }
         };
-        TextView pop_search_type_one = (TextView) contentView.findViewById(R.id.pop_search_type_one);
+        TextView pop_search_type_one = contentView.findViewById(R.id.pop_search_type_one);
         pop_search_type_one.setOnClickListener(listener);
         // The option matching the current choice is drawn in the theme color and the rest in gray.
         pop_search_type_one.setTextColor(searchType.equals("今日匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 
-        TextView pop_search_type_two = (TextView) contentView.findViewById(R.id.pop_search_type_two);
+        TextView pop_search_type_two = contentView.findViewById(R.id.pop_search_type_two);
         pop_search_type_two.setOnClickListener(listener);
         pop_search_type_two.setTextColor(searchType.equals("一周内匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 
-        TextView pop_search_type_three = (TextView) contentView.findViewById(R.id.pop_search_type_three);
+        TextView pop_search_type_three = contentView.findViewById(R.id.pop_search_type_three);
         pop_search_type_three.setOnClickListener(listener);
         pop_search_type_three.setTextColor(searchType.equals("一个月内匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 
-        TextView pop_search_type_four = (TextView) contentView.findViewById(R.id.pop_search_type_four);
+        TextView pop_search_type_four = contentView.findViewById(R.id.pop_search_type_four);
         pop_search_type_four.setOnClickListener(listener);
         pop_search_type_four.setTextColor(searchType.equals("三个月内匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 
@@ -316,7 +316,7 @@ public class NewMatchShopActivity extends BaseActivity {
                 for (int i = 0; i < timeItemCount; i++) {
                     View child = recyclerView.getChildAt(i);
                     // 按偏离起始位置的距离缩放高度
-                    float m = (float) Math.min(1f, Math.abs(child.getLeft() - recyclerView.getPaddingStart()) * 1f / child.getWidth());
+                    float m = Math.min(1f, Math.abs(child.getLeft() - recyclerView.getPaddingStart()) * 1f / child.getWidth());
                     // Height shrinks linearly from 1.0 to 0.9. For example, a child offset by half
                     // its width gets m = 0.5, so scaleY = 1 - 0.1 * 0.5 = 0.95.
                     float scaleY = (float) (1.0 - (1.0 - 0.9) * m);

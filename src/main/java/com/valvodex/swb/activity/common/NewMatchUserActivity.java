@@ -446,20 +446,20 @@ public class NewMatchUserActivity extends BaseActivity {
         };
         // This local shadows the field tv_today. The listener above still updates the field, the
         // label on the screen.
-        TextView tv_today = (TextView) contentView.findViewById(R.id.pop_search_type_one);
+        TextView tv_today = contentView.findViewById(R.id.pop_search_type_one);
         tv_today.setOnClickListener(listener);
         // Highlights the range that is currently selected.
         tv_today.setTextColor(searchType.equals("今日匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 
-        TextView tv_week = (TextView) contentView.findViewById(R.id.pop_search_type_two);
+        TextView tv_week = contentView.findViewById(R.id.pop_search_type_two);
         tv_week.setOnClickListener(listener);
         tv_week.setTextColor(searchType.equals("一周内匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 
-        TextView tv_month = (TextView) contentView.findViewById(R.id.pop_search_type_three);
+        TextView tv_month = contentView.findViewById(R.id.pop_search_type_three);
         tv_month.setOnClickListener(listener);
         tv_month.setTextColor(searchType.equals("一个月内匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 
-        TextView tv_month_three = (TextView) contentView.findViewById(R.id.pop_search_type_four);
+        TextView tv_month_three = contentView.findViewById(R.id.pop_search_type_four);
         tv_month_three.setOnClickListener(listener);
         tv_month_three.setTextColor(searchType.equals("三个月内匹配") ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
 

@@ -227,9 +227,9 @@ public class ReleaseActivity extends BaseActivity {
 
             public ViewHolder(View rootView) {
                 this.rootView = rootView;
-                this.item_release_page_iv = (ImageView) rootView.findViewById(R.id.item_release_page_iv);
-                this.item_release_page_tv_title = (TextView) rootView.findViewById(R.id.item_release_page_tv_title);
-                this.item_release_page_tv_des = (TextView) rootView.findViewById(R.id.item_release_page_tv_des);
+                this.item_release_page_iv = rootView.findViewById(R.id.item_release_page_iv);
+                this.item_release_page_tv_title = rootView.findViewById(R.id.item_release_page_tv_title);
+                this.item_release_page_tv_des = rootView.findViewById(R.id.item_release_page_tv_des);
             }
 
         }

@@ -108,7 +108,7 @@ public class ShopBuildDynamicActivity extends BaseActivity {
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             holder.setText(R.id.item_details_shop_build_dynamic_tv_title, listData.get(position).getName());
             holder.setText(R.id.item_details_shop_build_dynamic_tv_date, listData.get(position).getCreate_time());
-            ImageView iv = (ImageView) holder.get(R.id.item_details_shop_build_dynamic_iv);
+            ImageView iv = holder.get(R.id.item_details_shop_build_dynamic_iv);
             // Visibility is set on both branches because holders are recycled. A row without an
             // image path must hide a view that an earlier row made visible.
             if (TextUtils.isEmpty(listData.get(position).getAccess_path()))

@@ -311,9 +311,9 @@ public class ExpertDetailsActivity extends BaseActivity {
             ExpertDetailsTopicAdapter adapter = new ExpertDetailsTopicAdapter(getMyContext(), topic);
             acExpertDetailsRvTopic.setAdapter(adapter);
             adapter.setOnRecyclerViewContentClick(position -> {
-                // Each service flag is true only when its up_down_status equals 1. Prices are cast
-                // to float for the dialog.
-                DialogExpertDetailsTip dialogExpertDetailsTip = new DialogExpertDetailsTip(ActivityUtils.getTopActivity(), R.style.ExpertAlertDialogStyle, (float) topic.get(position).getOnline_consultation(), (float) topic.get(position).getPhone_consultation(), (float) topic.get(position).getOffline_consultation(), topic.get(position).getId(), topic.get(position).getOnline_up_down_status() == 1, topic.get(position).getPhone_up_down_status() == 1, topic.get(position).getOffline_up_down_status() == 1, new DialogExpertDetailsTip.OnButtonClick() {
+                // Each service flag is true only when its up_down_status equals 1. The offline price
+                // is cast to float for the dialog.
+                DialogExpertDetailsTip dialogExpertDetailsTip = new DialogExpertDetailsTip(ActivityUtils.getTopActivity(), R.style.ExpertAlertDialogStyle, topic.get(position).getOnline_consultation(), topic.get(position).getPhone_consultation(), (float) topic.get(position).getOffline_consultation(), topic.get(position).getId(), topic.get(position).getOnline_up_down_status() == 1, topic.get(position).getPhone_up_down_status() == 1, topic.get(position).getOffline_up_down_status() == 1, new DialogExpertDetailsTip.OnButtonClick() {
                     @Override
                     public void OnButtonClick(int type, int typeId) {
                         // This is stored before the login check, so it changes even when nothing
@@ -353,10 +353,10 @@ public class ExpertDetailsActivity extends BaseActivity {
             if (tempTopic.get(i).getId() == typeId) {
                 switch (buyServiceType) {
                     case 0:
-                        price = (float) tempTopic.get(i).getPhone_consultation();
+                        price = tempTopic.get(i).getPhone_consultation();
                         break;
                     case 1:
-                        price = (float) tempTopic.get(i).getOnline_consultation();
+                        price = tempTopic.get(i).getOnline_consultation();
                         break;
                     case 2:
                         price = (float) tempTopic.get(i).getOffline_consultation();

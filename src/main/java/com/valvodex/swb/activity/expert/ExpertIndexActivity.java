@@ -289,8 +289,8 @@ public class ExpertIndexActivity extends BaseActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View view = View.inflate(getMyContext(), R.layout.item_brand_index_gride, null);
-            ImageView iv = (ImageView) view.findViewById(R.id.item_brand_index_gride_iv);
-            TextView tv = (TextView) view.findViewById(R.id.item_brand_index_gride_tv);
+            ImageView iv = view.findViewById(R.id.item_brand_index_gride_iv);
+            TextView tv = view.findViewById(R.id.item_brand_index_gride_tv);
             tv.setText(getItem(position).getName());
             ImageLoader.getInstance().displayFromWeb(getItem(position).getCover_pic(), iv, R.mipmap.icon_default_header);
             return view;

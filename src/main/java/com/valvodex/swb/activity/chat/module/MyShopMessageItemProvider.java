@@ -187,16 +187,16 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
         // Inflating with a null parent means the layout params on the XML root are not applied.
         View view = in.inflate(R.layout.item_chat_shop_card, null);
         ViewHolder holder = new ViewHolder();
-        holder.ivCover = (ImageView) view.findViewById(R.id.item_chat_shop_card_iv);
-        holder.ivSplite = (ImageView) view.findViewById(R.id.item_chat_shop_card_splite);
-        holder.name = (TextView) view.findViewById(R.id.item_chat_shop_card_name);
-        holder.area = (TextView) view.findViewById(R.id.item_chat_shop_card_area);
-        holder.region = (TextView) view.findViewById(R.id.item_chat_shop_card_region);
-        holder.priceOne = (TextView) view.findViewById(R.id.item_chat_shop_card_priceone);
-        holder.priceTwo = (TextView) view.findViewById(R.id.item_chat_shop_card_pricetwo);
-        holder.stype = (TextView) view.findViewById(R.id.item_chat_shop_card_type);
-        holder.tagsl = (LinearLayout) view.findViewById(R.id.item_chat_shop_card_tags);
-        holder.llPrice = (LinearLayout) view.findViewById(R.id.item_chat_shop_card_ll_price);
+        holder.ivCover = view.findViewById(R.id.item_chat_shop_card_iv);
+        holder.ivSplite = view.findViewById(R.id.item_chat_shop_card_splite);
+        holder.name = view.findViewById(R.id.item_chat_shop_card_name);
+        holder.area = view.findViewById(R.id.item_chat_shop_card_area);
+        holder.region = view.findViewById(R.id.item_chat_shop_card_region);
+        holder.priceOne = view.findViewById(R.id.item_chat_shop_card_priceone);
+        holder.priceTwo = view.findViewById(R.id.item_chat_shop_card_pricetwo);
+        holder.stype = view.findViewById(R.id.item_chat_shop_card_type);
+        holder.tagsl = view.findViewById(R.id.item_chat_shop_card_tags);
+        holder.llPrice = view.findViewById(R.id.item_chat_shop_card_ll_price);
         view.setTag(holder);
         return view;
     }
