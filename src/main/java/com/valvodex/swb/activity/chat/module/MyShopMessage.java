@@ -43,8 +43,7 @@ public class MyShopMessage extends MessageContent {
      * order, so callers must follow this signature.
      */
     public static MyShopMessage obtain(String name, String imageUrl, String area, String district, String tags, String totalPrice, String rentalPrice, String targetId, String sendId, String shopId, int shopType) {
-        MyShopMessage entity = new MyShopMessage(name, imageUrl, area, district, tags, totalPrice, rentalPrice, targetId, sendId, shopId, shopType);
-        return entity;
+        return new MyShopMessage(name, imageUrl, area, district, tags, totalPrice, rentalPrice, targetId, sendId, shopId, shopType);
     }
 
     private MyShopMessage(String name, String imageUrl, String area, String district, String tags, String totalPrice, String rentalPrice, String targetId, String sendId, String shopId, int shopType) {
