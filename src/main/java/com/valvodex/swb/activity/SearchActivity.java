@@ -31,6 +31,7 @@ import com.valvodex.swb.activity.common.WebViewActivity;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.HomeNewBean;
 import com.valvodex.swb.bean.SearchHotKeyBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.HistoryUtils;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -67,7 +68,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
     @BindView(R.id.ac_search_wl_consulting)
     WrapLayout ac_search_wl_consulting;
     private CustomPopWindow mCustomPopWindow;
-    private int sercah_type = 1;
+    private int sercah_type = CommonConstant.SHOP_TYPE_ZWP;
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -94,7 +95,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void initVariables() {
         // Overwrites the field's initial 1, so a caller that omits "stype" gets type 5 (房东直租).
-        sercah_type = getIntent().getIntExtra("stype", 5);
+        sercah_type = getIntent().getIntExtra("stype", CommonConstant.SHOP_TYPE_FDZZ);
     }
 
     @Override
@@ -118,16 +119,16 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
 
         // No default branch: any other type leaves the label text from the layout unchanged.
         switch (sercah_type) {
-            case 1:
+            case CommonConstant.SHOP_TYPE_ZWP:
                 acSearchTvType.setText("租旺铺");
                 break;
-            case 2:
+            case CommonConstant.SHOP_TYPE_KFSZZ:
                 acSearchTvType.setText("开发商直租");
                 break;
-            case 3:
+            case CommonConstant.SHOP_TYPE_MWP:
                 acSearchTvType.setText("买旺铺");
                 break;
-            case 5:
+            case CommonConstant.SHOP_TYPE_FDZZ:
                 acSearchTvType.setText("房东直租");
                 break;
         }
@@ -177,19 +178,19 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                 // sets type 3. The highlight checks below rely on this same mapping.
                 switch (v.getId()) {
                     case R.id.pop_search_type_one:
-                        sercah_type = 1;
+                        sercah_type = CommonConstant.SHOP_TYPE_ZWP;
                         typeStr = "租旺铺";
                         break;
                     case R.id.pop_search_type_two:
-                        sercah_type = 2;
+                        sercah_type = CommonConstant.SHOP_TYPE_KFSZZ;
                         typeStr = "开发商直租";
                         break;
                     case R.id.pop_search_type_three:
-                        sercah_type = 5;
+                        sercah_type = CommonConstant.SHOP_TYPE_FDZZ;
                         typeStr = "房东直租";
                         break;
                     case R.id.pop_search_type_four:
-                        sercah_type = 3;
+                        sercah_type = CommonConstant.SHOP_TYPE_MWP;
                         typeStr = "买旺铺";
                         break;
                 }
@@ -201,24 +202,24 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
         };
         TextView pop_search_type_one = contentView.findViewById(R.id.pop_search_type_one);
         pop_search_type_one.setOnClickListener(listener);
-        pop_search_type_one.setTextColor(sercah_type == 1 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
-        pop_search_type_one.getPaint().setFakeBoldText(sercah_type == 1);
+        pop_search_type_one.setTextColor(sercah_type == CommonConstant.SHOP_TYPE_ZWP ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
+        pop_search_type_one.getPaint().setFakeBoldText(sercah_type == CommonConstant.SHOP_TYPE_ZWP);
 
         TextView pop_search_type_two = contentView.findViewById(R.id.pop_search_type_two);
         pop_search_type_two.setOnClickListener(listener);
-        pop_search_type_two.setTextColor(sercah_type == 2 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
-        pop_search_type_two.getPaint().setFakeBoldText(sercah_type == 2);
+        pop_search_type_two.setTextColor(sercah_type == CommonConstant.SHOP_TYPE_KFSZZ ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
+        pop_search_type_two.getPaint().setFakeBoldText(sercah_type == CommonConstant.SHOP_TYPE_KFSZZ);
 
 
         TextView pop_search_type_three = contentView.findViewById(R.id.pop_search_type_three);
         pop_search_type_three.setOnClickListener(listener);
-        pop_search_type_three.setTextColor(sercah_type == 5 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
-        pop_search_type_three.getPaint().setFakeBoldText(sercah_type == 5);
+        pop_search_type_three.setTextColor(sercah_type == CommonConstant.SHOP_TYPE_FDZZ ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
+        pop_search_type_three.getPaint().setFakeBoldText(sercah_type == CommonConstant.SHOP_TYPE_FDZZ);
 
         TextView pop_search_type_four = contentView.findViewById(R.id.pop_search_type_four);
         pop_search_type_four.setOnClickListener(listener);
-        pop_search_type_four.setTextColor(sercah_type == 3 ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
-        pop_search_type_four.getPaint().setFakeBoldText(sercah_type == 3);
+        pop_search_type_four.setTextColor(sercah_type == CommonConstant.SHOP_TYPE_MWP ? getResources().getColor(R.color.theme_color) : getResources().getColor(R.color.text_color_gray_3));
+        pop_search_type_four.getPaint().setFakeBoldText(sercah_type == CommonConstant.SHOP_TYPE_MWP);
     }
 
     private void initHistoryKeyWord() {

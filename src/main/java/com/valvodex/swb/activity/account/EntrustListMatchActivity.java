@@ -15,6 +15,7 @@ import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.EntrustListMatchAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.EntrustListMatchBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -133,7 +134,7 @@ public class EntrustListMatchActivity extends BaseActivity {
             acEntrustListMatchRv.setAdapter(entrustListMatchAdapter);
             // The position indexes allData, which is the same list the adapter was given.
             entrustListMatchAdapter.setOnRecyclerViewContentClick(position -> {
-                MyUtils.getInstance().intoShop(allData.get(position).getOrigin_flag() == 1 ? 5 : 1,
+                MyUtils.getInstance().intoShop(allData.get(position).getOrigin_flag() == 1 ? CommonConstant.SHOP_TYPE_FDZZ : CommonConstant.SHOP_TYPE_ZWP,
                         allData.get(position).getId());
             });
 

@@ -34,6 +34,7 @@ import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.CommonListBuyHotBean;
 import com.valvodex.swb.bean.CommonListRentHotBean;
 import com.valvodex.swb.bean.CommonListTopTabBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.customview.ScreenHeaderView;
 import com.valvodex.swb.customview.ScreenView;
@@ -192,19 +193,19 @@ public class CommonListActivity extends BaseActivity {
         });
 
         // Tab默认文字
-        if (shopType == 3)
+        if (shopType == CommonConstant.SHOP_TYPE_MWP)
             acCommondListShv.setTabDefaultText(2, "价格");
 
-        if (shopType == 2 || shopType == 1) {
+        if (shopType == CommonConstant.SHOP_TYPE_KFSZZ || shopType == CommonConstant.SHOP_TYPE_ZWP) {
             acComonListHsvTab.setVisibility(View.VISIBLE);
             acComonListLlTab.setVisibility(View.VISIBLE);
             // Tab data comes back under request code 1002 and is routed to initTab.
-            NetUtils.getInstance().getScreenTab(this, 1002, shopType == 2 ? 2 : 1, 4);
+            NetUtils.getInstance().getScreenTab(this, 1002, shopType == CommonConstant.SHOP_TYPE_KFSZZ ? 2 : 1, 4);
         }
         acCommondListIvMap.setOnClickListener(v -> openActivity(new Intent(getMyContext(),
                 ShopIdentitySystemActivity.class).putExtra("shop_type", shopType)));
 
-        if(shopType == 5 || shopType == 1){
+        if(shopType == CommonConstant.SHOP_TYPE_FDZZ || shopType == CommonConstant.SHOP_TYPE_ZWP){
             acCommondListTvSend.setVisibility(View.VISIBLE);
         } else{
             acCommondListTvSend.setVisibility(View.GONE);
@@ -213,7 +214,7 @@ public class CommonListActivity extends BaseActivity {
 
         // Type 5 gets the all, transfer and rent tabs. removeAllViews keeps them from being added
         // twice if this runs again.
-        if (shopType == 5){
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ){
             acCommondListLlStype.removeAllViews();
             initShopTypeTab();
         } else{
@@ -326,7 +327,7 @@ public class CommonListActivity extends BaseActivity {
             acCommondListSrl.setEnableLoadMore(true);
             // On the first page a new adapter is bound to the same backing list. A five-row
             // skeleton covers the list until initList hides it.
-            if (shopType == 1 || shopType == 4 || shopType == 5) {
+            if (shopType == CommonConstant.SHOP_TYPE_ZWP || shopType == CommonConstant.SHOP_TYPE_ZZWP || shopType == CommonConstant.SHOP_TYPE_FDZZ) {
                 commonListRentHotAdapter = new CommonListRentHotAdapter(getMyContext(), rentHotlist, shopType);
                 loadShow = Skeleton.bind(acCommondListRv)
                         .load(R.layout.view_shop_list_load)
@@ -351,7 +352,7 @@ public class CommonListActivity extends BaseActivity {
         }
         // Post-increment: the request uses the current page and leaves page on the next one. For
         // example, the first call sends 1 and leaves page at 2.
-        if (shopType == 1 || shopType == 4 || shopType == 5)
+        if (shopType == CommonConstant.SHOP_TYPE_ZWP || shopType == CommonConstant.SHOP_TYPE_ZZWP || shopType == CommonConstant.SHOP_TYPE_FDZZ)
             NetUtils.getInstance().getScreenShopList(this, 1001, shopType, page++, screens);
         else
             NetUtils.getInstance().getScreenBuyShopList(this, 1001, shopType, page++, screens);
@@ -409,7 +410,7 @@ public class CommonListActivity extends BaseActivity {
     }
 
     private void initList(String result) {
-        if (shopType == 1 || shopType == 4 || shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_ZWP || shopType == CommonConstant.SHOP_TYPE_ZZWP || shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             CommonListRentHotBean commonListRentHotBean = new Gson().fromJson(result, CommonListRentHotBean.class);
             List<CommonListRentHotBean.DataBean.ListsBean> lists = commonListRentHotBean.getData().getLists();
             // An empty page is taken as the end of the data, so load-more is switched off.
@@ -422,7 +423,7 @@ public class CommonListActivity extends BaseActivity {
             // so positions stay valid as pages are appended.
             commonListRentHotAdapter.setOnRecyclerViewContentClick(pos -> MyUtils.getInstance().intoShop(shopType, rentHotlist.get(pos).getId(), true));
         } else {
-            if (shopType == 3 || shopType == 2) {
+            if (shopType == CommonConstant.SHOP_TYPE_MWP || shopType == CommonConstant.SHOP_TYPE_KFSZZ) {
                 CommonListBuyHotBean commonListBuyHotBean = new Gson().fromJson(result, CommonListBuyHotBean.class);
                 List<CommonListBuyHotBean.DataBean.ListsBean> lists = commonListBuyHotBean.getData().getLists();
                 if (commonListBuyHotBean.getData().getLists().size() == 0)
@@ -430,10 +431,10 @@ public class CommonListActivity extends BaseActivity {
                 buyHotlist.addAll(lists);
                 commonListBuyHotAdapter.notifyDataSetChanged();
                 commonListBuyHotAdapter.setOnRecyclerViewContentClick(pos -> {
-                    if (shopType == 2)
-                        MyUtils.getInstance().intoShop(2, buyHotlist.get(pos).getId());
+                    if (shopType == CommonConstant.SHOP_TYPE_KFSZZ)
+                        MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, buyHotlist.get(pos).getId());
                     else
-                        MyUtils.getInstance().intoShop(3, buyHotlist.get(pos).getId());
+                        MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, buyHotlist.get(pos).getId());
                 });
             }
         }

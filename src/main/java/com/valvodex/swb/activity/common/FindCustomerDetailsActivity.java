@@ -31,6 +31,7 @@ import com.valvodex.swb.adapter.AdvancedRecyclerViewAdapter;
 import com.valvodex.swb.adapter.AdvancedRecyclerViewHolder;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.FindCustomerDetailsBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.BottomComplaintView;
 import com.valvodex.swb.customview.ComplaintView;
 import com.valvodex.swb.customview.DetailsShopsBottomAgentView;
@@ -300,7 +301,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
             acFindCustomerDetailsRvActive.setAdapter(recommandShop);
             recommandShop.setOnRecyclerViewContentClick(position -> {
                 // The position indexes into the same list the adapter was built from.
-                MyUtils.getInstance().intoShop(1, data.getShop_list().get(position).getId());
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP, data.getShop_list().get(position).getId());
             });
         } else {
             // An empty shop list hides the whole recommendation section instead of showing an

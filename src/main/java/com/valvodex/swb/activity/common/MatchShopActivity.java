@@ -28,6 +28,7 @@ import com.valvodex.swb.bean.MatchShopBottomBean;
 import com.valvodex.swb.bean.MatchShopBottomItemNode;
 import com.valvodex.swb.bean.MatchShopBottomRootNode;
 import com.valvodex.swb.bean.MySendListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
@@ -320,9 +321,9 @@ public class MatchShopActivity extends BaseActivity {
             matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_expert_search);
             // Shops with origin_flag 1 open with type 5; all others open with type 1.
             matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(position -> {
-                int type = 1;
+                int type = CommonConstant.SHOP_TYPE_ZWP;
                 if (listsBeans.get(position).getOrigin_flag() == 1) {
-                    type = 5;
+                    type = CommonConstant.SHOP_TYPE_FDZZ;
                 }
                 MyUtils.getInstance().intoShop(type, listsBeans.get(position).getId());
             });

@@ -31,6 +31,7 @@ import com.valvodex.swb.bean.MatchShopBottomBean;
 import com.valvodex.swb.bean.MatchShopBottomItemNode;
 import com.valvodex.swb.bean.MatchShopBottomRootNode;
 import com.valvodex.swb.bean.MySendListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
@@ -395,7 +396,7 @@ public class NewMatchShopActivity extends BaseActivity {
             matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_match_shop);
             matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(p -> {
                 // An origin_flag of 1 opens the shop with type 5; every other value uses type 1.
-                MyUtils.getInstance().intoShop(data.get(p).getOrigin_flag() == 1 ? 5 : 1, data.get(p).getId());
+                MyUtils.getInstance().intoShop(data.get(p).getOrigin_flag() == 1 ? CommonConstant.SHOP_TYPE_FDZZ : CommonConstant.SHOP_TYPE_ZWP, data.get(p).getId());
             });
         } else {//匹配最近的商铺
             acMatchUserRvBottom.setBackgroundResource(R.color.index_backgroud_color);
@@ -435,7 +436,7 @@ public class NewMatchShopActivity extends BaseActivity {
             acMatchUserRvBottom.setAdapter(matchShopBottomTodayAdapter);
             matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_match_shop);
             matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(p -> {
-                MyUtils.getInstance().intoShop(datas.get(p).getOrigin_flag() == 1 ? 5 : 1, datas.get(p).getId());
+                MyUtils.getInstance().intoShop(datas.get(p).getOrigin_flag() == 1 ? CommonConstant.SHOP_TYPE_FDZZ : CommonConstant.SHOP_TYPE_ZWP, datas.get(p).getId());
             });
 
         }

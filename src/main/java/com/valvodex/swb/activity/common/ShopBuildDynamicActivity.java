@@ -18,6 +18,7 @@ import com.valvodex.swb.adapter.AdvancedRecyclerViewAdapter;
 import com.valvodex.swb.adapter.AdvancedRecyclerViewHolder;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.ShopBuildDynamicMoreBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -48,7 +49,7 @@ public class ShopBuildDynamicActivity extends BaseActivity {
         shopId = getIntent().getStringExtra("shopId");
         // shopType falls back to 2 when the extra is absent, and is passed unchanged into the
         // detail link's type parameter.
-        shopType = getIntent().getIntExtra("shopType", 2);
+        shopType = getIntent().getIntExtra("shopType", CommonConstant.SHOP_TYPE_KFSZZ);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.valvodex.swb.activity.account.MySendListActivity;
 import com.valvodex.swb.adapter.SystemMsgListAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.SystemMsgListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
@@ -133,7 +134,7 @@ public class SystemMsgActivity extends BaseActivity {
                            MyUtils.getInstance().openUrlByApp(URLs.H5_SERVICE_PACKAGE_URL+"2",false);
                            break;
                        case 11:  //11->跳转至某商家动销页面
-                           MyUtils.getInstance().intoShop(5,extraInfoValue);
+                           MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ,extraInfoValue);
                            break;
                        default:
                            break;

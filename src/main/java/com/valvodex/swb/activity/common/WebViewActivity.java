@@ -46,6 +46,7 @@ import com.valvodex.swb.activity.secondhand.MyGoodReleaseActivity;
 import com.valvodex.swb.activity.secondhand.SecondHandListDetailsActivity;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.ShopShareBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.TitleBar;
 import com.valvodex.swb.utils.ALog;
@@ -700,13 +701,13 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void jumpShop(String shopType, String id) {
             if (shopType.equals("1")) {
-                MyUtils.getInstance().intoShop(1, id);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP, id);
             }
             if (shopType.equals("2")) {
-                MyUtils.getInstance().intoShop(2, id);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, id);
             }
             if (shopType.equals("3")) {
-                MyUtils.getInstance().intoShop(3, id);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, id);
             }
             if (shopType.equals("10")) {
                 openActivity(new Intent(getMyContext(), BrandDetailsActivity.class).putExtra("bid", id));

@@ -17,6 +17,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.valvodex.swb.R;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import io.rong.imkit.model.ProviderTag;
@@ -60,27 +61,27 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
         String priceTag = "";
         // 按商铺类型确定类型名称与价格单位
         switch (shopType){
-            case 1:
+            case CommonConstant.SHOP_TYPE_ZWP:
                 title = "租旺铺";
                 priceUnitOne = "元/月";
                 priceUnitTwo = "元/㎡/月";
                 break;
-            case 2:
+            case CommonConstant.SHOP_TYPE_KFSZZ:
                 title = "开发商直租";
                 priceUnitOne = "";
                 priceUnitTwo = "";
                 break;
-            case 3:
+            case CommonConstant.SHOP_TYPE_MWP:
                 title = "买旺铺";
                 priceUnitOne = "元/㎡";
                 priceUnitTwo = "";
                 break;
-            case 4:
+            case CommonConstant.SHOP_TYPE_ZZWP:
                 title = "转旺铺";
                 priceUnitOne = "元/月";
                 priceUnitTwo = "元/㎡/月";
                 break;
-            case 5:
+            case CommonConstant.SHOP_TYPE_FDZZ:
                 title = "房东直租";
                 priceUnitOne = "元/月";
                 priceUnitTwo = "元/㎡/月";
@@ -98,7 +99,7 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
         }
         holder.stype.setText(title);
         // Type 2 hides both price lines whatever prices the message carries.
-        if (content.getShopType() == 2){
+        if (content.getShopType() == CommonConstant.SHOP_TYPE_KFSZZ){
             holder.priceOne.setVisibility(View.GONE);
             holder.priceTwo.setVisibility(View.GONE);
         }else {
@@ -108,7 +109,7 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
                 // Type 3 prefixes "均单价", type 10 prefixes "￥", and other types get priceTag, which
                 // stays empty. For example, type 1 with total "5000" renders "5000 元/月".
                 SpanUtils.with(holder.priceOne)
-                        .append(content.getShopType() == 3 ? "均单价" : "").setFontSize(12, true)
+                        .append(content.getShopType() == CommonConstant.SHOP_TYPE_MWP ? "均单价" : "").setFontSize(12, true)
                         .append( (content.getShopType() == 10?"￥":priceTag) + content.getTotalPrice()).setFontSize(16, true).setBold()
                         .append(" " + priceUnitOne).setFontSize(12, true)
                         .create();
@@ -159,16 +160,16 @@ public class MyShopMessageItemProvider extends IContainerItemProvider.MessagePro
         if (MyUtils.getInstance().checkLogin()){
             int shopType = content.getShopType();
             switch (shopType){
-                case 1:
-                case 4:
-                case 5:
+                case CommonConstant.SHOP_TYPE_ZWP:
+                case CommonConstant.SHOP_TYPE_ZZWP:
+                case CommonConstant.SHOP_TYPE_FDZZ:
                     MyUtils.getInstance().intoShop(content.getShopType(),content.getShopId());
                     break;
-                case 2:
-                    MyUtils.getInstance().intoShop(2,content.getShopId());
+                case CommonConstant.SHOP_TYPE_KFSZZ:
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ,content.getShopId());
                     break;
-                case 3:
-                    MyUtils.getInstance().intoShop(3,content.getShopId());
+                case CommonConstant.SHOP_TYPE_MWP:
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP,content.getShopId());
                     break;
                 case 10:
                     MyUtils.getInstance().intoSecondHand(content.getShopId());
