@@ -31,6 +31,7 @@ import com.valvodex.swb.bean.MatchUserBottomItemNode;
 import com.valvodex.swb.bean.MatchUserBottomListBean;
 import com.valvodex.swb.bean.MatchUserBottomRootNode;
 import com.valvodex.swb.bean.MySendShopListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
@@ -222,7 +223,7 @@ public class MatchUserActivity extends BaseActivity {
         showLoading("loading...");
         // page++ sends the current page and then moves on, so the next load-more asks for the
         // following page.
-        NetUtils.getInstance().getMyShopMatchCustomer(this, 1002, currentShopId, 20, show_data, page++, "");
+        NetUtils.getInstance().getMyShopMatchCustomer(this, 1002, currentShopId, CommonConstant.SPLIT_PAGE_COUNT, show_data, page++, "");
     }
 
     /**

@@ -14,6 +14,7 @@ import com.valvodex.swb.activity.common.WebViewActivity;
 import com.valvodex.swb.adapter.InfomationListAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.InformationBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -59,14 +60,14 @@ public class ExpertNewsActivity extends BaseActivity {
     public void initView() {
         // Uses the same request code and arguments as loaderData, so load-more responses also go
         // through setData and append.
-        acExpertNewsSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getInfomationList(ExpertNewsActivity.this, 1001, 1, "", page++, 20));
+        acExpertNewsSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getInfomationList(ExpertNewsActivity.this, 1001, 1, "", page++, CommonConstant.SPLIT_PAGE_COUNT));
 
         acExpertNewsRv.addItemDecoration(new RecycleViewDivider(getMyContext(), LinearLayoutManager.HORIZONTAL, MyUtils.getInstance().dip2px(10), Color.parseColor("#F5F6F8")));
     }
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getInfomationList(this, 1001, 1, "", page++, 20);
+        NetUtils.getInstance().getInfomationList(this, 1001, 1, "", page++, CommonConstant.SPLIT_PAGE_COUNT);
     }
 
     @Override
