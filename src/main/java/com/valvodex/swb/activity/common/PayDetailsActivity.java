@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.base.BaseActivity;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.SmoothCheckBox;
 import com.valvodex.swb.customview.dialog.VipCanclePayDialog;
@@ -71,7 +72,7 @@ public class PayDetailsActivity extends BaseActivity {
     private void callWxPay(String pid) {
         // The callback ends the page with RESULT_OK for every status, so callers must read the
         // "code" extra to learn the outcome.
-        PayUtils.start(getMyContext(), pid, 2, false, 1, 1, new PayUtils.OnPayResultCallBack() {
+        PayUtils.start(getMyContext(), pid, CommonConstant.PAY_MODE_WECHAT, false, 1, 1, new PayUtils.OnPayResultCallBack() {
             @Override
             public void onResult(int status, String orderId) {
                 // The user info refresh is posted whatever the status.

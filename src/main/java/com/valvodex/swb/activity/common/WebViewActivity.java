@@ -497,7 +497,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void callWxPay(String orderInfo) {
-        PayUtils.startOrder(this, orderInfo, 0, "", 2, new PayUtils.OnPayResultCallBack() {
+        PayUtils.startOrder(this, orderInfo, 0, "", CommonConstant.PAY_MODE_WECHAT, new PayUtils.OnPayResultCallBack() {
 
             @Override
             public void onResult(int code, String msg) {
@@ -515,7 +515,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void callAliPay(String orderInfo) {
-        PayUtils.startOrder(this, orderInfo, 0, "", 1, new PayUtils.OnPayResultCallBack() {
+        PayUtils.startOrder(this, orderInfo, 0, "", CommonConstant.PAY_MODE_ALIPAY, new PayUtils.OnPayResultCallBack() {
 
             @Override
             public void onResult(int code, String msg) {
