@@ -27,6 +27,7 @@ import com.valvodex.swb.bean.ChatPermissionBean;
 import com.valvodex.swb.bean.ChatShopBean;
 import com.valvodex.swb.bean.ChatWordsBean;
 import com.valvodex.swb.bean.ImUserInfoBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
 import com.valvodex.swb.utils.ALog;
@@ -108,7 +109,7 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
 
         // Defaults to 0 when no "type" extra is given. The value selects which common-phrase set
         // the server returns.
-        int chatType = getIntent().getIntExtra("type", 0);
+        int chatType = getIntent().getIntExtra("type", CommonConstant.CHAT_NORMAL);
         ALog.e("chatType:" + chatType);
         initPhrasesList(chatType);
 

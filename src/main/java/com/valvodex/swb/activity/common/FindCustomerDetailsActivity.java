@@ -744,7 +744,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
         // The chat target is the agent id. The Bundle carries type 7 for the conversation screen.
         String targetId = data.getAgent().getId();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 7);//融云传参
+        bundle.putInt("type", CommonConstant.CHAT_FIND_CUSTOMER);//融云传参
         RongIM.getInstance().startConversation(getMyContext(), conversationType, targetId, "", bundle);
 
     }
