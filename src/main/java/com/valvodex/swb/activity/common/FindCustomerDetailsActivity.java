@@ -446,7 +446,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             FindCustomerDetailsBean.DataBean.ShopListBean bean = data.get(position);
             String name = bean.getName();
-            name = MyUtils.getInstance().limitTextLenght(name, 20);
+            name = MyUtils.getInstance().limitTextLenght(name, CommonConstant.SHOP_NAME_LIMIT);
             String area = bean.getFloor_area();
             String mArea = bean.getDistrict_name();
             String sArea = bean.getStreet_name();
