@@ -85,7 +85,7 @@ public class ExpertSubscribeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only resultCode 2 from the chooser is accepted. "result" is sent with the order, and
         // "show" is the text displayed.
-        if (requestCode == 888 && resultCode == 2) {
+        if (requestCode == 888 && resultCode == ExpertSubscribeDateChooseActivity.RESULT_CHOSEN) {
 
             //设置选择的数据
              resultTime = data.getStringExtra("result");
