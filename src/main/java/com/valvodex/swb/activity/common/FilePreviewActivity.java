@@ -273,8 +273,7 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
         }
 
 
-        int ico1 = ico;
-        ShareUtils.getInstance().shareUrl2Wx(ico1, fileName, fileName, URLs.HOST_H5 + "/ext/#/?id=" + fileId + "&client=wx ");
+        ShareUtils.getInstance().shareUrl2Wx(ico, fileName, fileName, URLs.HOST_H5 + "/ext/#/?id=" + fileId + "&client=wx ");
     }
 
     /**
