@@ -321,7 +321,7 @@ public class MatchUserActivity extends BaseActivity {
                 .setForegroundColor(ColorUtils.getColor(R.color.theme_color))
                 .create();
         //转换为节点数据类型
-        List list1 = new ArrayList<>();
+        List rootNodes = new ArrayList<>();
         // Each inner list becomes one group. Empty groups are skipped, and the header takes its
         // date from the group's first user.
         for (int i = 0; i < list.size(); i++) {
@@ -331,23 +331,23 @@ public class MatchUserActivity extends BaseActivity {
                 list2.add(new MatchUserBottomItemNode(data.get(j)));
             }
             if (data.size() > 0) {
-                list1.add(new MatchUserBottomRootNode(list2, data.get(0).getMatch_date() + " 匹配" + list2.size() + "人"));
+                rootNodes.add(new MatchUserBottomRootNode(list2, data.get(0).getMatch_date() + " 匹配" + list2.size() + "人"));
             }
         }
         if (matchUserBottomAdapter == null) {
             matchUserBottomAdapter = new MatchUserBottomAdapter();
-            matchUserBottomAdapter.setList(list1);
+            matchUserBottomAdapter.setList(rootNodes);
             acMatchUserRvBottom.setAdapter(matchUserBottomAdapter);
             // Only a brand-new adapter expands its first group; page 1 replaces the list and
             // later pages are appended, without expanding.
-            if (list1.size() > 0) {
+            if (rootNodes.size() > 0) {
                 matchUserBottomAdapter.expand(0);
             }
             matchUserBottomAdapter.setEmptyView(R.layout.view_empty_expert_search);
         } else if (page > 2) {
-            matchUserBottomAdapter.addData(list1);
+            matchUserBottomAdapter.addData(rootNodes);
         } else {
-            matchUserBottomAdapter.setList(list1);
+            matchUserBottomAdapter.setList(rootNodes);
             matchUserBottomAdapter.notifyDataSetChanged();
         }
     }
