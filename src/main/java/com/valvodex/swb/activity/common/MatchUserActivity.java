@@ -326,12 +326,12 @@ public class MatchUserActivity extends BaseActivity {
         // date from the group's first user.
         for (int i = 0; i < list.size(); i++) {
             List<MatchUserBottomListBean.DataBean.ListsBean> data = list.get(i);
-            List list2 = new ArrayList<>();
+            List itemNodes = new ArrayList<>();
             for (int j = 0; j < data.size(); j++) {
-                list2.add(new MatchUserBottomItemNode(data.get(j)));
+                itemNodes.add(new MatchUserBottomItemNode(data.get(j)));
             }
             if (data.size() > 0) {
-                rootNodes.add(new MatchUserBottomRootNode(list2, data.get(0).getMatch_date() + " 匹配" + list2.size() + "人"));
+                rootNodes.add(new MatchUserBottomRootNode(itemNodes, data.get(0).getMatch_date() + " 匹配" + itemNodes.size() + "人"));
             }
         }
         if (matchUserBottomAdapter == null) {
