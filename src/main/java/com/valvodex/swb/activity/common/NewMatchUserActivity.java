@@ -328,7 +328,7 @@ public class NewMatchUserActivity extends BaseActivity {
                 .append(searchType+"租户: ").setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
                 .append(bean.getData().getToday_match() + "   ").setForegroundColor(ColorUtils.getColor(R.color.theme_color))
                 .create();
-        List<BaseNode> data1 = new ArrayList<>();
+        List<BaseNode> rootNodes = new ArrayList<>();
         // Each inner list becomes one group titled with its first row's match date and its row
         // count. Empty inner lists are skipped.
         for (int i = 0; i < lists.size(); i++) {
@@ -338,7 +338,7 @@ public class NewMatchUserActivity extends BaseActivity {
                 d2.add(new MatchUserBottomItemNode(single.get(j)));
             }
             if (single.size() > 0)
-                data1.add(new MatchUserBottomRootNode(d2, single.get(0).getMatch_date() + " 匹配" + d2.size() + "人"));
+                rootNodes.add(new MatchUserBottomRootNode(d2, single.get(0).getMatch_date() + " 匹配" + d2.size() + "人"));
         }
         acMatchUserRvBottom.removeAllViews();
         // Empties the rows of the previous response before this one is shown.
@@ -377,11 +377,11 @@ public class NewMatchUserActivity extends BaseActivity {
             acMatchUserRvBottom.setBackgroundResource(R.color.index_backgroud_color);
             acMatchUserRvBottom.setPadding(MyUtils.getInstance().dip2px(0), 0, MyUtils.getInstance().dip2px(0), 0);
             matchUserBottomAdapter = new MatchUserBottomAdapter();
-            matchUserBottomAdapter.setList(data1);
+            matchUserBottomAdapter.setList(rootNodes);
             acMatchUserRvBottom.setAdapter(matchUserBottomAdapter);
 
             // Opens the first group by default, and only when one exists.
-            if (data1.size() > 0) {
+            if (rootNodes.size() > 0) {
                 matchUserBottomAdapter.expand(0);
             }
             matchUserBottomAdapter.setEmptyView(R.layout.view_empty_match_user);
