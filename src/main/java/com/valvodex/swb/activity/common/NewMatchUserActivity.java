@@ -333,12 +333,12 @@ public class NewMatchUserActivity extends BaseActivity {
         // count. Empty inner lists are skipped.
         for (int i = 0; i < lists.size(); i++) {
             List<MatchUserBottomListBean.DataBean.ListsBean> single = lists.get(i);
-            List<BaseNode> d2 = new ArrayList<>();
+            List<BaseNode> itemNodes = new ArrayList<>();
             for (int j = 0; j < single.size(); j++) {
-                d2.add(new MatchUserBottomItemNode(single.get(j)));
+                itemNodes.add(new MatchUserBottomItemNode(single.get(j)));
             }
             if (single.size() > 0)
-                rootNodes.add(new MatchUserBottomRootNode(d2, single.get(0).getMatch_date() + " 匹配" + d2.size() + "人"));
+                rootNodes.add(new MatchUserBottomRootNode(itemNodes, single.get(0).getMatch_date() + " 匹配" + itemNodes.size() + "人"));
         }
         acMatchUserRvBottom.removeAllViews();
         // Empties the rows of the previous response before this one is shown.
