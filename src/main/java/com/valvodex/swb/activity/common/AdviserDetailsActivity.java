@@ -200,8 +200,8 @@ public class AdviserDetailsActivity extends BaseActivity {
                 // 渐变处理
                 if (scrollY < 510) {  //设定一个值
                     int sc = scrollY/2;
-                    int a = 255 - sc;
-                    color = Color.rgb(a, a, a);
+                    int gray = 255 - sc;
+                    color = Color.rgb(gray, gray, gray);
                     acAdviserDetailsIvBack.setColorFilter(color);
                     acAdviserDetailsTvTitle.setTextColor(color);
                     color =Color.argb(sc,255,255,255);
