@@ -199,11 +199,11 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
             tbsReaderView.openFile(localBundle);
         } else {
             QbSdk.clearAllWebViewCache(this, true);
-            reTryopenPdf(path);
+            retryOpenFile(path);
         }
     }
 
-    private void reTryopenPdf(String path) {
+    private void retryOpenFile(String path) {
         Bundle localBundle = new Bundle();
         localBundle.putString("filePath", path);
         localBundle.putString("tempPath", tbsReaderTemp);
