@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
 
     private MyAdapter mvpAdapter; //主页面适配器
 
-    private boolean flag = false;//定位权限是否被拒绝过
+    private boolean locationDenied = false;//定位权限是否被拒绝过
 
     private MobPushReceiver pushReceiver;
 
@@ -263,9 +263,9 @@ public class MainActivity extends BaseActivity {
                         @Override
                         public void onDenied() {
                             // The denial is persisted so the next launch skips the request.
-                            flag = true;
-                            new SPUtils(SPKEY.CONFIG_USER).putBoolean("FLAG", flag);
-                            Log.i("TAG", "============" + flag);
+                            locationDenied = true;
+                            new SPUtils(SPKEY.CONFIG_USER).putBoolean("FLAG", locationDenied);
+                            Log.i("TAG", "============" + locationDenied);
                         }
                     })
                     .request();
