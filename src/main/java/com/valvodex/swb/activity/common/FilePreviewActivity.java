@@ -194,8 +194,8 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
         localBundle.putString("tempPath", tbsReaderTemp);
         // preOpen checks that the reader supports the extension. On failure, the web view cache is
         // cleared and one retry is made; a second failure closes the screen.
-        boolean bool = tbsReaderView.preOpen(getFileType(path), false);
-        if (bool) {
+        boolean supported = tbsReaderView.preOpen(getFileType(path), false);
+        if (supported) {
             tbsReaderView.openFile(localBundle);
         } else {
             QbSdk.clearAllWebViewCache(this, true);
@@ -207,8 +207,8 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
         Bundle localBundle = new Bundle();
         localBundle.putString("filePath", path);
         localBundle.putString("tempPath", tbsReaderTemp);
-        boolean bool = tbsReaderView.preOpen(getFileType(path), false);
-        if (bool) {
+        boolean supported = tbsReaderView.preOpen(getFileType(path), false);
+        if (supported) {
             tbsReaderView.openFile(localBundle);
         } else {
             MyToast.show("文件打开失败！");
