@@ -35,6 +35,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.valvodex.swb.R;
+import com.valvodex.swb.activity.common.EntrustSaveActivity;
 import com.valvodex.swb.adapter.AdvancedRecyclerViewAdapter;
 import com.valvodex.swb.adapter.AdvancedRecyclerViewHolder;
 import com.valvodex.swb.base.BaseActivity;
@@ -204,7 +205,7 @@ public class BrandIndexActivity extends BaseActivity {
         // it. The id is appended directly to the URL constant.
         acBrandIndexBidsv.setOnClickListener(v ->
                 MyUtils.getInstance().openUrlByApp(URLs.H5_BRAND_BYBT + data.getCouponId(), true));
-        acBrandIndexCvZtc.setOnClickListener(v -> MyUtils.getInstance().intoEntrust(6));
+        acBrandIndexCvZtc.setOnClickListener(v -> MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_BRAND));
 
     }
 

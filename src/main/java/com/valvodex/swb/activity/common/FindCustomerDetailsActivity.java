@@ -94,7 +94,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        acFindCustomerDetailsBtHelp.setOnClickListener(v -> MyUtils.getInstance().intoEntrust(1));
+        acFindCustomerDetailsBtHelp.setOnClickListener(v -> MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_RENT_SHOP));
 
         // The skeleton covers the root until initData hides it after all views are filled.
         loadShow = Skeleton.bind(acFindCustomerDetailsRoot)
@@ -351,7 +351,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
                         .putExtra("list", list)
                 );
             } else {
-                MyUtils.getInstance().intoEntrust(3);
+                MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_SELL_SHOP);
             }
         });
 

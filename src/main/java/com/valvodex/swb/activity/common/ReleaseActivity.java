@@ -97,19 +97,19 @@ public class ReleaseActivity extends BaseActivity {
                 // that array changes which entrust type each cell opens.
                 switch (position) {
                     case 0:
-                        MyUtils.getInstance().intoEntrust(3);
+                        MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_SELL_SHOP);
                         break;
                     case 1:
-                        MyUtils.getInstance().intoEntrust(4);
+                        MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_MASTER_RENT);
                         break;
                     case 2:
-                        MyUtils.getInstance().intoEntrust(1);
+                        MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_RENT_SHOP);
                         break;
                     case 3:
-                        MyUtils.getInstance().intoEntrust(2);
+                        MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_BUY_SHOP);
                         break;
                     case 4:
-                        MyUtils.getInstance().intoEntrust(5);
+                        MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_MASTER_SELL);
                         break;
                     //租金分期
                     case 5:
@@ -124,7 +124,7 @@ public class ReleaseActivity extends BaseActivity {
                 // Positions past 1 have no action.
                 switch (position) {
                     case 0:
-                        MyUtils.getInstance().intoEntrust(6);
+                        MyUtils.getInstance().intoEntrust(EntrustSaveActivity.TYPE_BRAND);
                         break;
                     //品牌入驻
                     case 1:
