@@ -425,7 +425,7 @@ public class BuildingDetailsActivity extends BaseActivity {
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             holder.setText(R.id.item_building_details_brand_tv,data.get(position).getName());
-            ImageView iv = (ImageView) holder.get(R.id.item_building_details_brand_iv);
+            ImageView iv = holder.get(R.id.item_building_details_brand_iv);
             ImageLoader.getInstance().displayRoundFromWeb(data.get(position).getImg(),iv,R.mipmap.icon_default_bg,5);
 
         }

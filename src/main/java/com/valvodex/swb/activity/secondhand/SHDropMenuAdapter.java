@@ -446,7 +446,7 @@ public class SHDropMenuAdapter implements MenuAdapter, NetCallBack {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView textView = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView textView = holder.get(R.id.item_screen_price_item);
             // When listType is 11, each chip is given a fixed 168x36 dp size.
             if (listType == 11) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();

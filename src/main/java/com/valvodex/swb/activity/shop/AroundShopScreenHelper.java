@@ -296,7 +296,7 @@ public class AroundShopScreenHelper implements MenuAdapter, NetCallBack {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView view = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView view = holder.get(R.id.item_screen_price_item);
             // Only the tile at the selected position is drawn highlighted; all others get the
             // outlined style.
             if (position==select){

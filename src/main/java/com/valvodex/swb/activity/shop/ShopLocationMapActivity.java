@@ -465,8 +465,8 @@ public class ShopLocationMapActivity extends BaseActivity implements GeocodeSear
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, final int position) {
-            ImageView iv = (ImageView) holder.get(R.id.item_shop_location_map_tab_iv);
-            TextView tv = (TextView) holder.get(R.id.item_shop_location_map_tab_tv);
+            ImageView iv = holder.get(R.id.item_shop_location_map_tab_iv);
+            TextView tv = holder.get(R.id.item_shop_location_map_tab_tv);
             tv.setText((String) getItem(position));
             tv.setTextColor(selectItem == position ? getContext().getResources().getColor(R.color.theme_color) : getContext().getResources().getColor(R.color.gray_868686));
             iv.setImageResource(selectItem == position ? tab_res_select[position] : tab_res_normal[position]);
