@@ -24,6 +24,7 @@ import com.valvodex.swb.bean.ChatShopBean;
 import com.valvodex.swb.bean.DetailsBuyShopBean;
 import com.valvodex.swb.bean.ShopShareBean;
 import com.valvodex.swb.bean.ShopVideoBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.BottomComplaintView;
 import com.valvodex.swb.customview.ComplaintView;
@@ -147,7 +148,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
         shopId = getIntent().getStringExtra("shopId");
         // shopType defaults to 3 when the extra is missing. The value is forwarded to the detail
         // request and the chat card.
-        shopType = getIntent().getIntExtra("shopType",3);
+        shopType = getIntent().getIntExtra("shopType",CommonConstant.SHOP_TYPE_MWP);
         UMengUtils.addEvent("1004");
     }
 
@@ -539,7 +540,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
                 data.getPage_info().get(2).getValue(),
                 data.getPage_info().get(3).getValue()
         );
-        acDetailsBuyShopsDsbiv.setMoreData(result, 3);
+        acDetailsBuyShopsDsbiv.setMoreData(result, CommonConstant.SHOP_TYPE_MWP);
 
         ArrayList<DetailsShopsBuildDynamicView.DynamicItem> dyitems = new ArrayList<>();
         List<DetailsBuyShopBean.DataBean.ProjectNewsBean> project_news = data.getProject_news();
@@ -623,7 +624,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
             @Override
             public void OnClick(int tabPosition, int itemPosition) {
                 // itemPosition indexes listOne, which holds only the first tab's data.
-                MyUtils.getInstance().intoShop(3, listOne.get(itemPosition).getId());
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, listOne.get(itemPosition).getId());
             }
         });
 
@@ -692,7 +693,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
         shopShareBean.setMiniPath("/packageA/pages/maixingpu-detail/maixingpu-detail?id=" + shopId);
         shopShareBean.setTags(tags);
         shopShareBean.setShopId(shopId);
-        shopShareBean.setShopType(3);
+        shopShareBean.setShopType(CommonConstant.SHOP_TYPE_MWP);
         shopShareBean.setPrice(data.getTotal());
         shopShareBean.setArea(data.getPrice());
         shopShareBean.setRegion(data.getBuild().getBelongs_area());

@@ -24,6 +24,7 @@ import com.valvodex.swb.bean.ChatShopBean;
 import com.valvodex.swb.bean.DetailsBuyShopBean;
 import com.valvodex.swb.bean.ShopShareBean;
 import com.valvodex.swb.bean.ShopVideoBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.BottomComplaintView;
 import com.valvodex.swb.customview.ComplaintView;
 import com.valvodex.swb.customview.DetailsAdEnterView;
@@ -586,7 +587,7 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
                 data.getPage_info().get(1).getValue(),
                 data.getPage_info().get(2).getValue(),
                 data.getPage_info().get(3).getValue());
-        acDetailsRentNewShopsDsbiv.setMoreData(result, 2);
+        acDetailsRentNewShopsDsbiv.setMoreData(result, CommonConstant.SHOP_TYPE_KFSZZ);
         acDetailsRentNewShopsDsbiv.setTitle("楼盘详情");
         //动态
         ArrayList<DetailsShopsBuildDynamicView.DynamicItem> dyitems = new ArrayList<>();
@@ -718,9 +719,9 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
                 // Tab 2 shows listTwo (from lists_one) and opens with type 1. Any other tab shows
                 // listOne (from lists_two) and opens with type 2.
                 if (tab == 2) {
-                    MyUtils.getInstance().intoShop(1, listTwo.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP, listTwo.get(position).getId());
                 } else {
-                    MyUtils.getInstance().intoShop(2, listOne.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, listOne.get(position).getId());
                 }
             }
         });
@@ -746,7 +747,7 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
                     Conversation.ConversationType type = Conversation.ConversationType.PRIVATE;
                     String targetId = agent.getId();
                     ChatShopBean shop = new ChatShopBean();
-                    shop.setShopType(2);
+                    shop.setShopType(CommonConstant.SHOP_TYPE_KFSZZ);
                     shop.setShopId(shopId);
                     // The chat card takes the first gallery image, or the default image when the gallery is empty.
                     shop.setImageUrl(shopFile.getImages().size() > 0 ? shopFile.getImages().get(0).getAccess_path() : data.getDefault_image());
@@ -787,7 +788,7 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
         shopShareBean.setMiniPath("/packageA/pages/zuxingpu-detail/zuxingpu-detail?id=" + shopId);
         shopShareBean.setTags(shopLabels);
         shopShareBean.setShopId(shopId);
-        shopShareBean.setShopType(2);
+        shopShareBean.setShopType(CommonConstant.SHOP_TYPE_KFSZZ);
         shopShareBean.setPrice(data.getTotal());
         shopShareBean.setArea(data.getPrice());
         shopShareBean.setRegion(data.getBuild().getBelongs_area());

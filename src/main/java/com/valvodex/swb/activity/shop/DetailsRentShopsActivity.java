@@ -34,6 +34,7 @@ import com.valvodex.swb.bean.DetailsRentHotShopBean;
 import com.valvodex.swb.bean.ShopShareBean;
 import com.valvodex.swb.bean.ShopVideoBean;
 import com.valvodex.swb.bean.VipFollowRecordBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.BottomComplaintView;
 import com.valvodex.swb.customview.ComplaintView;
@@ -181,7 +182,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         Log.i("TAG", "==========================" + autoPlay);
         // Fixed at 5. The collect type (9), the tab list, the hidden report views, the chat "type"
         // (9) and the share mini path all branch on this value.
-        shopType = 5;
+        shopType = CommonConstant.SHOP_TYPE_FDZZ;
         UMengUtils.addEvent("1002");
     }
 
@@ -212,10 +213,10 @@ public class DetailsRentShopsActivity extends BaseActivity {
                     showLoading("");
                     if (!acDetailsRentShopsDtv.getCollectStatus()) {
                         NetUtils.getInstance().addCollect(DetailsRentShopsActivity.this, 1002,
-                                shopType == 1 ? 1 : 9, shopId);
+                                shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     } else {
                         NetUtils.getInstance().cancleCollect(DetailsRentShopsActivity.this, 1003,
-                                shopType == 1 ? 1 : 9, shopId);
+                                shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     }
                 }
             }
@@ -331,7 +332,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         tabNames.add("说铺");
         tabNames.add("周边");
 
-        if (shopType == 1) {
+        if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
             tabNames.add("报告");
         }
         tabNames.add("推荐");
@@ -389,7 +390,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         acDetailsRentShopsDslv.setOnLockChangeListener(isDialog -> NetUtils.getInstance().getRentHotShopDetails(DetailsRentShopsActivity.this, 1001, shopId, shopType + ""));
 
         // For shopType 5, the report and assessment views are hidden but still filled in setData.
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             acDetailsRentShopsDrv.setVisibility(View.GONE);
             acDetailsRentShopsDsassessv.setVisibility(View.GONE);
         }
@@ -579,7 +580,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
 
         // For shopType 5, a user whose is_role is not 1 sees the look-number view instead of the
         // details block.
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             if (data.getIs_role() != 1) {
                 acDetailsRentShopsDslnv.setVisibility(View.VISIBLE);
                 acDetailsRentShopsLlDetails.setVisibility(View.GONE);
@@ -630,9 +631,9 @@ public class DetailsRentShopsActivity extends BaseActivity {
         }
 
         if (data.getHot_push_status() == 1) {
-            if (shopType == 1) {
+            if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
                 acDetailsRentShopsDhv.setTagImage(R.mipmap.icon_details_shop_good_tag);
-            } else if (shopType == 5) {
+            } else if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
                 acDetailsRentShopsDhv.setTagImage(R.mipmap.icon_details_shop_wptj);
             }
         }
@@ -911,7 +912,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
                     MyUtils.getInstance().intoShop(shopType, listsThreeList.get(position).getId());
                     break;
                 default:
-                    MyUtils.getInstance().intoShop(2, tabTwoList.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, tabTwoList.get(position).getId());
                     break;
             }
         });
@@ -926,9 +927,9 @@ public class DetailsRentShopsActivity extends BaseActivity {
         String phone = agentBean.getPhone();
         String userId = agentBean.getId();
         String tag = "";
-        if (shopType == 1) {
+        if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
             tag = agentBean.getDep_name();
-        } else if (shopType == 5) {
+        } else if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             tag = agentBean.getRole_name();
         }
         String uuid = agentBean.getRole();
@@ -936,7 +937,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         // Chat and call target the agent's uid for shopType 5 and the agent's id otherwise. goChat
         // picks the target the same way.
         final String targetId;
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             targetId = agentBean.getUid();
         } else {
             targetId = agentBean.getId();
@@ -949,7 +950,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         if (MyUtils.getInstance().checkLogin()) {
-                            if (shopType == 1) {
+                            if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
                                 goChat();
                             } else {
                                 // Without permission, the chat is deferred until the refreshed
@@ -966,7 +967,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
             }
         }
 
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             acDetailsRentShopsDsba.setJumpAgentShop(false);
         }
 
@@ -1003,7 +1004,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
                 if (targetId.equals(UserManager.getInstance().getUserId())) {
                     MyUtils.getInstance().openActivity(new Intent(getMyContext(), ShopManageActivity.class).putExtra("sid", shopId));
                 } else {
-                    if (shopType == 1) {
+                    if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
                         callPhone(phone);
                     } else {
                         if (isPermission()) {
@@ -1062,7 +1063,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         shopShareBean.setDes(data.getHouse_describe());
         shopShareBean.setImg(imgUrl);
         // For shopType 5 this ends "id=88&detailName=1&share_uid=" + the user id.
-        shopShareBean.setMiniPath("/packageA/pages/zuwangpu-detail/zuwangpu-detail?id=" + shopId + (shopType == 5 ? "&detailName=1" : "") + (shopType == 5 ? "&share_uid=" + NetUtils.getInstance().getUserId() : ""));
+        shopShareBean.setMiniPath("/packageA/pages/zuwangpu-detail/zuwangpu-detail?id=" + shopId + (shopType == CommonConstant.SHOP_TYPE_FDZZ ? "&detailName=1" : "") + (shopType == CommonConstant.SHOP_TYPE_FDZZ ? "&share_uid=" + NetUtils.getInstance().getUserId() : ""));
         shopShareBean.setTags(labelList);
         shopShareBean.setShopId(shopId);
         shopShareBean.setShopType(shopType);
@@ -1073,7 +1074,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         shopShareBean.setTransferfee(data.getIs_discuss_personally() == 1 ? "面议" : data.getAssignment_fee());
         shopShareBean.setShowArea(data.getArea());
 
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             acDetailsRentShopsRnum.setVisibility(View.VISIBLE);
             SpanUtils.with(acDetailsRentShopsRnum)
                     .append("已为该商铺累计推荐 ").append(data.getMatch_num() + " ").setFontSize(18, true).setBold()
@@ -1122,7 +1123,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
     private void goChat() {
         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         String targetId;
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             targetId = data.getAgent().getUid();
         } else {
             targetId = data.getAgent().getId();
@@ -1153,7 +1154,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         bundle.putSerializable("shop", shopBean);
         // Chat type 9 for shopType 5, 1 otherwise. This matches the collect type used in
         // OnCollect.
-        bundle.putSerializable("type", shopType == 5 ? 9 : 1);
+        bundle.putSerializable("type", shopType == CommonConstant.SHOP_TYPE_FDZZ ? 9 : 1);
 
         RongIM.getInstance().startConversation(getMyContext(), conversationType, targetId, "", bundle);
     }
@@ -1165,7 +1166,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
     private void goCutomerService() {
         Conversation.ConversationType conversationType = Conversation.ConversationType.CUSTOMER_SERVICE;
         String targetId;
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             targetId = data.getAgent().getUid();
         } else {
             targetId = data.getAgent().getId();
@@ -1192,14 +1193,14 @@ public class DetailsRentShopsActivity extends BaseActivity {
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("shop", shopBean);
-        bundle.putSerializable("type", shopType == 5 ? 9 : 1);
+        bundle.putSerializable("type", shopType == CommonConstant.SHOP_TYPE_FDZZ ? 9 : 1);
         RongIM.getInstance().startConversation(getMyContext(), conversationType, targetId, "", bundle);
     }
 
     private void callPhone(String phone) {
         MyUtils.getInstance().callPhone(phone);
         // For shopType 5, the call is also reported through tjPhone.
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             NetUtils.getInstance().tjPhone(6, shopId);
         }
     }

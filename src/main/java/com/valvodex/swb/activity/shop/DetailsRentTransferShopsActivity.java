@@ -35,6 +35,7 @@ import com.valvodex.swb.bean.DetailsRentHotShopBean;
 import com.valvodex.swb.bean.ShopShareBean;
 import com.valvodex.swb.bean.ShopVideoBean;
 import com.valvodex.swb.bean.VipFollowRecordBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.BottomComplaintView;
 import com.valvodex.swb.customview.ComplaintView;
@@ -203,7 +204,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         Log.i("TAG", "==========================" + autoPlay);
         // Fixed at 5 here. Every shopType check in this class follows from it: type 9 for collect
         // and chat, and no 报告 tab, report or assessment section.
-        shopType = 5;
+        shopType = CommonConstant.SHOP_TYPE_FDZZ;
         //添加到埋点
         UMengUtils.addEvent("1002");
     }
@@ -246,9 +247,9 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
                     if (!acDetailsRentShopsDtv.getCollectStatus()) {
                         // Type 1 only for shopType 1, 9 otherwise. Request 1002 adds and 1003
                         // cancels, matching the response handler.
-                        NetUtils.getInstance().addCollect(DetailsRentTransferShopsActivity.this, 1002, shopType == 1 ? 1 : 9, shopId);
+                        NetUtils.getInstance().addCollect(DetailsRentTransferShopsActivity.this, 1002, shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     } else {
-                        NetUtils.getInstance().cancleCollect(DetailsRentTransferShopsActivity.this, 1003, shopType == 1 ? 1 : 9, shopId);
+                        NetUtils.getInstance().cancleCollect(DetailsRentTransferShopsActivity.this, 1003, shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     }
                 }
             }
@@ -370,7 +371,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         tabNames.add("详情");
         tabNames.add("说铺");
         tabNames.add("周边");
-        if (shopType == 1) {
+        if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
             tabNames.add("报告");
         }
         tabNames.add("推荐");
@@ -433,7 +434,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
             NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, 1001, shopId, shopType + "");
         });
 
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             // Report and assessment sections are hidden for shopType 5.
             acDetailsRentShopsDrv.setVisibility(View.GONE);
             acDetailsRentShopsDsassessv.setVisibility(View.GONE);
@@ -628,7 +629,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         data = bean.getData();
         DetailsRentHotShopBean.DataBean.ShopFileBean file = data.getShop_file();
         //是否显示查看人数
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             // For shopType 5, accounts whose is_role is not 1 see the view-count block instead of
             // the detailed section.
             if (data.getIs_role() != 1) {
@@ -672,9 +673,9 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         }
         //如果有是优选推荐房源
         if (data.getHot_push_status() == 1) {
-            if (shopType == 1) {
+            if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
                 acDetailsRentShopsDhv.setTagImage(R.mipmap.icon_details_shop_good_tag);
-            } else if (shopType == 5) {
+            } else if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
                 acDetailsRentShopsDhv.setTagImage(R.mipmap.icon_details_shop_wptj);
             }
         }
@@ -894,15 +895,15 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         agent.getPhone();
         agent.getId();
 
-        if (shopType == 1) {
+        if (shopType == CommonConstant.SHOP_TYPE_ZWP) {
             agent.getDep_name();
-        } else if (shopType == 5) {
+        } else if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             agent.getRole_name();
         }
 
         agent.getRole();
 
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             agent.getUid();
         } else {
             agent.getId();
@@ -940,7 +941,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         shopShareBean.setImg(shareImgUrl);
         // For shopType 5 and the same ids this ends in
         // "zuwangpu-detail?id=123&detailName=1&share_uid=456".
-        shopShareBean.setMiniPath("/packageA/pages/zuwangpu-detail/zuwangpu-detail?id=" + shopId + (shopType == 5 ? "&detailName=1" : "") + (shopType == 5 ? ("&share_uid=" + NetUtils.getInstance().getUserId()) : ""));
+        shopShareBean.setMiniPath("/packageA/pages/zuwangpu-detail/zuwangpu-detail?id=" + shopId + (shopType == CommonConstant.SHOP_TYPE_FDZZ ? "&detailName=1" : "") + (shopType == CommonConstant.SHOP_TYPE_FDZZ ? ("&share_uid=" + NetUtils.getInstance().getUserId()) : ""));
         shopShareBean.setTags(labels);
         shopShareBean.setShopId(shopId);
         shopShareBean.setShopType(shopType);
@@ -953,7 +954,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         shopShareBean.setShowArea(data.getArea());
 
         //推荐服务内容
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             // Renders e.g. "已为该商铺累计推荐 12 位合适租户", then the service days and mode on their own
             // lines.
             acDetailsRentShopsRnum.setVisibility(View.VISIBLE);
@@ -1073,7 +1074,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
     private void callPhone(String phone) {
         MyUtils.getInstance().callPhone(phone);
         // Dials and, for shopType 5 only, also reports the call through tjPhone.
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             NetUtils.getInstance().tjPhone(6, shopId);
         }
     }
@@ -1085,7 +1086,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
     private void goCutomerService() {
         Conversation.ConversationType conversationType = Conversation.ConversationType.CUSTOMER_SERVICE;
         String id;
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             id = data.getAgent().getUid();
         } else {
             id = data.getAgent().getId();
@@ -1109,14 +1110,14 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putSerializable("shop", bean);
         // 9 for shopType 5 and 1 otherwise, the same mapping the collect requests use.
-        bundle.putSerializable("type", shopType == 5 ? 9 : 1);
+        bundle.putSerializable("type", shopType == CommonConstant.SHOP_TYPE_FDZZ ? 9 : 1);
         RongIM.getInstance().startConversation(getMyContext(), conversationType, id, "", bundle);
     }
 
     private void goChat() {
         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         String id;
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             id = data.getAgent().getUid();
         } else {
             id = data.getAgent().getId();
@@ -1138,7 +1139,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         bean.setTags(tags);
         Bundle bundle = new Bundle();
         bundle.putSerializable("shop", bean);
-        bundle.putSerializable("type", shopType == 5 ? 9 : 1);
+        bundle.putSerializable("type", shopType == CommonConstant.SHOP_TYPE_FDZZ ? 9 : 1);
         RongIM.getInstance().startConversation(getMyContext(), conversationType, id, "", bundle);
     }
 

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.amap.api.maps.model.LatLng;
 import com.valvodex.swb.R;
 import com.valvodex.swb.base.BaseActivity;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.MyViewPager;
 import com.valvodex.swb.fragment.identity.IdentityBaseFragment;
 import com.valvodex.swb.fragment.identity.IdentityRentHotFragment;
@@ -58,7 +59,7 @@ public class ShopIdentitySystemActivity extends BaseActivity {
     @Override
     public void initVariables() {
         // A missing extra gives 5, which the switch below maps to page 0.
-        shop_type = getIntent().getIntExtra("shop_type", 5);
+        shop_type = getIntent().getIntExtra("shop_type", CommonConstant.SHOP_TYPE_FDZZ);
     }
 
     @Override
@@ -73,13 +74,13 @@ public class ShopIdentitySystemActivity extends BaseActivity {
         // shop_type 1 to 3 pick pages 1 to 3. The adapter holds a single page, and ViewPager
         // clamps the index to the last page, so every value ends on page 0.
         switch (shop_type) {
-            case 1:
+            case CommonConstant.SHOP_TYPE_ZWP:
                 index = 1;
                 break;
-            case 2:
+            case CommonConstant.SHOP_TYPE_KFSZZ:
                 index = 2;
                 break;
-            case 3:
+            case CommonConstant.SHOP_TYPE_MWP:
                 index = 3;
                 break;
             default:

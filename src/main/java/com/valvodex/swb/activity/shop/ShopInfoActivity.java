@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.base.BaseActivity;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.DetailsBuildInfoItemView;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class ShopInfoActivity extends BaseActivity {
     public void initVariables() {
         jsonData = getIntent().getStringExtra("data");
         // A missing "shopType" extra counts as 2.
-        shopType = getIntent().getIntExtra("shopType", 2);
+        shopType = getIntent().getIntExtra("shopType", CommonConstant.SHOP_TYPE_KFSZZ);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class ShopInfoActivity extends BaseActivity {
                     }
                     // For type 2 the sale list is titled as project information; for any other
                     // type it is titled as sales information.
-                    if (shopType==2){
+                    if (shopType==CommonConstant.SHOP_TYPE_KFSZZ){
                         addItem("项目信息",lis);
                     }else {
                         addItem("销售信息",lis);
@@ -86,7 +87,7 @@ public class ShopInfoActivity extends BaseActivity {
                     }
                     // Rent information is shown only for type 2 and is dropped for every other
                     // type.
-                    if (shopType==2){
+                    if (shopType==CommonConstant.SHOP_TYPE_KFSZZ){
                         addItem("出租信息",lis);
                     }
                 }

@@ -16,6 +16,7 @@ import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.ShopRecommandHistoryAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.ShopRecommandHistoryBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
@@ -107,7 +108,7 @@ public class ShopRecommandHistoryActivity extends BaseActivity {
             acShopRecommandHistoryRv.setAdapter(matchShopBottomTodayAdapter);
             matchShopBottomTodayAdapter.addEmptyView(R.layout.view_empty_expert_search);
             // Opens the shop with type 5 when origin_flag is 1, otherwise with type 1.
-            matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(i -> MyUtils.getInstance().intoShop(allLists.get(i).getOrigin_flag()==1 ? 5 : 1, allLists.get(i).getId()));
+            matchShopBottomTodayAdapter.setOnRecyclerViewContentClick(i -> MyUtils.getInstance().intoShop(allLists.get(i).getOrigin_flag()==1 ? CommonConstant.SHOP_TYPE_FDZZ : CommonConstant.SHOP_TYPE_ZWP, allLists.get(i).getId()));
         } else {
             matchShopBottomTodayAdapter.notifyDataSetChanged();
         }
