@@ -29,6 +29,7 @@ import com.valvodex.swb.activity.common.VideoPlayerActivity;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.MyShopDetailsBean;
 import com.valvodex.swb.bean.ShopShareBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.CircleProgressView;
 import com.valvodex.swb.customview.MyShopDetailsHistoryView;
@@ -390,7 +391,7 @@ public class MyShopDetailsActivity extends BaseActivity {
 
         // The click handlers below capture this response's data, so a reload rebinds them with the
         // new values.
-        itemIndexShopRecommandLl.setOnClickListener(v -> MyUtils.getInstance().intoShop(5, shop.getId()));
+        itemIndexShopRecommandLl.setOnClickListener(v -> MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, shop.getId()));
         acMyShopDetailsIvProgressMsdhv.initData(getSupportFragmentManager(), data);
         acMyShopDetailsTvTop.setText(shop.getName());
         acMyShopDetailsTvTitleAdd.setText((shop.getIs_transfer() == 1) ? "添加转店" : "添加出租");

@@ -12,6 +12,7 @@ import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.MySendShopListAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.MySendShopListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -101,7 +102,7 @@ public class MyShopListActivity extends BaseActivity {
                     // nothing.
                     if (allFbdata.get(index).getCheck_type() == 1){
                         //进入铺源浏览页
-                        MyUtils.getInstance().intoShop(5,allFbdata.get(index).getId());
+                        MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ,allFbdata.get(index).getId());
                     }
                 }
             });

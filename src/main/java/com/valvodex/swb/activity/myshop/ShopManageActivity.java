@@ -33,6 +33,7 @@ import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.base.MyApplication;
 import com.valvodex.swb.bean.MyShopDetailsBean;
 import com.valvodex.swb.bean.ShopShareBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.CircleProgressView;
 import com.valvodex.swb.customview.MyShopDetailsHistoryView;
@@ -457,7 +458,7 @@ public class ShopManageActivity extends BaseActivity {
             // The card opens the public shop page only when the shop is approved (check_type 1)
             // and listed (show_status 1).
             if (shopBean.getCheck_type() == 1 && shopBean.getShow_status() == 1) {
-                MyUtils.getInstance().intoShop(5, shopBean.getId());
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, shopBean.getId());
             }
         });
         acShopManageMsdhv.initData(getSupportFragmentManager(), dataBean);

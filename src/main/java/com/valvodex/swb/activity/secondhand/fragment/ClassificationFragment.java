@@ -34,6 +34,7 @@ import com.valvodex.swb.activity.common.PayDetailsActivity;
 import com.valvodex.swb.activity.fitup.FitUpCompanyActivity;
 import com.valvodex.swb.activity.fitup.MessageActivity;
 import com.valvodex.swb.base.BaseFragment;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.TitleBar;
 import com.valvodex.swb.utils.ALog;
@@ -307,13 +308,13 @@ public class ClassificationFragment  extends BaseFragment  {
         @JavascriptInterface
         public void jumpShop(String shopType, String id) {
             if (shopType.equals("1")) {
-                MyUtils.getInstance().intoShop(1, id);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP, id);
             }
             if (shopType.equals("2")) {
-                MyUtils.getInstance().intoShop(2, id);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, id);
             }
             if (shopType.equals("3")) {
-                MyUtils.getInstance().intoShop(3, id);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, id);
             }
             if (shopType.equals("10")) {
                 openActivity(new Intent(getActivity(), BrandDetailsActivity.class).putExtra("bid", id));

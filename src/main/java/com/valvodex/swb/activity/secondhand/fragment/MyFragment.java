@@ -38,6 +38,7 @@ import com.valvodex.swb.activity.fitup.FitUpCompanyActivity;
 import com.valvodex.swb.activity.fitup.MessageActivity;
 import com.valvodex.swb.activity.secondhand.MyGoodReleaseActivity;
 import com.valvodex.swb.base.BaseFragment;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.TitleBar;
 import com.valvodex.swb.utils.ALog;
@@ -450,13 +451,13 @@ public class MyFragment extends BaseFragment {
         @JavascriptInterface
         public void jumpShop(String cate, String toCode) {
             if (cate.equals("1")) {
-                MyUtils.getInstance().intoShop(1, toCode);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP, toCode);
             }
             if (cate.equals("2")) {
-                MyUtils.getInstance().intoShop(2, toCode);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, toCode);
             }
             if (cate.equals("3")) {
-                MyUtils.getInstance().intoShop(3, toCode);
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, toCode);
             }
             if (cate.equals("10")) {//品牌
                 openActivity(new Intent(getActivity(), BrandDetailsActivity.class).putExtra("bid", toCode));
