@@ -401,7 +401,7 @@ public class MyShopDetailsActivity extends BaseActivity {
         String place = shop.getDistrict_name();
         String area = shop.getStreet_name();
         String square = shop.getFloor_area();
-        String name = MyUtils.getInstance().limitTextLenght(title, 20);
+        String name = MyUtils.getInstance().limitTextLenght(title, CommonConstant.SHOP_NAME_LIMIT);
         String sq = square + "㎡";
         String total = MyUtils.getInstance().textRemovePoint(shop.getTotal());
         String per_unit_price = shop.getRental_price() + "元/m²/月";

@@ -469,7 +469,7 @@ public class ShopManageActivity extends BaseActivity {
         String districtName = shopBean.getDistrict_name();
         String streetName = shopBean.getStreet_name();
         String area = shopBean.getFloor_area();
-        String newName = MyUtils.getInstance().limitTextLenght(name, 20);
+        String newName = MyUtils.getInstance().limitTextLenght(name, CommonConstant.SHOP_NAME_LIMIT);
         area = area + "㎡";
         String countPrice = MyUtils.getInstance().textRemovePoint(shopBean.getTotal());
 

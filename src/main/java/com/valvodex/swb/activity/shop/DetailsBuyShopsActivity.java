@@ -608,7 +608,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
             item.setId(likeBean.getId());
             item.setArea(likeBean.getMin_area() + "-" + likeBean.getMax_area() + "㎡");
             // Names are cut to 20 characters by limitTextLenght.
-            String shopName = MyUtils.getInstance().limitTextLenght(likeBean.getName(), 20);
+            String shopName = MyUtils.getInstance().limitTextLenght(likeBean.getName(), CommonConstant.SHOP_NAME_LIMIT);
             item.setPriceOne(likeBean.getAvg_price() + "万");
             item.setPriceOneFront("均单价");
             item.setPriceOneBack("元/m²");

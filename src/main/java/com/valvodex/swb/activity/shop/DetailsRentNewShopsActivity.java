@@ -675,7 +675,7 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
             item.setArea(twoBean.getMin_area() + "-" + twoBean.getMax_area() + "㎡");
             // The name is cut to 20 characters only when min_area is present. Otherwise the full
             // name is shown.
-            String name = TextUtils.isEmpty(twoBean.getMin_area()) ? twoBean.getName() : MyUtils.getInstance().limitTextLenght(twoBean.getName(), 20);
+            String name = TextUtils.isEmpty(twoBean.getMin_area()) ? twoBean.getName() : MyUtils.getInstance().limitTextLenght(twoBean.getName(), CommonConstant.SHOP_NAME_LIMIT);
             String price = twoBean.getAvg_total();
             String unitPrice = "均单价" + twoBean.getAvg_price() + "元/m²/月";
             item.setPriceOne(price);
@@ -699,7 +699,7 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
             // floor_area must be numeric. Otherwise this throws and the screen closes through the
             // catch in OnResquestSuccess.
             float floorArea = Float.valueOf(oneBean.getFloor_area());
-            String name = MyUtils.getInstance().limitTextLenght(oneBean.getName(), 20);
+            String name = MyUtils.getInstance().limitTextLenght(oneBean.getName(), CommonConstant.SHOP_NAME_LIMIT);
             String price = MyUtils.getInstance().textRemovePoint(oneBean.getTotal());
             String unitPrice = oneBean.getRental_price() + "元/m²/月";
             item.setPriceOne(price);

@@ -850,7 +850,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
             item.setTag(shopBean.getLabel());
             item.setDes(shopBean.getDistrict_name() + "  " + shopBean.getStreet_name());
             item.setArea(shopBean.getMin_area() + "-" + shopBean.getMax_area() + "㎡");
-            String name = MyUtils.getInstance().limitTextLenght(shopBean.getName(), 20);
+            String name = MyUtils.getInstance().limitTextLenght(shopBean.getName(), CommonConstant.SHOP_NAME_LIMIT);
             String priceOne = shopBean.getAvg_total();
             String priceTwo = "均单价" + shopBean.getAvg_price() + "元/m²/月";
 
@@ -877,7 +877,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
             item.setDes(shopBean.getDistrict_name() + "  " + shopBean.getStreet_name());
             item.setId(shopBean.getId());
             item.setArea(MyUtils.getInstance().textRemovePoint(shopBean.getFloor_area()) + "㎡");
-            String name = MyUtils.getInstance().limitTextLenght(shopBean.getName(), 20);
+            String name = MyUtils.getInstance().limitTextLenght(shopBean.getName(), CommonConstant.SHOP_NAME_LIMIT);
             String priceOne = MyUtils.getInstance().textRemovePoint(shopBean.getTotal());
             // For example, "12.34" is formatted with "%.1f" to "12.3" before textRemovePoint. A
             // non-numeric price throws and closes the page.

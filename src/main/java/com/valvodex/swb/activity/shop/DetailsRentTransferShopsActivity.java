@@ -829,7 +829,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
             itemBean.setDes(bean1.getDistrict_name() + "  " + bean1.getStreet_name());
             // Area range, e.g. min 30 and max 80 give "30-80㎡".
             itemBean.setArea(bean1.getMin_area() + "-" + bean1.getMax_area() + "㎡");
-            String shopName = MyUtils.getInstance().limitTextLenght(bean1.getName(), 20);
+            String shopName = MyUtils.getInstance().limitTextLenght(bean1.getName(), CommonConstant.SHOP_NAME_LIMIT);
             String priceOne = bean1.getAvg_total();
             String priceTwo = "均单价" + bean1.getAvg_price() + "元/m²/月";
             itemBean.setPriceOne(priceOne);
@@ -850,7 +850,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
             itemBean.setDes(bean1.getDistrict_name() + "  " + bean1.getStreet_name());
             itemBean.setId(bean1.getId());
             itemBean.setArea(MyUtils.getInstance().textRemovePoint(bean1.getFloor_area()) + "㎡");
-            String shopName = MyUtils.getInstance().limitTextLenght(bean1.getName(), 20);
+            String shopName = MyUtils.getInstance().limitTextLenght(bean1.getName(), CommonConstant.SHOP_NAME_LIMIT);
             String priceOne = MyUtils.getInstance().textRemovePoint(bean1.getTotal());
             float price = Float.valueOf(bean1.getRental_price());
             // The rental price is rounded to one decimal before textRemovePoint, e.g. 35.26
