@@ -22,6 +22,7 @@ import com.valvodex.swb.activity.secondhand.adapter.BuildingListsAdapter;
 import com.valvodex.swb.activity.shop.NewReleaseActivity;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.GoodShopBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.EsScreenHeaderView;
 import com.valvodex.swb.customview.EsScreenView;
@@ -64,7 +65,7 @@ public class SecondHandListsActivity extends BaseActivity {
     private String search;
     private int page = 1;
     private String screen_region = "", screen_type = "", screen_price = "", screen_sort = "";
-    private int limit = 20;
+    private int limit = CommonConstant.SPLIT_PAGE_COUNT;
 
     private String yt = "";
     private String region = "";

@@ -16,6 +16,7 @@ import com.valvodex.swb.activity.common.WebViewActivity;
 import com.valvodex.swb.adapter.ServiceDynamicAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.VipFollowRecordBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -109,7 +110,7 @@ public class ServiceDynamicActivity extends BaseActivity {
     public void getVipFollowRecord() {
         // The current page is sent, then incremented: the first load asks for page 1, the first
         // load-more for page 2. Page size is 20.
-        NetUtils.getInstance().getVipFollowRecord(this, 1001, page++, shopId, 20);
+        NetUtils.getInstance().getVipFollowRecord(this, 1001, page++, shopId, CommonConstant.SPLIT_PAGE_COUNT);
     }
 
     @Override

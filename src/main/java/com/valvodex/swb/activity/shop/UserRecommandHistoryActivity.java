@@ -17,6 +17,7 @@ import com.valvodex.swb.activity.common.FindCustomerDetailsActivity;
 import com.valvodex.swb.adapter.FindCustomerListAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.FindCustomerBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -76,7 +77,7 @@ public class UserRecommandHistoryActivity extends BaseActivity {
     public void loaderData() {
         // Page size is 20. Request code 1001 is what OnResquestSuccess matches to route the reply.
         NetUtils.getInstance().getMyShopMatchCustomer(UserRecommandHistoryActivity.this, 1001,
-                sid, 20, "", page++, 1, "");
+                sid, CommonConstant.SPLIT_PAGE_COUNT, "", page++, 1, "");
     }
 
     @Override

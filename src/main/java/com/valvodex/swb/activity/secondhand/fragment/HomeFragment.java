@@ -30,6 +30,7 @@ import com.valvodex.swb.base.BaseFragment;
 import com.valvodex.swb.base.MyApplication;
 import com.valvodex.swb.bean.CofigBean;
 import com.valvodex.swb.bean.GoodShopBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.EsScreenHeaderView;
 import com.valvodex.swb.customview.EsScreenView;
@@ -98,7 +99,7 @@ public class HomeFragment extends BaseFragment {
     private String keyword = "";
     private String hotKey;
     private int page = 1;
-    private int limit = 20;
+    private int limit = CommonConstant.SPLIT_PAGE_COUNT;
     private String yt = "";           //热门标签
     private String region = "";
     private String price = "";
