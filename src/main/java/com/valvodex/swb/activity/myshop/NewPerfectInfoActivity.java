@@ -228,13 +228,13 @@ public class NewPerfectInfoActivity extends BaseActivity {
             }
             checkRentPayId = yearPayId;
         } else {
-            String aa = "";
+            String rentPayCycle = "";
             if (!TextUtils.isEmpty(historyBean.getRent_to_pay_cycle())) {
-                aa = historyBean.getRent_to_pay_cycle();
+                rentPayCycle = historyBean.getRent_to_pay_cycle();
             } else {
-                aa = "半年付";
+                rentPayCycle = "半年付";
             }
-            checkRentPayId = aa;
+            checkRentPayId = rentPayCycle;
         }
         String[] rentPaySelect = checkRentPayId.split(",");
         for (int i = 0; i < rentPayList.size(); i++) {
