@@ -50,7 +50,7 @@ public class MyShopListActivity extends BaseActivity {
 
     @Override
     public void initVariables() {
-        type = getIntent().getIntExtra("type",1);
+        type = getIntent().getIntExtra("type",TYPE_ZD);
     }
 
     @Override
