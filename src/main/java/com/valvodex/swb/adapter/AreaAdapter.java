@@ -44,7 +44,7 @@ public class AreaAdapter extends AdvancedRecyclerViewAdapter {
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder adapter, int position) {
         // Both branches set background and text colour, so a recycled row never keeps the old
         // highlight.
-        TextView tv = (TextView) adapter.get(R.id.item_screen_price_item);
+        TextView tv = adapter.get(R.id.item_screen_price_item);
         if (position == select) {
             tv.setBackgroundResource(R.drawable.shape_round_theme_red_solid);
             tv.setTextColor(getContext().getResources().getColor(R.color.white));

@@ -49,7 +49,7 @@ public class BrandListAdapter extends AdvancedRecyclerViewAdapter {
         adapter.setText(R.id.item_index_shop_recommand_tv_des, des);
         adapter.setText(R.id.item_index_shop_recommand_tv_count_price_back, des);
 
-        TextView rightTVBack = (TextView) adapter.get(R.id.item_index_shop_recommand_tv_count_price_back);
+        TextView rightTVBack = adapter.get(R.id.item_index_shop_recommand_tv_count_price_back);
         // create() sets this span as the view's text: "元" in the theme colour, then "起" in gray.
         SpanUtils.with(rightTVBack).append("元").setForegroundColor(ColorUtils.getColor(R.color.theme_text_color))
                 .append("起").setForegroundColor(ColorUtils.getColor(R.color.gray_939395)).create();
@@ -65,7 +65,7 @@ public class BrandListAdapter extends AdvancedRecyclerViewAdapter {
         adapter.setText(R.id.item_index_shop_recommand_tv_count_price, price);
         addTag(tags, (LinearLayout) adapter.get(R.id.item_index_shop_recommand_ll_tags));
 
-        TextView topTitle = (TextView) adapter.get(R.id.item_index_shop_recommand_tv_name);
+        TextView topTitle = adapter.get(R.id.item_index_shop_recommand_tv_name);
         // Only a brand_yanxuan of 1 appends the icon image after the name. Any other value shows
         // the plain name.
         if (dataBean.getBrand_yanxuan() == 1) {
@@ -73,7 +73,7 @@ public class BrandListAdapter extends AdvancedRecyclerViewAdapter {
         } else {
             topTitle.setText(title);
         }
-        TextView tv = (TextView) adapter.get(R.id.item_index_shop_recommand_tv_single_price);
+        TextView tv = adapter.get(R.id.item_index_shop_recommand_tv_single_price);
         // Apply count in two colours, both 12sp. For example, 37 gives "37人已申请加盟".
         SpanUtils.with(tv)
                 .append(dataBean.getApply_num() + "")

@@ -34,12 +34,12 @@ public class BuildingListAdapter extends AdvancedRecyclerViewAdapter {
         adapter.setText(R.id.item_building_list_tv_type, "项目类型:" + listsBean.getGet_project_type().getName());
         // Area is shown in units of ten thousand m². For example, 12.5 gives "12.5万平方米".
         adapter.setText(R.id.item_building_list_tv_area, listsBean.getBuild_area() + "万平方米");
-        ImageView iv = (ImageView) adapter.get(R.id.item_building_list_iv_img);
+        ImageView iv = adapter.get(R.id.item_building_list_iv_img);
         ImageLoader.getInstance().displayRoundFromWeb(listsBean.getCover_img(), iv, R.mipmap.icon_default_bg, 5);
         View hot = adapter.get(R.id.item_building_list_iv_hot);
         // Set in both directions so a reused row does not keep the hot mark.
         hot.setVisibility(listsBean.getIs_recommend() == 1 ? View.VISIBLE : View.GONE);
-        MyTagsView mtv = (MyTagsView) adapter.get(R.id.item_building_list_mtv);
+        MyTagsView mtv = adapter.get(R.id.item_building_list_mtv);
         // A new list is built on each bind from the tag names. getTag() must not be null.
         ArrayList<String> tips = new ArrayList<>();
         List<BuildingListBean.DataBean.ListsBean.TagBean> tipsBean = listsBean.getTag();

@@ -40,7 +40,7 @@ public class CityScreenAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder adapter, int position) {
-        TextView tv = (TextView) adapter.get(R.id.item_list_screen_region_tv);
+        TextView tv = adapter.get(R.id.item_list_screen_region_tv);
         tv.setText(data.get(position).getName());
         // Unselected rows use INVISIBLE rather than GONE, so the icon keeps its space and the text
         // does not shift.

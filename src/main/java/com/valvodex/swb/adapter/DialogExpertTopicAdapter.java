@@ -45,7 +45,7 @@ public class DialogExpertTopicAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView textView = (TextView) holder.get(R.id.item_dialog_expert_topic_tv);
+        TextView textView = holder.get(R.id.item_dialog_expert_topic_tv);
         textView.setText(data.get(position).getTitle());
         // Both branches set the text color and the background, so a recycled row never keeps the
         // selected look.

@@ -40,7 +40,7 @@ public class ExpertDetailsEvaluateAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         ExpertDetailsBean.DataBean.EvaluationBean bean = data.get(position);
-        ScaleRatingBar rb = (ScaleRatingBar) holder.get(R.id.item_expert_details_evaluate_rb);
+        ScaleRatingBar rb = holder.get(R.id.item_expert_details_evaluate_rb);
         // The same score drives both the star bar and the "打出N分" text below.
         rb.setRating(bean.getScore());
         // A circular avatar, with the default header image used as the placeholder.

@@ -38,7 +38,7 @@ public class ExpertDetailsTopicAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_expert_details_topic_tv_title, bean.getTitle());
         // min_cost is shown as returned, with no unit or formatting added.
         holder.setText(R.id.item_expert_details_topic_tv_price, bean.getMin_cost());
-        FolderTextView ftv = (FolderTextView) holder.get(R.id.item_expert_details_topic_ftv_des);
+        FolderTextView ftv = holder.get(R.id.item_expert_details_topic_ftv_des);
         // The detail text goes through FolderTextView, which handles the long description instead
         // of a plain TextView.
         ftv.setText(bean.getDetail());

@@ -39,7 +39,7 @@ public class ExpertIndexNewsAdapter extends AdvancedRecyclerViewAdapter {
 //        标题
         ((TextView) holder.get(R.id.item_find_information_tv_title)).setText(data.get(position).getTitle());
 //        是否推荐
-        TextView idfit = (TextView) holder.get(R.id.item_find_information_tv_recommand);
+        TextView idfit = holder.get(R.id.item_find_information_tv_recommand);
         // Set in both directions so a recycled row does not keep the recommended label.
         idfit.setVisibility(data.get(position).getNew_push_status() == 1 ? View.VISIBLE : View.GONE);
 //        简介

@@ -87,8 +87,8 @@ public class ExpertSubscribeTimeAdapter extends BaseAdapter {
 
         public ViewHolder(View rootView) {
             this.rootView = rootView;
-            this.item_expert_subscribe_time_tv_time = (TextView) rootView.findViewById(R.id.item_expert_subscribe_time_tv_time);
-            this.item_expert_subscribe_time_tv_full = (TextView) rootView.findViewById(R.id.item_expert_subscribe_time_tv_full);
+            this.item_expert_subscribe_time_tv_time = rootView.findViewById(R.id.item_expert_subscribe_time_tv_time);
+            this.item_expert_subscribe_time_tv_full = rootView.findViewById(R.id.item_expert_subscribe_time_tv_full);
         }
 
     }

@@ -49,7 +49,7 @@ public class FitupBottomMaterialListAdapter extends AdvancedRecyclerViewAdapter 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         FitupProductListBean.DataBean.ListsBean data = this.data.get(position);
-        ImageView view_brand_icon = (ImageView) holder.get(R.id.item_index_shop_list_card_iv);
+        ImageView view_brand_icon = holder.get(R.id.item_index_shop_list_card_iv);
 
         ImageLoader.getInstance().displayFromWeb(data.getImage(),view_brand_icon, R.mipmap.icon_default_bg);
 

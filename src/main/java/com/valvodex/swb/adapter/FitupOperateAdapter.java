@@ -49,7 +49,7 @@ public class FitupOperateAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_fitup_index_operate_title,item.getTitle());
         holder.setText(R.id.item_fitup_index_operate_des,item.getSubtitle());
 
-        ImageView item_fitup_index_operate_img = (ImageView) holder.get(R.id.item_fitup_index_operate_img);
+        ImageView item_fitup_index_operate_img = holder.get(R.id.item_fitup_index_operate_img);
         // White is used as the placeholder while the image loads.
         ImageLoader.getInstance().displayFromWeb(item.getImg_url(),item_fitup_index_operate_img,R.color.white);
     }

@@ -45,7 +45,7 @@ public class IndexBottomBrandListAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         IndexRecommandBrandBean.DataBean.ListsBean data = this.data.get(position);
-        ImageView item_index_shop_list_card_iv = (ImageView) holder.get(R.id.item_index_shop_list_card_iv);
+        ImageView item_index_shop_list_card_iv = holder.get(R.id.item_index_shop_list_card_iv);
 
         // Glide is skipped when there is no file, so the image view is cleared instead.
         if(data.getGetfile()!=null){
@@ -60,7 +60,7 @@ public class IndexBottomBrandListAdapter extends AdvancedRecyclerViewAdapter {
 
         holder.setText(R.id.item_index_shop_list_card_name, data.getBrand_name());
 
-        MyTagsView item_index_shop_list_card_mtv = (MyTagsView) holder.get(R.id.item_index_shop_list_card_mtv);
+        MyTagsView item_index_shop_list_card_mtv = holder.get(R.id.item_index_shop_list_card_mtv);
         item_index_shop_list_card_mtv.setData(data.getTags(),true,5);
         holder.setText(R.id.item_index_shop_list_card_tv_address, data.getBrand_location());
 

@@ -64,7 +64,7 @@ public class IndexBottomBuildListAdapter extends AdvancedRecyclerViewAdapter {
 
         holder.get(R.id.item_index_shop_list_card_tv_price).setVisibility(View.GONE);
 
-        MyTagsView item_index_shop_list_card_mtv = (MyTagsView) holder.get(R.id.item_index_shop_list_card_mtv);
+        MyTagsView item_index_shop_list_card_mtv = holder.get(R.id.item_index_shop_list_card_mtv);
 
         // Tag beans are flattened to their names for MyTagsView. getTag() must be non-null, and an
         // empty list gives no tags.

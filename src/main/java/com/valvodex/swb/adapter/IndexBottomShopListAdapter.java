@@ -85,7 +85,7 @@ public class IndexBottomShopListAdapter extends AdvancedRecyclerViewAdapter {
 
         holder.setText(R.id.item_index_shop_list_card_name,data.getName());
 
-        MyTagsView item_index_shop_list_card_mtv = (MyTagsView) holder.get(R.id.item_index_shop_list_card_mtv);
+        MyTagsView item_index_shop_list_card_mtv = holder.get(R.id.item_index_shop_list_card_mtv);
         item_index_shop_list_card_mtv.setData(data.getLabel(),true,5);
 
         switch (listType){
@@ -122,7 +122,7 @@ public class IndexBottomShopListAdapter extends AdvancedRecyclerViewAdapter {
 
         holder.setText(R.id.item_index_shop_list_card_tv_address,data.getDistrict_name()+street);
 
-        TextView itemdtvPrice = (TextView) holder.get(R.id.item_index_shop_list_card_tv_price);
+        TextView itemdtvPrice = holder.get(R.id.item_index_shop_list_card_tv_price);
         // This switch runs after the first one, so a total of "0" also overwrites the rental
         // single-price text with the negotiable label. getTotal() must be non-null for types 1 and
         // 5.

@@ -137,7 +137,7 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
             helper.setImageResource(R.id.item_index_shop_list_card_iv_tag, R.mipmap.icon_list_recommand);
         }
         helper.setText(R.id.item_index_shop_list_card_name, shopBean.getName());
-        MyTagsView mtv = (MyTagsView) helper.getView(R.id.item_index_shop_list_card_mtv);
+        MyTagsView mtv = helper.getView(R.id.item_index_shop_list_card_mtv);
         // At most two labels are shown; subList(0, 2) passes the first two.
         if (shopBean.getLabel().size() > 2) {
             mtv.setData(shopBean.getLabel().subList(0, 2), true, 5);
@@ -167,7 +167,7 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
         }
         helper.setText(R.id.item_index_shop_list_card_tv_address, shopBean.getDistrict_name() + streetName);
 
-        TextView tv = (TextView) helper.getView(R.id.item_index_shop_list_card_tv_price);
+        TextView tv = helper.getView(R.id.item_index_shop_list_card_tv_price);
 
         // getTotal() must not be null. A total of "0" shows 面议 for both the total and the unit
         // price, overriding what was set above.
@@ -200,7 +200,7 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
             ((ImageView) helper.getView(R.id.item_index_shop_list_card_iv)).setImageDrawable(null);
         }
         helper.setText(R.id.item_index_shop_list_card_name, brandBean.getBrand_name());
-        MyTagsView mtv = (MyTagsView) helper.getView(R.id.item_index_shop_list_card_mtv);
+        MyTagsView mtv = helper.getView(R.id.item_index_shop_list_card_mtv);
         if (brandBean.getTags().size() > 2) {
             mtv.setData(brandBean.getTags().subList(0, 2), true, 5);
         } else {
@@ -232,13 +232,13 @@ public class IndexRecommandAdapter extends BaseMultiItemQuickAdapter<IndexRecomm
         helper.setText(R.id.item_index_shop_list_card_tv_address, "项目类型:" + projectBusinessBean.getGet_project_type().getName());
         // A build area of 3.5 reads "3.5万㎡".
         helper.setText(R.id.item_index_shop_list_card_tv_area, projectBusinessBean.getBuild_area() + "万㎡");
-        ImageView iv = (ImageView) helper.getView(R.id.item_index_shop_list_card_iv);
+        ImageView iv = helper.getView(R.id.item_index_shop_list_card_iv);
         helper.getView(R.id.item_index_shop_list_card_iv_split).setVisibility(View.GONE);
         Glide.with(getContext()).load(projectBusinessBean.getCover_img()).centerCrop().dontAnimate().into(iv);
         helper.getView(R.id.item_index_shop_list_card_tv_single).setVisibility(View.GONE);
         helper.getView(R.id.item_index_shop_list_card_tv_price).setVisibility(View.GONE);
 
-        MyTagsView mtv = (MyTagsView) helper.getView(R.id.item_index_shop_list_card_mtv);
+        MyTagsView mtv = helper.getView(R.id.item_index_shop_list_card_mtv);
         List<String> tagList = new ArrayList<>();
         List<IndexRecommandBean.DataBean.ProjectBusinessBean.TagBean> tag = projectBusinessBean.getTag();
         // Tag beans are reduced to their names. At most two are passed on, with 8 as the last

@@ -48,7 +48,7 @@ public class IndexTeachShopsAdapter extends AdvancedRecyclerViewAdapter {
         // Position is used directly as an index into data, so it must be a content position within
         // 0..size-1.
         holder.setText(R.id.item_index_transaction_case_tv_name, data.get(position).getTitle());
-        ImageView ivCover = (ImageView) holder.get(R.id.item_index_transaction_case_iv_cover);
+        ImageView ivCover = holder.get(R.id.item_index_transaction_case_iv_cover);
         // The cover loads from its web address, with default gray shown as the placeholder.
         ImageLoader.getInstance().displayFromWeb(data.get(position).getCover_pic(),ivCover, R.color.default_gray);
     }

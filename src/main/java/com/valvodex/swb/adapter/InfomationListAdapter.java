@@ -52,7 +52,7 @@ public class InfomationListAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        LinearLayout cardView = (LinearLayout) holder.get(R.id.item_find_information_ll_root);
+        LinearLayout cardView = holder.get(R.id.item_find_information_ll_root);
         // 15dp of horizontal padding is set on the root at every bind, replacing whatever padding
         // the layout declares.
         cardView.setPadding(MyUtils.getInstance().dip2px(15), 0, MyUtils.getInstance().dip2px(15), 0);

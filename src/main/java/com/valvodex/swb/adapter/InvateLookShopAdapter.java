@@ -103,7 +103,7 @@ public class InvateLookShopAdapter extends AdvancedRecyclerViewAdapter {
         // The icon mirrors the choose flag that setCheck maintains.
         holder.setImageResource(R.id.item_invate_look_shop_iv, item.isChoose()?R.mipmap.icon_invate_look_check : R.mipmap.icon_invate_look_uncheck);
 
-        LinearLayout llTagContainer = (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll_tags);
+        LinearLayout llTagContainer = holder.get(R.id.item_index_shop_recommand_ll_tags);
         addTag(labels, llTagContainer);
     }
 

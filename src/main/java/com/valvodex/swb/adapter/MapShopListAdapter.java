@@ -56,7 +56,7 @@ public class MapShopListAdapter extends AdvancedRecyclerViewAdapter {
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         AroundShopMapBean.DataBean.ListsBean listsBean = data.get(position);
 
-        ImageView ivCover = (ImageView) holder.get(R.id.item_map_shop_list_iv_cover);
+        ImageView ivCover = holder.get(R.id.item_map_shop_list_iv_cover);
         // Corner radius 5, with the default background icon as the placeholder.
         ImageLoader.getInstance().displayRoundFromWeb(listsBean.getLogo(), ivCover, R.mipmap.icon_default_bg, 5);
 
@@ -65,7 +65,7 @@ public class MapShopListAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_map_shop_list_tv_locaiton, listsBean.getUseable_area()+"㎡ | " + listsBean.getDistrict_name());
 
         // Tags are rebuilt from scratch at every bind, and labels must be non-null.
-        LinearLayout llContainer = (LinearLayout) holder.get(R.id.item_map_shop_list_ll_tag);
+        LinearLayout llContainer = holder.get(R.id.item_map_shop_list_ll_tag);
         // After the tags, the price is three spans: the total in 16sp bold theme color, "元/月" in
         // 12sp theme color, then three spaces and the unit rent in 12sp gray. Example: total 4000
         // and rent 50 give "4000元/月   50元/m²/月".

@@ -93,7 +93,7 @@ public class MatchShopBottomTodayAdapter extends AdvancedRecyclerViewAdapter {
             holder.setImageResource(R.id.item_index_shop_recommand_iv_tag, R.mipmap.icon_list_recommand);
         }
 
-        LinearLayout llTagContainer = (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll_tags);
+        LinearLayout llTagContainer = holder.get(R.id.item_index_shop_recommand_ll_tags);
         // newest_flag 1 puts the new-send image ahead of the text tags.
         addTag(labels, llTagContainer, item.getNewest_flag() == 1);
     }

@@ -66,7 +66,7 @@ public class MatchShopTopAdapter extends AdvancedRecyclerViewAdapter {
         // position 7 binds item 1.
         MySendListBean.DataBean bean = data.get(position % getContentSize());
 
-        TextView findTv = (TextView) holder.get(R.id.item_match_user_shop_card_tv);
+        TextView findTv = holder.get(R.id.item_match_user_shop_card_tv);
 
         // Only status 2 shows the found badge. Both states are set on every bind because holders
         // are reused.

@@ -90,7 +90,7 @@ public class MatchUserTopAdapter extends AdvancedRecyclerViewAdapter {
         // e.g. area 120, district D, street S gives "120㎡ | D-S"; with an empty street it gives
         // "120㎡ | D".
         holder.setText(R.id.item_index_shop_recommand_tv_des, temp_area + " | " + district_name + streetTemp);
-        ImageView imageView = (ImageView) holder.get(R.id.item_index_shop_recommand_iv_cover);
+        ImageView imageView = holder.get(R.id.item_index_shop_recommand_iv_cover);
         ImageLoader.getInstance().displayRoundFromWeb(bean.getLogo(), imageView, R.mipmap.icon_default_bg, 5);
         holder.setText(R.id.item_index_shop_recommand_tv_count_price, temp_price);
         holder.setText(R.id.item_index_shop_recommand_tv_single_price, temp_single_price);
@@ -99,7 +99,7 @@ public class MatchUserTopAdapter extends AdvancedRecyclerViewAdapter {
         // figure.
         holder.setText(R.id.item_index_shop_recommand_tv_count_price_front, "");
         holder.setText(R.id.item_index_shop_recommand_tv_count_price_back, "元/月");
-        LinearLayout tagsView = (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll_tags);
+        LinearLayout tagsView = holder.get(R.id.item_index_shop_recommand_ll_tags);
 
         addTag(tags, tagsView);
 

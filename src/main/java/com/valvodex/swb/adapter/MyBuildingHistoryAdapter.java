@@ -61,8 +61,8 @@ public class MyBuildingHistoryAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        SwipeMenuLayout swipeLayout = (SwipeMenuLayout) holder.get(R.id.swipe_layout);
-        LinearLayout rootLayout = (LinearLayout) holder.get(R.id.item_building_list_root);
+        SwipeMenuLayout swipeLayout = holder.get(R.id.swipe_layout);
+        LinearLayout rootLayout = holder.get(R.id.item_building_list_root);
         swipeLayout.setSwipeEnable(true);//设置可滑块删除
         BuildingListBean.DataBean.ListsBean listsBean = data.get(position);
         holder.setText(R.id.item_building_list_tv_name, listsBean.getName());
@@ -70,12 +70,12 @@ public class MyBuildingHistoryAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_building_list_tv_type, "项目类型:" + listsBean.getGet_project_type().getName());
         // Build area is shown in 万平方米, e.g. 1.5 gives "1.5万平方米".
         holder.setText(R.id.item_building_list_tv_area, listsBean.getBuild_area() + "万平方米");
-        ImageView imageView = (ImageView) holder.get(R.id.item_building_list_iv_img);
+        ImageView imageView = holder.get(R.id.item_building_list_iv_img);
         ImageLoader.getInstance().displayRoundFromWeb(listsBean.getCover_img(), imageView, R.mipmap.icon_default_bg, 5);
-        View hotView = (View) holder.get(R.id.item_building_list_iv_hot);
+        View hotView = holder.get(R.id.item_building_list_iv_hot);
         // Only is_recommend 1 shows the hot mark.
         hotView.setVisibility(listsBean.getIs_recommend() == 1 ? View.VISIBLE : View.GONE);
-        MyTagsView tagsView = (MyTagsView) holder.get(R.id.item_building_list_mtv);
+        MyTagsView tagsView = holder.get(R.id.item_building_list_mtv);
         ArrayList<String> tags = new ArrayList<>();
         // Tag names are copied in their original order into a fresh list for the tag view.
         List<BuildingListBean.DataBean.ListsBean.TagBean> tag = listsBean.getTag();

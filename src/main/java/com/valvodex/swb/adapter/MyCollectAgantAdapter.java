@@ -70,8 +70,8 @@ public class MyCollectAgantAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        SwipeMenuLayout swipeLayout = (SwipeMenuLayout) holder.get(R.id.swipe_layout);
-        CardView rootLayout = (CardView) holder.get(R.id.item_my_collect_agent_child_ll);
+        SwipeMenuLayout swipeLayout = holder.get(R.id.swipe_layout);
+        CardView rootLayout = holder.get(R.id.item_my_collect_agent_child_ll);
         swipeLayout.setSwipeEnable(true);//设置可滑块删除
         CollectagentBean.DataBean.ListsBean listsBean = data.get(position);
         // Zero elevation and radius draw the card flat, with square corners.
@@ -81,11 +81,11 @@ public class MyCollectAgantAdapter extends AdvancedRecyclerViewAdapter {
         //设置数据
         String user_name = listsBean.getUser_name();
         String role_name = listsBean.getRole_name();
-        TextView nameTv = (TextView) holder.get(R.id.item_my_collect_agent_child_tv_name);
+        TextView nameTv = holder.get(R.id.item_my_collect_agent_child_tv_name);
         nameTv.setText(user_name);
         holder.setText(R.id.item_my_collect_agent_child_tv_des, role_name);
         // 头像
-        ImageView avatarView = (ImageView) holder.get(R.id.item_my_collect_agent_child_iv_avatar);
+        ImageView avatarView = holder.get(R.id.item_my_collect_agent_child_iv_avatar);
         ImageLoader.getInstance().displayCircleFromWeb(listsBean.getAccess_path(), avatarView, R.mipmap.icon_default_header);
         //打电话
         holder.get(R.id.item_my_collect_agent_child_bt_call).setOnClickListener(view -> {

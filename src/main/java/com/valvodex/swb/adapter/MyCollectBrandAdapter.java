@@ -71,8 +71,8 @@ public class MyCollectBrandAdapter extends AdvancedRecyclerViewAdapter {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        SwipeMenuLayout swipeLayout = (SwipeMenuLayout) holder.get(R.id.swipe_layout);
-        LinearLayout rootLayout = (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll);
+        SwipeMenuLayout swipeLayout = holder.get(R.id.swipe_layout);
+        LinearLayout rootLayout = holder.get(R.id.item_index_shop_recommand_ll);
         // In history mode the delete menu cannot be swiped open.
         swipeLayout.setSwipeEnable(!isHistory);//设置可滑块删除
         CollectBrandJoinBean.DataBean.ListsBean bean = data.get(position);
@@ -89,15 +89,15 @@ public class MyCollectBrandAdapter extends AdvancedRecyclerViewAdapter {
         holder.get(R.id.item_index_shop_recommand_tv_single_price).setVisibility(View.GONE);
         holder.setText(R.id.item_index_shop_recommand_tv_name, name);
         holder.setText(R.id.item_index_shop_recommand_tv_des, location);
-        ImageView imageView = (ImageView) holder.get(R.id.item_index_shop_recommand_iv_cover);
+        ImageView imageView = holder.get(R.id.item_index_shop_recommand_iv_cover);
         ImageLoader.getInstance().displayRoundFromWeb(bean.getPic(), imageView, R.mipmap.icon_default_bg, 5);
         holder.setText(R.id.item_index_shop_recommand_tv_count_price, price);
 
-        LinearLayout tagsView = (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll_tags);
+        LinearLayout tagsView = holder.get(R.id.item_index_shop_recommand_ll_tags);
 
         addTag(tags, tagsView);
 
-        TextView textView = (TextView) holder.get(R.id.item_index_shop_recommand_tv_count_price_back);
+        TextView textView = holder.get(R.id.item_index_shop_recommand_tv_count_price_back);
 
         // The suffix is " 元" in the theme color followed by "起" in gray.
         SpanUtils.with(textView)

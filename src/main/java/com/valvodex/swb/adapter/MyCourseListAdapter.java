@@ -37,11 +37,11 @@ public class MyCourseListAdapter extends AdvancedRecyclerViewAdapter {
 
         holder.setText(R.id.item_my_course_list_tv_name, listBean.getCourse_title());
         holder.setText(R.id.item_my_course_list_tv_count, "共:" + listBean.getLesson_num() + "课时");
-        TextView viewGroupTime = (TextView) holder.get(R.id.item_my_course_list_tv_time);
+        TextView viewGroupTime = holder.get(R.id.item_my_course_list_tv_time);
         // The time field is hidden on every bind, so no course row ever shows it.
         viewGroupTime.setVisibility(View.GONE);
 
-        ImageView iv = (ImageView) holder.get(R.id.item_my_course_list_iv);
+        ImageView iv = holder.get(R.id.item_my_course_list_iv);
         ImageLoader.getInstance().displayRoundFromWeb(listBean.getCover_pic(), iv, R.mipmap.icon_default_bg,5);
 
     }

@@ -58,10 +58,10 @@ public class MyGoodReleaseAdapter extends AdvancedRecyclerViewAdapter {
         // shows as "￥12.5". A non-numeric price throws NumberFormatException.
         holder.setText(R.id.item_second_hand_list_price, Float.valueOf(dataBean.getPrice())==0?"价格私聊":"￥"+dataBean.getPrice());
 
-        ImageView iv = (ImageView) holder.get(R.id.item_second_hand_list_img);
+        ImageView iv = holder.get(R.id.item_second_hand_list_img);
         ImageLoader.getInstance().displayRoundFromWeb(dataBean.getImage(), iv, R.mipmap.icon_default_bg,5);
 
-        TextView tv = (TextView) holder.get(R.id.item_second_hand_list_tv_status);
+        TextView tv = holder.get(R.id.item_second_hand_list_tv_status);
         tv.setVisibility(View.VISIBLE);
 
         // Only 0 (delisted) and 1 (listed) are handled. Each branch sets every action's visibility

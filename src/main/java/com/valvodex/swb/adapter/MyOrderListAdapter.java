@@ -59,14 +59,14 @@ public class MyOrderListAdapter extends AdvancedRecyclerViewAdapter {
         mHolder.get(R.id.item_my_order_tv_price_front).setVisibility(View.VISIBLE);
         mHolder.get(R.id.item_my_order_tv_price).setVisibility(View.VISIBLE);
         mHolder.setText(R.id.item_my_order_tv_time, "");
-        Button targer = (Button) mHolder.get(R.id.item_my_order_tarser);
-        ImageView coverImg = (ImageView) mHolder.get(R.id.item_my_order_iv_corver);
+        Button targer = mHolder.get(R.id.item_my_order_tarser);
+        ImageView coverImg = mHolder.get(R.id.item_my_order_iv_corver);
         // The score row appears only for completed orders with trade_type 3. Otherwise it is
         // hidden.
         if (bean.getTrade_type() == 3 && bean.getStatus() == 3) {
             mHolder.setVisible(R.id.item_my_order_tv_sell_bottom, View.GONE);
             mHolder.setVisible(R.id.item_my_order_ll_score, View.VISIBLE);
-            ScaleRatingBar rb_score = (ScaleRatingBar) mHolder.get(R.id.item_my_order_tv_rb_score);
+            ScaleRatingBar rb_score = mHolder.get(R.id.item_my_order_tv_rb_score);
             float score = Float.valueOf(bean.getScore());
             if (score > 0) {
                 rb_score.setRating(score);

@@ -55,15 +55,15 @@ public class MySecondHandHistoryAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder mHolder, int setContentLayoutPosition) {
-        final SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) mHolder.get(R.id.swipe_layout);
-        final LinearLayout root = (LinearLayout) mHolder.get(R.id.item_second_hand_list_root);
+        final SwipeMenuLayout swipeMenuLayout = mHolder.get(R.id.swipe_layout);
+        final LinearLayout root = mHolder.get(R.id.item_second_hand_list_root);
         swipeMenuLayout.setSwipeEnable(true);
         SecondHandListBean.DataBean.ListsBean bean = data.get(setContentLayoutPosition);
         mHolder.setText(R.id.item_second_hand_list_name, bean.getTitle());
         mHolder.setText(R.id.item_second_hand_list_area, bean.getRegion_name());
         mHolder.setText(R.id.item_second_hand_list_price, bean.getPrice());
 
-        ImageView img = (ImageView) mHolder.get(R.id.item_second_hand_list_img);
+        ImageView img = mHolder.get(R.id.item_second_hand_list_img);
         ImageLoader.getInstance().displayRoundFromWeb(bean.getCover_img(), img, R.mipmap.icon_default_bg, 5);
 
         // The "newest" tag shows only when the flag is 1. Otherwise it is hidden, so a reused row

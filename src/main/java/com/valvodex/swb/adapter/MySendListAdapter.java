@@ -71,10 +71,10 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView tvTitle = (TextView) holder.get(R.id.item_my_send_list_tv_title);
-        TextView tvTime = (TextView) holder.get(R.id.item_my_send_list_tv_time);
-        ImageView iv_services = (ImageView) holder.get(R.id.iv_services);
-        LinearLayout llContent = (LinearLayout) holder.get(R.id.item_my_send_list_ll_content);
+        TextView tvTitle = holder.get(R.id.item_my_send_list_tv_title);
+        TextView tvTime = holder.get(R.id.item_my_send_list_tv_time);
+        ImageView iv_services = holder.get(R.id.iv_services);
+        LinearLayout llContent = holder.get(R.id.item_my_send_list_ll_content);
 
         MySendListBean.DataBean bean = data.get(position);
         List<MySendListBean.DataBean.ListsBean> list = bean.getLists();
@@ -163,7 +163,7 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
 
         // The dialog bean is filled here at bind time and read when clicked. Status 1 offers "mark
         // as found" and status 2 offers delete.
-        TextView tvFound = (TextView) holder.get(R.id.item_my_send_list_tv_found);
+        TextView tvFound = holder.get(R.id.item_my_send_list_tv_found);
         CommonMsgDialog.MsgDialogBean dialogBean = new CommonMsgDialog.MsgDialogBean();
         if (bean.getStatus()==1) {
             dialogBean.setContent("状态变更为已找到将停止为您匹配房源，确定要变更吗？");

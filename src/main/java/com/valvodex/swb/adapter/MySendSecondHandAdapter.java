@@ -81,10 +81,10 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_second_hand_list_price, Float.valueOf(bean.getPrice()) == 0
                 ? "价格私聊" : "￥" + bean.getPrice());
 
-        ImageView imageView = (ImageView) holder.get(R.id.item_second_hand_list_img);
+        ImageView imageView = holder.get(R.id.item_second_hand_list_img);
         ImageLoader.getInstance().displayRoundFromWeb(bean.getCover_img(), imageView, R.mipmap.icon_default_bg, 5);
 
-        TextView status = (TextView) holder.get(R.id.item_second_hand_list_tv_status);
+        TextView status = holder.get(R.id.item_second_hand_list_tv_status);
 
         status.setVisibility(View.VISIBLE);
 

@@ -225,7 +225,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
             // Non-VIP rows hide the VIP time view. VIP rows leave its visibility untouched.
             holder.get(R.id.item_index_my_shop_tv_vip_time).setVisibility(View.GONE);
         }
-        LinearLayout root = (LinearLayout) holder.get(R.id.item_index_my_shop_root);
+        LinearLayout root = holder.get(R.id.item_index_my_shop_root);
         // Padding and background are reapplied on every bind. Each side is 15 dp converted to
         // pixels.
         root.setPadding(MyUtils.getInstance().dip2px(15), MyUtils.getInstance().dip2px(15), MyUtils.getInstance().dip2px(15), MyUtils.getInstance().dip2px(15));

@@ -65,7 +65,7 @@ public class MyShopListAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        IndexBean.DataBean.MyLandlordShopBean bean = (IndexBean.DataBean.MyLandlordShopBean) data.get(position);
+        IndexBean.DataBean.MyLandlordShopBean bean = data.get(position);
         String title = bean.getName();
         List<String> tags = bean.getLabel();
         String district = bean.getDistrict_name();
@@ -87,8 +87,8 @@ public class MyShopListAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_index_shop_recommand_tv_count_price_front, "");
         holder.setText(R.id.item_index_shop_recommand_tv_count_price_back, "元/月");
         addTag(tags, (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll_tags));
-        TextView tvStatus = (TextView) holder.get(R.id.item_index_shop_recommand_tv_status);
-        TextView tvStatus2 = (TextView) holder.get(R.id.item_index_my_shop_tv_bottom);
+        TextView tvStatus = holder.get(R.id.item_index_shop_recommand_tv_status);
+        TextView tvStatus2 = holder.get(R.id.item_index_my_shop_tv_bottom);
         // Only check types 1, 2 and 3 write status text. Any other value, or show status other
         // than 1 or 2, leaves both status views as they were.
         tvStatus.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class MyShopListAdapter extends AdvancedRecyclerViewAdapter {
         // List mode adds 15dp padding, a rounded white background and the view, call and collect
         // counts. Otherwise the counter row is hidden.
         if (isList) {
-            LinearLayout llRoot = (LinearLayout) holder.get(R.id.item_index_my_shop_root);
+            LinearLayout llRoot = holder.get(R.id.item_index_my_shop_root);
             llRoot.setPadding(MyUtils.getInstance().dip2px(15), MyUtils.getInstance().dip2px(15),
                     MyUtils.getInstance().dip2px(15), MyUtils.getInstance().dip2px(15));
             llRoot.setBackgroundResource(R.drawable.shape_round_white);

@@ -53,19 +53,19 @@ public class MyShopMatchCustomerAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView tvPrice = (TextView) holder.get(R.id.item_view_index_data_show_tv_price);
-        TextView tvArea = (TextView) holder.get(R.id.item_view_index_data_show_tv_area);
-        TextView tvCate = (TextView) holder.get(R.id.item_view_index_data_show_tv_cate);
-        TextView tvCircle = (TextView) holder.get(R.id.item_view_index_data_show_tv_circle);
-        TextView tvTime = (TextView) holder.get(R.id.item_view_index_data_show_tv_time);
-        TextView tvName = (TextView) holder.get(R.id.item_view_index_data_show_tv_name);
-        ImageView ivHeader = (ImageView) holder.get(R.id.item_view_index_data_show_iv_header);
-        TextView item_my_send_list_tv_time = (TextView) holder.get(R.id.item_my_send_list_tv_time);
+        TextView tvPrice = holder.get(R.id.item_view_index_data_show_tv_price);
+        TextView tvArea = holder.get(R.id.item_view_index_data_show_tv_area);
+        TextView tvCate = holder.get(R.id.item_view_index_data_show_tv_cate);
+        TextView tvCircle = holder.get(R.id.item_view_index_data_show_tv_circle);
+        TextView tvTime = holder.get(R.id.item_view_index_data_show_tv_time);
+        TextView tvName = holder.get(R.id.item_view_index_data_show_tv_name);
+        ImageView ivHeader = holder.get(R.id.item_view_index_data_show_iv_header);
+        TextView item_my_send_list_tv_time = holder.get(R.id.item_my_send_list_tv_time);
         MyShopDetailsBean.DataBean.MatchDemandBean.ListsBean bean = data.get(position);
         // Hiding the match time also flattens the card. The layout elevation is restored when the
         // time is shown.
         holder.get(R.id.item_my_send_list_ll_time).setVisibility(isShowTime ? View.VISIBLE : View.GONE);
-        CardView cardView = (CardView) holder.get(R.id.item_my_send_list_cv);
+        CardView cardView = holder.get(R.id.item_my_send_list_cv);
         if (cardElevation < 0) cardElevation = cardView.getCardElevation();
         cardView.setCardElevation(isShowTime ? cardElevation : 0);
         // Price, circle and time are cleared on every bind because this layout does not use them

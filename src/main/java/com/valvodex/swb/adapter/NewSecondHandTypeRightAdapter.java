@@ -45,7 +45,7 @@ public class NewSecondHandTypeRightAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView textView = (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView textView = holder.get(R.id.item_list_screen_region_tv);
         textView.setText(data.get(position).getCate_name());
         if (position == select) {
             textView.setTextColor(getContext().getResources().getColor(R.color.red_theme_text));

@@ -93,7 +93,7 @@ public class PublishRvItemAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         ItemBean item = data.get(position);
-        TextView tv = (TextView) holder.get(R.id.item_publish_rv_option_tv);
+        TextView tv = holder.get(R.id.item_publish_rv_option_tv);
         tv.setText(item.getName());
         tv.setSelected(item.isChecked());
         tv.setTextColor(ContextCompat.getColor(getContext(), item.isChecked() ? R.color.theme_color : R.color.text_color_gray_6));

@@ -51,7 +51,7 @@ public class RegionAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView textView = (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView textView = holder.get(R.id.item_list_screen_region_tv);
         textView.setText(data.get(position).getName());
         if (position == select) {
             textView.setTextColor(getContext().getResources().getColor(R.color.red_theme_text));

@@ -90,7 +90,7 @@ public class RegionNewAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView textView = (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView textView = holder.get(R.id.item_list_screen_region_tv);
         textView.setText(data.get(position).getName());
         textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         // While the checkbox is shown, the checked-state color below overrides this highlight

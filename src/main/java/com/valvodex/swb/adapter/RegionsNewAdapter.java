@@ -114,7 +114,7 @@ public class RegionsNewAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView typeTv = (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView typeTv = holder.get(R.id.item_list_screen_region_tv);
         typeTv.setText(data.get(position).getName());
         typeTv.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         if (position == select) {

@@ -57,7 +57,7 @@ public class SecondHandTypeLeftAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView typeTv = (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView typeTv = holder.get(R.id.item_list_screen_region_tv);
         typeTv.setText(data.get(position).getName());
         if (position == select) {
             typeTv.setTextColor(this.getContext().getResources().getColor(R.color.red_theme_text));

@@ -59,7 +59,7 @@ public class SecondHandTypeRightAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView typeTv = (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView typeTv = holder.get(R.id.item_list_screen_region_tv);
         typeTv.setText(data.get(position).getName());
 
         if (position == select) {

@@ -55,12 +55,12 @@ public class ServiceDynamicAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         VipFollowRecordBean.FollowRecordBean follows = data.get(position);
-        ImageView iv_head_portrait_double = (ImageView) holder.itemView.findViewById(R.id.iv_head_portrait);
-        TextView tv_kefu_servide_double = (TextView) holder.itemView.findViewById(R.id.tv_kefu_service);
-        TextView tv_content_double = (TextView) holder.itemView.findViewById(R.id.tv_content);
-        TextView tv_createTime_double = (TextView) holder.itemView.findViewById(R.id.tv_createTime);
-        TextView tv_line_double = (TextView) holder.itemView.findViewById(R.id.tv_line);
-        LinearLayout ll_line_double = (LinearLayout) holder.itemView.findViewById(R.id.ll_line);
+        ImageView iv_head_portrait_double = holder.itemView.findViewById(R.id.iv_head_portrait);
+        TextView tv_kefu_servide_double = holder.itemView.findViewById(R.id.tv_kefu_service);
+        TextView tv_content_double = holder.itemView.findViewById(R.id.tv_content);
+        TextView tv_createTime_double = holder.itemView.findViewById(R.id.tv_createTime);
+        TextView tv_line_double = holder.itemView.findViewById(R.id.tv_line);
+        LinearLayout ll_line_double = holder.itemView.findViewById(R.id.ll_line);
         // The first row has no connector above it, so the line is hidden and 14 px of top padding
         // takes its place. The else branch restores both, because rows are recycled.
         if (position == 0) {

@@ -58,9 +58,9 @@ public class ShopAgentListAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         //头像
-        ImageView iv = (ImageView) holder.get(R.id.item_my_collect_agent_child_iv_avatar);
+        ImageView iv = holder.get(R.id.item_my_collect_agent_child_iv_avatar);
         ImageLoader.getInstance().displayCircleFromWeb(data.get(position).getLogo(), iv, R.mipmap.icon_default_header);
-        TextView tv_name = (TextView) holder.get(R.id.item_my_collect_agent_child_tv_name);
+        TextView tv_name = holder.get(R.id.item_my_collect_agent_child_tv_name);
         tv_name.setText(data.get(position).getName());
 
         holder.setText(R.id.item_my_collect_agent_child_tv_des, data.get(position).getBelong());

@@ -55,7 +55,7 @@ public class ShopBuildDynamicAdapter extends AdvancedRecyclerViewAdapter {
         holder.setText(R.id.item_details_shop_build_dynamic_tv_date, data.get(position).getTime());
         holder.setText(R.id.item_details_shop_build_dynamic_tv_des, data.get(position).getDes());
 
-        ImageView iv = (ImageView) holder.get(R.id.item_details_shop_build_dynamic_iv);
+        ImageView iv = holder.get(R.id.item_details_shop_build_dynamic_iv);
 
         // A null or empty cover hides the image, so the text takes the full row width.
         if (TextUtils.isEmpty(data.get(position).getCover())) {

@@ -46,7 +46,7 @@ public class ShopSourceListAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        ImageView iv = (ImageView) holder.get(R.id.item_shop_source_iv);
+        ImageView iv = holder.get(R.id.item_shop_source_iv);
 
         // Rounded corners with radius 5; the default background shows while the image loads.
         ImageLoader.getInstance().displayRoundFromWeb(data.get(position).getImg(), iv, R.mipmap.icon_default_bg, 5);
@@ -78,7 +78,7 @@ public class ShopSourceListAdapter extends AdvancedRecyclerViewAdapter {
         // a stale badge.
         holder.get(R.id.item_shop_source_tv_recommand).setVisibility(data.get(position).getStatus()==1?View.VISIBLE:View.GONE);
 
-        LinearLayout ll = (LinearLayout) holder.get(R.id.item_shop_source_ll_tag);
+        LinearLayout ll = holder.get(R.id.item_shop_source_ll_tag);
         // The tag list must not be null; an empty list leaves the row with no tags.
         addTag(data.get(position).getTag(),ll);
         // Runs after the price spans so "面议" replaces both price texts, for every shop type. Only

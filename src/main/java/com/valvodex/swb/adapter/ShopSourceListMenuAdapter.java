@@ -53,10 +53,10 @@ public class ShopSourceListMenuAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        CardView root = (CardView) holder.get(R.id.item_shop_source_menu_root);
+        CardView root = holder.get(R.id.item_shop_source_menu_root);
 
-        TextView top = (TextView) holder.get(R.id.item_shop_source_menu_tv_top);
-        TextView bottom = (TextView) holder.get(R.id.item_shop_source_menu_tv_bottom);
+        TextView top = holder.get(R.id.item_shop_source_menu_tv_top);
+        TextView bottom = holder.get(R.id.item_shop_source_menu_tv_bottom);
 
         // Both branches set every color, because a recycled card may carry the other state.
         if (selectPosition==position){

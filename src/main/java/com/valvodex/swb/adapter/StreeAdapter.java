@@ -95,7 +95,7 @@ public class StreeAdapter extends AdvancedRecyclerViewAdapter{
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView tv= (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView tv= holder.get(R.id.item_list_screen_region_tv);
         tv.setText(data.get(position).getName());
         // In multi-select mode, the checked-state colors below override this text color.
         if (position == select){

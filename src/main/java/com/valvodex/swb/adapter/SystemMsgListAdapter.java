@@ -50,7 +50,7 @@ public class SystemMsgListAdapter extends AdvancedRecyclerViewAdapter{
         holder.setText(R.id.item_system_msg_tv_time, bean.getCreated_at());
         holder.setText(R.id.item_system_msg_tv_des, bean.getAbstractX());
         String cover = bean.getCover_pic();
-        ImageView img = (ImageView) holder.get(R.id.item_system_msg_iv_cover);
+        ImageView img = holder.get(R.id.item_system_msg_iv_cover);
         // A null or empty cover hides the image entirely instead of showing a placeholder.
         if (TextUtils.isEmpty(cover)){
             img.setVisibility(View.GONE);

@@ -45,8 +45,8 @@ public class ToolsBoxListAdapter extends AdvancedRecyclerViewAdapter {
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         ToolsBoxListBean.DataBean.ListsBean listsBean = data.get(position);
 
-        ImageView iv = (ImageView) holder.get(R.id.item_tools_box_list_iv);
-        TextView tv = (TextView) holder.get(R.id.item_tools_box_list_tv);
+        ImageView iv = holder.get(R.id.item_tools_box_list_iv);
+        TextView tv = holder.get(R.id.item_tools_box_list_tv);
 
         tv.setText(listsBean.getFile_name());
 

@@ -59,11 +59,11 @@ public class TransactionCaseAdapter  extends AdvancedRecyclerViewAdapter {
         TransactionCaseListBean.DataBean.ListsBean listsBean = data.get(position);
 
         holder.setText(R.id.item_tc_name,listsBean.getTitle());
-        TextView one  = (TextView) holder.get(R.id.item_tc_attra_one);
-        TextView two  = (TextView) holder.get(R.id.item_tc_attra_two);
-        TextView three  = (TextView) holder.get(R.id.item_tc_attra_three);
+        TextView one  = holder.get(R.id.item_tc_attra_one);
+        TextView two  = holder.get(R.id.item_tc_attra_two);
+        TextView three  = holder.get(R.id.item_tc_attra_three);
 
-        SampleCoverVideo videoPlayer = (SampleCoverVideo) holder.get(R.id.item_tc_video);
+        SampleCoverVideo videoPlayer = holder.get(R.id.item_tc_video);
         // The cover image URL is derived from the video URL itself.
         String video_cover = MyUtils.getInstance().getOSSVideoCover(listsBean.getVideo_url(), 1);
         // Set up lazily. The title passed here is never seen because the title view is hidden

@@ -51,8 +51,8 @@ public class TransferLeaseAdapter extends AdvancedRecyclerViewAdapter {
 
         holder.setText(R.id.tv_name,listsBean.getName());
 
-        TextView tvToDay  = (TextView) holder.get(R.id.tv_today);
-        TextView tvTitle  = (TextView) holder.get(R.id.tv_title);
+        TextView tvToDay  = holder.get(R.id.tv_today);
+        TextView tvTitle  = holder.get(R.id.tv_title);
 
         // Rounded corners with radius 5; the default background shows while the image loads.
         ImageLoader.getInstance().displayRoundFromWeb(listsBean.getCover_pic(), (ImageView) holder.get(R.id.iv_img), R.mipmap.icon_default_bg, 5);

@@ -47,7 +47,7 @@ public class TypeAdapter extends AdvancedRecyclerViewAdapter {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-        TextView tv= (TextView) holder.get(R.id.item_list_screen_region_tv);
+        TextView tv= holder.get(R.id.item_list_screen_region_tv);
         tv.setText(data.get(position).getCate_name());
         // INVISIBLE rather than GONE keeps the icon's space, so the text does not shift when the
         // selection moves.

@@ -106,8 +106,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetCallB
     @Override
     public void setContentView(int layoutResID) {
         baseView = View.inflate(getApplicationContext(), R.layout.activity_base, null);
-        flBase = (FrameLayout) baseView.findViewById(R.id.fl_base);
-        tbBaseActivity = (TitleBar) baseView.findViewById(R.id.tb_base_activity);
+        flBase = baseView.findViewById(R.id.fl_base);
+        tbBaseActivity = baseView.findViewById(R.id.tb_base_activity);
 
         flBase.addView(View.inflate(this, layoutResID, null));
 
