@@ -56,7 +56,7 @@ public class CalculateUtils {
         // Example: payRate 0.05, area 100, rentPrice 10 gives R 12000. With loadAccount 120000, y
         // is -0.5, z is 1.5 and x is about 8.31 years.
         y = loadAccount * (1 - a) / (area * rentPrice * 12);
-        z = (float) (1 - y);
+        z = 1 - y;
         // A payRate of 0 makes this 0/0, giving NaN.
         x = Math.log(z) / Math.log(a);
         return x;

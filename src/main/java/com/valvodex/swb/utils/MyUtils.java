@@ -1106,8 +1106,8 @@ public class MyUtils {
         // Each channel is interpolated on its own, truncated toward zero, then packed back as
         // ARGB. With start 0xFF000000, end 0xFFFFFFFF and fraction 0.5, alpha stays 255 and each
         // colour channel becomes 0 + (int)(0.5 * 255) = 127, giving 0xFF7F7F7F.
-        return (int) ((startA + (int) (fraction * (endA - startA))) << 24) | (int) ((startR + (int) (fraction * (endR - startR))) << 16) | (int) ((startG + (int) (fraction
-                * (endG - startG))) << 8) | (int) ((startB + (int) (fraction * (endB - startB))));
+        return ((startA + (int) (fraction * (endA - startA))) << 24) | ((startR + (int) (fraction * (endR - startR))) << 16) | ((startG + (int) (fraction
+                * (endG - startG))) << 8) | (startB + (int) (fraction * (endB - startB)));
     }
 
     public void intoShop(int type, String id) {
