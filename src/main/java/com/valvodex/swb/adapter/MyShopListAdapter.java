@@ -145,8 +145,7 @@ public class MyShopListAdapter extends AdvancedRecyclerViewAdapter {
      */
     private String getUpTime(String time) {
         long millis = TimeUtils.string2Millis(time);
-        time = TimeUtils.millis2String(millis, "MM-dd");
-        return time;
+        return TimeUtils.millis2String(millis, "MM-dd");
     }
 
     /**

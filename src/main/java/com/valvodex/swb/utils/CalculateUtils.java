@@ -52,14 +52,12 @@ public class CalculateUtils {
         // Rent of R = area*rentPrice*12 per year, growing by a each year, sums to R(a^n-1)/(a-1)
         // after n years. Solving for n gives ln(1-y)/ln(a).
         float a = 1 + payRate, y, z;
-        double x;
         // Example: payRate 0.05, area 100, rentPrice 10 gives R 12000. With loadAccount 120000, y
-        // is -0.5, z is 1.5 and x is about 8.31 years.
+        // is -0.5, z is 1.5 and the result is about 8.31 years.
         y = loadAccount * (1 - a) / (area * rentPrice * 12);
         z = 1 - y;
         // A payRate of 0 makes this 0/0, giving NaN.
-        x = Math.log(z) / Math.log(a);
-        return x;
+        return Math.log(z) / Math.log(a);
     }
 
     /**
@@ -78,11 +76,9 @@ public class CalculateUtils {
             // A nonzero payment needs revisedPeriod of at least commercialYears*12+1.
             return 0;
         } else {
-            double temp;
             // Annuity form P·r·(1+r)^n/((1+r)^n-1), using annualRate as r and revisedPeriod as n.
             // An annualRate of 0 gives NaN.
-            temp = loanAmount * annualRate * Math.pow((1 + annualRate), revisedPeriod) / (Math.pow(1 + annualRate, revisedPeriod) - 1);
-            return temp;
+            return loanAmount * annualRate * Math.pow((1 + annualRate), revisedPeriod) / (Math.pow(1 + annualRate, revisedPeriod) - 1);
         }
     }
 

@@ -56,8 +56,7 @@ public class CreateFitupShareImageHelper {
                 .appendLine().append(fourStr).setForegroundColor(ColorUtils.getColor(R.color.gray_939395)).setFontSize(9, true)
                 .create();
         // Rendered only after every span is set, so the bitmap shows all four cells.
-        Bitmap viewBitmap = ImageUtils.view2Bitmap(inflate);
-        return viewBitmap;
+        return ImageUtils.view2Bitmap(inflate);
     }
 
 

@@ -46,8 +46,7 @@ public class CreateShopShareImageHelper {
                 .append(MyUtils.getInstance().checkVauleEmpty(threeTxt)).setForegroundColor(ColorUtils.getColor(R.color.theme_color)).setFontSize(12, true).setBold()
                 .appendLine().append(threeStr).setForegroundColor(ColorUtils.getColor(R.color.gray_939395)).setFontSize(9, true)
                 .create();
-        Bitmap viewBitmap = ImageUtils.view2Bitmap(inflate);
-        return viewBitmap;
+        return ImageUtils.view2Bitmap(inflate);
     }
 
 

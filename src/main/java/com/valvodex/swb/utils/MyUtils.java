@@ -228,8 +228,7 @@ public class MyUtils {
         // createBitmap argument turns on filtering for smoother scaling.
         matrix.postScale(scale, scale);
         // 得到新的图片
-        Bitmap newBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, width, height, matrix, true);
-        return newBitmap;
+        return Bitmap.createBitmap(srcBitmap, 0, 0, width, height, matrix, true);
     }
 
     /**
