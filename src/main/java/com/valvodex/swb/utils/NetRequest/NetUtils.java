@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.base.BaseActivity;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
 import com.valvodex.swb.utils.JsonObjectUtils;
@@ -2137,7 +2138,7 @@ public class NetUtils {
         params("id", id, new boolean[0]).
         params("page", page, new boolean[0]).
         params("show_date", showDate, new boolean[0]).
-        params("limit", 20, new boolean[0]).
+        params("limit", CommonConstant.SPLIT_PAGE_COUNT, new boolean[0]).
         params("type", type, new boolean[0]).
         params("date_type", dateType, new boolean[0]).
         execute(callBack(callBack, tag));
@@ -2585,7 +2586,7 @@ public class NetUtils {
   public void getTransactionCaseList(NetCallBack callBack, int tag, int page) {
     getGetRequest(URLs.HOST + URLs.GET_TRANSACTION_CASE_LIST)
         .params("page", page, new boolean[0])
-        .params("limit", 20, new boolean[0])
+        .params("limit", CommonConstant.SPLIT_PAGE_COUNT, new boolean[0])
         .execute(callBack(callBack, tag));
   }
 
@@ -2598,7 +2599,7 @@ public class NetUtils {
   public void getShopDealCase(NetCallBack callBack, int tag, int id) {
     getGetRequest(URLs.HOST + URLs.GET_SHOP_DEAL_CASE)
         .params("page", id, new boolean[0])
-        .params("limit", 20, new boolean[0])
+        .params("limit", CommonConstant.SPLIT_PAGE_COUNT, new boolean[0])
         .execute(callBack(callBack, tag));
   }
 
@@ -2622,7 +2623,7 @@ public class NetUtils {
   public void getFitupFindList(NetCallBack callBack, int tag, int page) {
     getGetRequest(URLs.HOST_ZX + URLs.GET_FITUP_FIND_LIST)
         .params("page", page, new boolean[0])
-        .params("limit", 20, new boolean[0])
+        .params("limit", CommonConstant.SPLIT_PAGE_COUNT, new boolean[0])
         .execute(callBack(callBack, tag));
   }
 
@@ -2636,7 +2637,7 @@ public class NetUtils {
     getGetRequest(URLs.HOST_ZX + URLs.GET_FITUP_CASE_LIST)
         .params("page", page, new boolean[0])
         .params("mer_id", merId, new boolean[0])
-        .params("limit", 20, new boolean[0])
+        .params("limit", CommonConstant.SPLIT_PAGE_COUNT, new boolean[0])
         .execute(callBack(callBack, tag));
   }
 
@@ -2650,7 +2651,7 @@ public class NetUtils {
     getGetRequest(URLs.HOST_ZX + URLs.GET_FITUP_PRODUCT_LIST)
         .params("page", page, new boolean[0])
         .params("mer_id", merId, new boolean[0])
-        .params("limit", 20, new boolean[0])
+        .params("limit", CommonConstant.SPLIT_PAGE_COUNT, new boolean[0])
         .execute(callBack(callBack, tag));
   }
 
