@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import com.alipay.sdk.app.PayTask;
 import com.valvodex.swb.bean.AliPayParamBean;
 import com.valvodex.swb.bean.WXOrderBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.utils.ALog;
 import com.valvodex.swb.utils.JsonObjectUtils;
@@ -42,7 +43,7 @@ public class PayUtils extends Activity implements NetCallBack {
      * onCreate and OnResquestSuccess treat only 1 as Alipay. Every other value goes down the
      * WeChat path.
      */
-    public static int PAY_TYPE = 2;//支付类型，1：支付宝，2，微信支付
+    public static int PAY_TYPE = CommonConstant.PAY_MODE_WECHAT;//支付类型，1：支付宝，2，微信支付
     public static String HOUSE_ID;
     public static int OrderType = 3;
     public static final int PAY_CODE_SUCCESS = 1;
@@ -79,7 +80,7 @@ public class PayUtils extends Activity implements NetCallBack {
         PayUtils.orderid = orderId;
         PayUtils.isContinue = false;
         PayUtils.onWXPayResultCallBack = onWXPayResultCallBack;
-        PAY_TYPE = 2;
+        PAY_TYPE = CommonConstant.PAY_MODE_WECHAT;
         OrderType = 1;
         HOUSE_ID = houseId;
         Intent intent = new Intent(context, PayUtils.class);
@@ -126,7 +127,7 @@ public class PayUtils extends Activity implements NetCallBack {
         // orderid is not set here, so the result callback receives whatever orderid an earlier
         // call left.
         PayUtils.apppayInfo = infoTraget;
-        PayUtils.PAY_TYPE = 2;
+        PayUtils.PAY_TYPE = CommonConstant.PAY_MODE_WECHAT;
         PayUtils.onWXPayResultCallBack = onWXPayResultCallBack;
         Intent intent = new Intent(context, PayUtils.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -142,7 +143,7 @@ public class PayUtils extends Activity implements NetCallBack {
      */
     public static void startPayAliInfo(Context context, String apppayInfo, OnPayResultCallBack onWXPayResultCallBack) {
         PayUtils.apppayInfo = apppayInfo;
-        PayUtils.PAY_TYPE = 1;
+        PayUtils.PAY_TYPE = CommonConstant.PAY_MODE_ALIPAY;
         PayUtils.onWXPayResultCallBack = onWXPayResultCallBack;
         Intent intent = new Intent(context, PayUtils.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -202,7 +203,7 @@ public class PayUtils extends Activity implements NetCallBack {
         ALog.e("请求参数");
         // Ready-made pay info takes precedence over orderid.
         if (!TextUtils.isEmpty(apppayInfo)) {
-            if (PAY_TYPE == 1) {
+            if (PAY_TYPE == CommonConstant.PAY_MODE_ALIPAY) {
                 alipayInfo(apppayInfo);
             } else {
                 wxpayInfo(apppayInfo);
@@ -223,7 +224,7 @@ public class PayUtils extends Activity implements NetCallBack {
     public void OnResquestSuccess(int requestCode, String data) {
         switch (requestCode) {
             case 1://下单返回
-                if (PAY_TYPE == 1) {
+                if (PAY_TYPE == CommonConstant.PAY_MODE_ALIPAY) {
                     aliPay(data);
                 } else {
                     // Without WeChat only a toast is shown. No result event follows, so the
