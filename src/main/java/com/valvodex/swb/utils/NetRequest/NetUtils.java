@@ -2594,11 +2594,11 @@ public class NetUtils {
    * 获取商铺成交案例
    * @param callBack
    * @param tag
-   * @param id
+   * @param page
    */
-  public void getShopDealCase(NetCallBack callBack, int tag, int id) {
+  public void getShopDealCase(NetCallBack callBack, int tag, int page) {
     getGetRequest(URLs.HOST + URLs.GET_SHOP_DEAL_CASE)
-        .params("page", id, new boolean[0])
+        .params("page", page, new boolean[0])
         .params("limit", CommonConstant.SPLIT_PAGE_COUNT, new boolean[0])
         .execute(callBack(callBack, tag));
   }
