@@ -29,6 +29,7 @@ import com.valvodex.swb.base.MyApplication;
 import com.valvodex.swb.bean.MySendShopListBean;
 import com.valvodex.swb.bean.MyShopDetailsBean;
 import com.valvodex.swb.bean.ShopShareBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
 import com.valvodex.swb.customview.dialog.ShopOffRemindMsgDialog;
@@ -308,13 +309,13 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
         });
         ll_follow_up.setOnClickListener(v -> {
             if (MyUtils.getInstance().checkLogin()) {
-                MyUtils.getInstance().openActivity(new Intent(getContext(), DetailsRentShopsActivity.class).putExtra("shopId", bean.getId()).putExtra("shopType", 5).putExtra("autoPlay", false));
+                MyUtils.getInstance().openActivity(new Intent(getContext(), DetailsRentShopsActivity.class).putExtra("shopId", bean.getId()).putExtra("shopType", CommonConstant.SHOP_TYPE_FDZZ).putExtra("autoPlay", false));
             }
         });
 
         bt_follow_up.setOnClickListener(v -> {
             if (MyUtils.getInstance().checkLogin()) {
-                MyUtils.getInstance().openActivity(new Intent(getContext(), DetailsRentShopsActivity.class).putExtra("shopId", bean.getId()).putExtra("shopType", 5).putExtra("autoPlay", false));
+                MyUtils.getInstance().openActivity(new Intent(getContext(), DetailsRentShopsActivity.class).putExtra("shopId", bean.getId()).putExtra("shopType", CommonConstant.SHOP_TYPE_FDZZ).putExtra("autoPlay", false));
             }
         });
 

@@ -14,6 +14,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.valvodex.swb.R;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.DetailsShopSourceListView;
 import com.valvodex.swb.utils.MyUtils;
 
@@ -54,7 +55,7 @@ public class ShopSourceListAdapter extends AdvancedRecyclerViewAdapter {
         String desTemp;
         // Both branches build the same description, "area m² | belong"; only the price lines
         // differ.
-        if (shopType==3){
+        if (shopType==CommonConstant.SHOP_TYPE_MWP){
             desTemp =data.get(position).getArea()+ "m² | "+data.get(position).getBelong();
             SpanUtils.with((TextView) holder.get(R.id.item_shop_source_tv_price))
                     .append(data.get(position).getPrice()).setBold().setFontSize(16,true)

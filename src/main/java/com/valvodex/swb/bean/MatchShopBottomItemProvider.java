@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valvodex.swb.R;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class MatchShopBottomItemProvider extends BaseNodeProvider {
         MatchShopBottomItemNode data1 = (MatchShopBottomItemNode) data;
         MatchShopBottomBean.DataBean.ListsBean listsBean = data1.getData();
         // 进入商铺页面
-        MyUtils.getInstance().intoShop(listsBean.getOrigin_flag() == 1 ? 5 : 1,listsBean.getId());
+        MyUtils.getInstance().intoShop(listsBean.getOrigin_flag() == 1 ? CommonConstant.SHOP_TYPE_FDZZ : CommonConstant.SHOP_TYPE_ZWP,listsBean.getId());
     }
 
     @Override

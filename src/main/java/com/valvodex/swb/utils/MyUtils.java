@@ -53,6 +53,7 @@ import com.valvodex.swb.activity.shop.DetailsBuyShopsActivity;
 import com.valvodex.swb.activity.shop.DetailsRentNewShopsActivity;
 import com.valvodex.swb.activity.shop.DetailsRentShopsActivity;
 import com.valvodex.swb.base.MyApplication;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
@@ -1056,7 +1057,7 @@ public class MyUtils {
                 break;
             case 7:
             case 10:
-                getInstance().intoShop(5, des);
+                getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, des);
                 break;
             case 8:
                 openActivity(new Intent(getContext(), ShopManageActivity.class).putExtra("sid", des));
@@ -1117,14 +1118,14 @@ public class MyUtils {
         // Types 1 and 5 share the rent detail screen and are the only ones that pass isVr as
         // autoPlay. Types other than 1, 2, 3 and 5 open nothing.
         switch (type) {
-            case 1:
-            case 5:
+            case CommonConstant.SHOP_TYPE_ZWP:
+            case CommonConstant.SHOP_TYPE_FDZZ:
                 openActivity(new Intent(getContext(), DetailsRentShopsActivity.class).putExtra("shopId", id).putExtra("shopType", type).putExtra("autoPlay", isVr));
                 break;
-            case 2:
+            case CommonConstant.SHOP_TYPE_KFSZZ:
                 openActivity(new Intent(getContext(), DetailsRentNewShopsActivity.class).putExtra("shopId", id).putExtra("shopType", type));
                 break;
-            case 3:
+            case CommonConstant.SHOP_TYPE_MWP:
                 openActivity(new Intent(getContext(), DetailsBuyShopsActivity.class).putExtra("shopId", id).putExtra("shopType", type));
                 break;
         }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.FitupCaseDetailsBean;
 import com.valvodex.swb.bean.ShopShareBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.dialog.DialogShareAction;
 import com.valvodex.swb.customview.dialog.DialogShareFitUpAction;
 import com.valvodex.swb.customview.dialog.EsDialogShareAction;
@@ -179,14 +180,14 @@ public class ShareUtils {
                         case 77:
                             pagePath = "/packageB/pages/secend-hand-detail/index?id=" + shopCardBean.getShopId();
                             break;
-                        case 1:
-                        case 5:
+                        case CommonConstant.SHOP_TYPE_ZWP:
+                        case CommonConstant.SHOP_TYPE_FDZZ:
                             pagePath = "/packageA/pages/zuwangpu-detail/zuwangpu-detail?id=" + shopCardBean.getShopId();
                             break;
-                        case 2:
+                        case CommonConstant.SHOP_TYPE_KFSZZ:
                             pagePath = "/packageA/pages/zuxingpu-detail/zuxingpu-detail?id=" + shopCardBean.getShopId();
                             break;
-                        case 3:
+                        case CommonConstant.SHOP_TYPE_MWP:
                             pagePath = "/packageA/pages/maixingpu-detail/maixingpu-detail?id=" + shopCardBean.getShopId();
                             break;
                         default:
@@ -194,7 +195,7 @@ public class ShareUtils {
                     }
                     // Type 5 uses the image the dialog rendered for WeChat, scaled to 0.8 of its
                     // size, instead of the bean's image.
-                    if (shopCardBean.getShopType() == 5) {
+                    if (shopCardBean.getShopType() == CommonConstant.SHOP_TYPE_FDZZ) {
                         Bitmap wxShopCardDesImage = dialog.getWxShopCardDesImage();
                         Bitmap bitmap = MyUtils.getInstance().zoomImg(wxShopCardDesImage,0.8f);
                         shareMiniProgram("https://share-site.example", bitmap, shopCardBean.getName(), shopCardBean.getDes(), pagePath, "MINI_PROGRAM_ID_PLACEHOLDER");
@@ -261,20 +262,20 @@ public class ShareUtils {
                         case 77:
                             pagePath = "/packageB/pages/secend-hand-detail/index?id=" + shopCardBean.getShopId();
                             break;
-                        case 1:
-                        case 5:
+                        case CommonConstant.SHOP_TYPE_ZWP:
+                        case CommonConstant.SHOP_TYPE_FDZZ:
                             pagePath = "/packageA/pages/zuwangpu-detail/zuwangpu-detail?id=" + shopCardBean.getShopId();
                             break;
-                        case 2:
+                        case CommonConstant.SHOP_TYPE_KFSZZ:
                             pagePath = "/packageA/pages/zuxingpu-detail/zuxingpu-detail?id=" + shopCardBean.getShopId();
                             break;
-                        case 3:
+                        case CommonConstant.SHOP_TYPE_MWP:
                             pagePath = "/packageA/pages/maixingpu-detail/maixingpu-detail?id=" + shopCardBean.getShopId();
                             break;
                         default:
                             break;
                     }
-                    if (shopCardBean.getShopType() == 5) {
+                    if (shopCardBean.getShopType() == CommonConstant.SHOP_TYPE_FDZZ) {
                         Bitmap wxShopCardDesImage = dialog.getWxShopCardDesImage();
                         Bitmap bitmap = MyUtils.getInstance().zoomImg(wxShopCardDesImage,0.8f);
                         shareMiniProgram("https://share-site.example", bitmap, shopCardBean.getName(), shopCardBean.getDes(), pagePath, "MINI_PROGRAM_ID_PLACEHOLDER");
