@@ -15,6 +15,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.CommonListRentHotBean;
 import com.valvodex.swb.bean.EntrustListMatchBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public class EntrustListMatchAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         EntrustListMatchBean.DataBean.ListsBean bean = data.get(position);
-        String name = MyUtils.getInstance().limitTextLenght(bean.getName(), 20);
+        String name = MyUtils.getInstance().limitTextLenght(bean.getName(), CommonConstant.SHOP_NAME_LIMIT);
 
         String area = bean.getFloor_area();
 

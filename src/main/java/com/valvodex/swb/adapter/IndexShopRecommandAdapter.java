@@ -14,6 +14,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.IndexListShopBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -62,14 +63,14 @@ public class IndexShopRecommandAdapter extends AdvancedRecyclerViewAdapter {
             case 5:
                 area = shop.getFloor_area();
                 // Names are passed through limitTextLenght with a limit of 20.
-                name = MyUtils.getInstance().limitTextLenght(name, 20);
+                name = MyUtils.getInstance().limitTextLenght(name, CommonConstant.SHOP_NAME_LIMIT);
                 area = area + "㎡";
                 countPrice = MyUtils.getInstance().textRemovePoint(shop.getTotal());
                 singlePrice = shop.getRental_price() + "元/m²/月";
                 countPriceFront = "";
                 break;
             case 2:
-                name = MyUtils.getInstance().limitTextLenght(name, 20);
+                name = MyUtils.getInstance().limitTextLenght(name, CommonConstant.SHOP_NAME_LIMIT);
                 // Min 50 and max 120 give "50-120㎡".
                 area = shop.getMin_area() + "-" + shop.getMax_area() + "㎡";
                 countPrice = shop.getAvg_total();
@@ -78,7 +79,7 @@ public class IndexShopRecommandAdapter extends AdvancedRecyclerViewAdapter {
                 countPriceBack = "元/月";
                 break;
             case 3:
-                name = MyUtils.getInstance().limitTextLenght(name, 20);
+                name = MyUtils.getInstance().limitTextLenght(name, CommonConstant.SHOP_NAME_LIMIT);
                 area = shop.getMin_area() + "-" + shop.getMax_area() + "㎡";
                 // An average of 3 gives "3万", which reads "3万元/m²" with the suffix below.
                 countPrice = shop.getAvg_price() + "万";

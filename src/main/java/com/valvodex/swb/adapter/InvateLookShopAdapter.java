@@ -14,6 +14,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.FindCustomerDetailsBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class InvateLookShopAdapter extends AdvancedRecyclerViewAdapter {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         FindCustomerDetailsBean.DataBean.ShopListBean item = data.get(position);
-        String name = MyUtils.getInstance().limitTextLenght(item.getName(), 20);
+        String name = MyUtils.getInstance().limitTextLenght(item.getName(), CommonConstant.SHOP_NAME_LIMIT);
         String floorArea = item.getFloor_area();
         String districtName = item.getDistrict_name();
         String streetName = item.getStreet_name();

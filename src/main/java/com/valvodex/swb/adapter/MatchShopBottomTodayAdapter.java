@@ -15,6 +15,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 import com.blankj.utilcode.util.SizeUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.MatchShopBottomBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public class MatchShopBottomTodayAdapter extends AdvancedRecyclerViewAdapter {
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         MatchShopBottomBean.DataBean.ListsBean item = data.get(position);
 
-        String name = MyUtils.getInstance().limitTextLenght(item.getName(), 20);
+        String name = MyUtils.getInstance().limitTextLenght(item.getName(), CommonConstant.SHOP_NAME_LIMIT);
         String floorArea = item.getFloor_area();
         String districtName = item.getDistrict_name();
         String streetName = item.getStreet_name();

@@ -14,6 +14,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.MySendShopListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public class MatchUserTopAdapter extends AdvancedRecyclerViewAdapter {
         String street_name = bean.getStreet_name();
         String area = bean.getFloor_area();
 
-        String temp_name = MyUtils.getInstance().limitTextLenght(name, 20);
+        String temp_name = MyUtils.getInstance().limitTextLenght(name, CommonConstant.SHOP_NAME_LIMIT);
         // Plain concatenation, e.g. area "120" gives "120㎡".
         String temp_area = area + "㎡";
         String temp_price = MyUtils.getInstance().textRemovePoint(bean.getTotal());

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.MyLockedListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.ALog;
 import com.valvodex.swb.utils.MyUtils;
 
@@ -64,7 +65,7 @@ public class MyLockedListAdapter extends AdvancedRecyclerViewAdapter {
 
 
         // The title is capped at 20 through limitTextLenght before display.
-        title = MyUtils.getInstance().limitTextLenght(title, 20);
+        title = MyUtils.getInstance().limitTextLenght(title, CommonConstant.SHOP_NAME_LIMIT);
         SpanUtils spanUtils = SpanUtils.with((TextView) holder.get(R.id.item_my_locked_list_tv_time));
         spanUtils.append(type==1?"锁定到期时间为: ":"锁定日期为: ").append(type==1?bean.getUnlock_time():bean.getLock_time())
                 .setForegroundColor(type==1?ColorUtils.getColor(R.color.theme_color):ColorUtils.getColor(R.color.text_color_gray_3))

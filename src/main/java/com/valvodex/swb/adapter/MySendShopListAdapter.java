@@ -27,6 +27,7 @@ import com.valvodex.swb.base.MyApplication;
 import com.valvodex.swb.bean.MySendShopListBean;
 import com.valvodex.swb.bean.MyShopDetailsBean;
 import com.valvodex.swb.bean.ShopShareBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.dialog.CommonMsgDialog;
 import com.valvodex.swb.customview.dialog.ShopOffRemindMsgDialog;
@@ -80,7 +81,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
         String streetname = item.getStreet_name();
         String s_size = item.getFloor_area();
         // Caps the displayed name at 20 characters.
-        String limitName = MyUtils.getInstance().limitTextLenght(name, 20);
+        String limitName = MyUtils.getInstance().limitTextLenght(name, CommonConstant.SHOP_NAME_LIMIT);
 
         String size = s_size + "㎡";
         String total = MyUtils.getInstance().textRemovePoint(item.getTotal());

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.activity.myshop.ShopManageActivity;
 import com.valvodex.swb.bean.IndexBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -72,7 +73,7 @@ public class MyShopListAdapter extends AdvancedRecyclerViewAdapter {
         String street = bean.getStreet_name();
         // Only the name goes through limitTextLenght with a limit of 20; the district and street
         // text is shown uncut.
-        String invalidTitle = MyUtils.getInstance().limitTextLenght(title, 20);
+        String invalidTitle = MyUtils.getInstance().limitTextLenght(title, CommonConstant.SHOP_NAME_LIMIT);
         String floor_area = bean.getFloor_area() + "㎡";
         String countPrice = MyUtils.getInstance().textRemovePoint(bean.getTotal());
         String singlePrice = bean.getRental_price() + "元/m²/月";

@@ -103,7 +103,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
         String district_name = bean.getDistrict_name();
         String street_name = bean.getStreet_name();
         String square_meters = bean.getFloor_area();
-        String title = MyUtils.getInstance().limitTextLenght(house_title,  20);
+        String title = MyUtils.getInstance().limitTextLenght(house_title,  CommonConstant.SHOP_NAME_LIMIT);
         String address = square_meters + "㎡";
         String shopDistrict = district_name;
         if (!TextUtils.isEmpty(street_name)) {

@@ -14,6 +14,7 @@ import cn.bertsir.imageloaderlibrary.Loader.ImageLoader;
 
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.ShopRecommandHistoryBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public class ShopRecommandHistoryAdapter extends AdvancedRecyclerViewAdapter {
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
         ShopRecommandHistoryBean.DataBean.ListsBean listsBean = data.get(position);
 
-        String titleName = MyUtils.getInstance().limitTextLenght(listsBean.getName(), 20);
+        String titleName = MyUtils.getInstance().limitTextLenght(listsBean.getName(), CommonConstant.SHOP_NAME_LIMIT);
         String floorArea = listsBean.getFloor_area();
         String streetName = listsBean.getDistrict_name();
         String streetName1 = listsBean.getStreet_name();

@@ -55,7 +55,7 @@ public class MatchShopBottomItemProvider extends BaseNodeProvider {
         MatchShopBottomBean.DataBean.ListsBean listsBean = data1.getData();
 
         // Name is cut to a length of 20 by the shared helper before display.
-        String name = MyUtils.getInstance().limitTextLenght(listsBean.getName(), 20);
+        String name = MyUtils.getInstance().limitTextLenght(listsBean.getName(), CommonConstant.SHOP_NAME_LIMIT);
         String area = listsBean.getFloor_area();
         String zone = listsBean.getDistrict_name();
         String sub_zone = listsBean.getStreet_name();//子商圈
