@@ -73,13 +73,13 @@ public class MyShopListAdapter extends AdvancedRecyclerViewAdapter {
         String street = bean.getStreet_name();
         // Only the name goes through limitTextLenght with a limit of 20; the district and street
         // text is shown uncut.
-        String invalidTitle = MyUtils.getInstance().limitTextLenght(title, CommonConstant.SHOP_NAME_LIMIT);
+        String shortTitle = MyUtils.getInstance().limitTextLenght(title, CommonConstant.SHOP_NAME_LIMIT);
         String floor_area = bean.getFloor_area() + "㎡";
         String countPrice = MyUtils.getInstance().textRemovePoint(bean.getTotal());
         String singlePrice = bean.getRental_price() + "元/m²/月";
         // The tag icon is hidden on every row of this list.
         holder.get(R.id.item_index_shop_recommand_iv_tag).setVisibility(View.GONE);
-        holder.setText(R.id.item_index_shop_recommand_tv_name, invalidTitle);
+        holder.setText(R.id.item_index_shop_recommand_tv_name, shortTitle);
         holder.setText(R.id.item_index_shop_recommand_tv_des, floor_area + " | " + district + "-" + street);
         ImageLoader.getInstance().displayRoundFromWeb(bean.getLogo(), (ImageView) holder.get(R.id.item_index_shop_recommand_iv_cover), R.mipmap.icon_default_bg, 5);
         holder.setText(R.id.item_index_shop_recommand_tv_count_price, countPrice);
