@@ -226,11 +226,11 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         tv_des.setVisibility(View.GONE);
                     } else {
                         // Seconds remaining are split into minutes and seconds. For example, 125 s
-                        // left gives temp 2 and temp2 5, so the text is "02:05后可再次刷新".
+                        // left gives minutes 2 and seconds 5, so the text is "02:05后可再次刷新".
                         long time = refreshTimeTemp - System.currentTimeMillis() / 1000;
-                        int temp = (int) (time / 60);
-                        int temp2 = (int) (time % 60);
-                        bt_refresh_top.setText((temp < 10 ? ("0" + temp) : temp) + ":" + (temp2 < 10 ? ("0" + temp2) : temp2) + "后可再次刷新");
+                        int minutes = (int) (time / 60);
+                        int seconds = (int) (time % 60);
+                        bt_refresh_top.setText((minutes < 10 ? ("0" + minutes) : minutes) + ":" + (seconds < 10 ? ("0" + seconds) : seconds) + "后可再次刷新");
                         bt_refresh_top.setEnabled(false);
                         bt_refresh_top.setBackground(mContext.getDrawable(R.drawable.shape_circle_theme_color_hollow_select));
                         // Starts the one-second ticker that updates the text and re-enables the
@@ -504,9 +504,9 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                 // two texts must stay in the same format.
                 if (endTime > System.currentTimeMillis() / 1000) {
                     long time = endTime - System.currentTimeMillis() / 1000;
-                    int temp = (int) (time / 60);
-                    int temp2 = (int) (time % 60);
-                    bt_refresh_top.setText((temp < 10 ? ("0" + temp) : temp) + ":" + (temp2 < 10 ? ("0" + temp2) : temp2) + "后可再次刷新");
+                    int minutes = (int) (time / 60);
+                    int seconds = (int) (time % 60);
+                    bt_refresh_top.setText((minutes < 10 ? ("0" + minutes) : minutes) + ":" + (seconds < 10 ? ("0" + seconds) : seconds) + "后可再次刷新");
                     bt_refresh_top.setEnabled(false);
                     countDownRefresh(bt_refresh_top, tv_des, endTime);
                 } else {
