@@ -45,9 +45,9 @@ public class IndexMatchShopAdapter extends AdvancedRecyclerViewAdapter {
         // position 5 with a content size of 3 reads entry 2. A content size of 0 would throw
         // ArithmeticException.
         MySendListBean.DataBean bean = data.get(position % getContentSize());
-        TextView temp = holder.get(R.id.item_match_user_shop_card_tv);
+        TextView findTv = holder.get(R.id.item_match_user_shop_card_tv);
         List<MySendListBean.DataBean.ListsBean> list = bean.getLists();
-        showPairs(temp, list);
+        showPairs(findTv, list);
         // The count is concatenated with "" to turn it into text. A count of 12 reads as
         // 累计匹配商铺：12.
         SpanUtils.with(holder.get(R.id.tv_matching_shop))
