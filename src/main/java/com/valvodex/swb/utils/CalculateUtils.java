@@ -87,20 +87,20 @@ public class CalculateUtils {
      *
      * @param area      面积
      * @param price     单价
-     * @param temp      几个月
+     * @param months    几个月
      * @param annalRate 年租金增长率
      */
 
-    public static float getCurrentMonthRentPrice(float area, float price, int temp, double annalRate) {
+    public static float getCurrentMonthRentPrice(float area, float price, int months, double annalRate) {
         // Same value as the formula below, since pow(x, 0) is 1.
-        if (temp == 0) {
+        if (months == 0) {
             return area * price;
         }
         double tempAnalRate = annalRate / 12.0;
         double result = 1.0 + tempAnalRate;
-        // Monthly compounding at annalRate/12. Example: area 100, price 10, rate 0.12, temp 12
+        // Monthly compounding at annalRate/12. Example: area 100, price 10, rate 0.12, months 12
         // gives 1000*1.01^12, about 1126.8.
-        return (float) (area * price * Math.pow(result, temp));
+        return (float) (area * price * Math.pow(result, months));
     }
 
     /**
@@ -108,14 +108,14 @@ public class CalculateUtils {
      *
      * @param area      面积
      * @param price     单价
-     * @param temp      几个月
+     * @param months    几个月
      * @param annalRate 年租金增长率
      */
 
-    public static float getCurrentMonthRentPriceNew(float area, float price, int temp, double annalRate) {
+    public static float getCurrentMonthRentPriceNew(float area, float price, int months, double annalRate) {
         double tempAnalRate = annalRate / 12.0;
         double result = 1.0 + tempAnalRate;
-        return (float) (area * price * Math.pow(result, temp));
+        return (float) (area * price * Math.pow(result, months));
     }
 
     /**
