@@ -123,9 +123,9 @@ public class IndexInfoSelectedView extends FrameLayout {
             // Layout params are read after addView so they are the LinearLayout kind the parent
             // supplies.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) button.getLayoutParams();
-            layoutParams.rightMargin = (int) (MyUtils.getInstance().dip2px(12));
-            layoutParams.width = (int) (MyUtils.getInstance().dip2px(60));
-            layoutParams.height = (int) (MyUtils.getInstance().dip2px(32));
+            layoutParams.rightMargin = MyUtils.getInstance().dip2px(12);
+            layoutParams.width = MyUtils.getInstance().dip2px(60);
+            layoutParams.height = MyUtils.getInstance().dip2px(32);
             button.setLayoutParams(layoutParams);
             button.setCompoundDrawablePadding(10);
             button.setTextColor(i == 0 ? ColorUtils.getColor(R.color.theme_color) :

@@ -85,11 +85,11 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         // The fullscreen player is a separate instance, so the cover is loaded on it again. A URL
         // wins over a resource id when both were set.
         if (mCoverOriginUrl != null) {
-            ((SampleCoverVideo) GSYBaseVideoPlayer).loadCoverImage(mCoverOriginUrl, mDefaultRes);
+            GSYBaseVideoPlayer.loadCoverImage(mCoverOriginUrl, mDefaultRes);
 
         } else if (mCoverOriginId != 0) {
 
-            ((SampleCoverVideo) GSYBaseVideoPlayer).loadCoverImageBy(mCoverOriginId, mDefaultRes);
+            GSYBaseVideoPlayer.loadCoverImageBy(mCoverOriginId, mDefaultRes);
         }
         return GSYBaseVideoPlayer;
     }

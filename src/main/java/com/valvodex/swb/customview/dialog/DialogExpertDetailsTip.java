@@ -144,8 +144,8 @@ public class DialogExpertDetailsTip extends AlertDialog {
                 adapter.setChecked(position);
                 chooseTopicId = topics.get(position).getId();
                 // Each tap on a topic replaces the topic id and all three prices shown.
-                onlinePrice = (float) topics.get(position).getOnline_consultation();
-                phonePrice = (float) topics.get(position).getPhone_consultation();
+                onlinePrice = topics.get(position).getOnline_consultation();
+                phonePrice = topics.get(position).getPhone_consultation();
                 offlinePrice = (float) topics.get(position).getOffline_consultation();
                 dialogEdtEdsv.setData(onlinePrice + "", phonePrice + "", offlinePrice + "");
                 dialogEdtEdsv.setStatus(topics.get(position).getOnline_up_down_status() == 1,
@@ -156,8 +156,8 @@ public class DialogExpertDetailsTip extends AlertDialog {
             if (topics.size()>0){
                 // The first topic is applied by default, so the button text reflects its prices.
                 chooseTopicId = topics.get(0).getId();
-                onlinePrice = (float) topics.get(0).getOnline_consultation();
-                phonePrice = (float) topics.get(0).getPhone_consultation();
+                onlinePrice = topics.get(0).getOnline_consultation();
+                phonePrice = topics.get(0).getPhone_consultation();
                 offlinePrice = (float) topics.get(0).getOffline_consultation();
                 dialogEdtEdsv.setData(onlinePrice + "", phonePrice + "", offlinePrice + "");
                 dialogEdtEdsv.setStatus(topics.get(0).getOnline_up_down_status() == 1,

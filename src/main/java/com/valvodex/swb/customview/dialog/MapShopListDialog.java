@@ -133,7 +133,7 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
      */
     private int getContextRect(Activity context) {
         Rect rect = new Rect();
-        ((Activity) context).getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        context.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         return rect.height();
     }
 
