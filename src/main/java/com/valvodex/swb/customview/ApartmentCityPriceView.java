@@ -41,14 +41,14 @@ public class ApartmentCityPriceView extends FrameLayout {
 		// Inflates into this frame, so view is this and the ids are looked up among its own
 		// children.
 		View view = View.inflate(getContext(), R.layout.view_apartment_city_price, this);
-		view_apart_city_price_tv_apart_rent = (TextView)view.findViewById(R.id.view_apart_city_price_tv_apart_rent);
-		view_apart_city_price_tv_apart_rent_vaule = (TextView)view.findViewById(R.id.view_apart_city_price_tv_apart_rent_vaule);
-		view_apart_city_price_tv_apart_sell = (TextView)view.findViewById(R.id.view_apart_city_price_tv_apart_sell);
-		view_apart_city_price_tv_apart_vaule = (TextView)view.findViewById(R.id.view_apart_city_price_tv_apart_vaule);
-		view_apart_city_price_tv_office_rent = (TextView)view.findViewById(R.id.view_apart_city_price_tv_office_rent);
-		view_apart_city_price_tv_office_vaule = (TextView)view.findViewById(R.id.view_apart_city_price_tv_office_vaule);
-		view_apart_city_price_tv_office_sell = (TextView)view.findViewById(R.id.view_apart_city_price_tv_office_sell);
-		view_apart_city_price_tv_office_sell_vaule = (TextView)view.findViewById(R.id.view_apart_city_price_tv_office_sell_vaule);
+		view_apart_city_price_tv_apart_rent = view.findViewById(R.id.view_apart_city_price_tv_apart_rent);
+		view_apart_city_price_tv_apart_rent_vaule = view.findViewById(R.id.view_apart_city_price_tv_apart_rent_vaule);
+		view_apart_city_price_tv_apart_sell = view.findViewById(R.id.view_apart_city_price_tv_apart_sell);
+		view_apart_city_price_tv_apart_vaule = view.findViewById(R.id.view_apart_city_price_tv_apart_vaule);
+		view_apart_city_price_tv_office_rent = view.findViewById(R.id.view_apart_city_price_tv_office_rent);
+		view_apart_city_price_tv_office_vaule = view.findViewById(R.id.view_apart_city_price_tv_office_vaule);
+		view_apart_city_price_tv_office_sell = view.findViewById(R.id.view_apart_city_price_tv_office_sell);
+		view_apart_city_price_tv_office_sell_vaule = view.findViewById(R.id.view_apart_city_price_tv_office_sell_vaule);
 	}
 	
 }

@@ -118,7 +118,7 @@ public class CardBannerViews extends FrameLayout {
 
         private BannerPagerHolder(View itemView) {
             super(itemView);
-            mImage = (ImageView) itemView.findViewById(R.id.image);
+            mImage = itemView.findViewById(R.id.image);
         }
 
         @Override

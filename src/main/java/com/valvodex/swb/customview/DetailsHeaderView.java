@@ -72,13 +72,13 @@ public class DetailsHeaderView extends FrameLayout {
 
     private void initView() {
         View view = View.inflate(getContext(), R.layout.view_details_header, this);
-        view_details_header_vp = (ViewPager)view.findViewById(R.id.view_details_header_vp);
-        view_details_header_tv_count = (TextView)view.findViewById(R.id.view_details_header_tv_count);
-        view_details_header_tv_video = (TextView)view.findViewById(R.id.view_details_header_tv_video);
-        view_details_header_tv_image = (TextView)view.findViewById(R.id.view_details_header_tv_image);
-        view_details_header_tv_house = (TextView)view.findViewById(R.id.view_details_header_tv_house);
-        view_details_header_hvv = (HistoricalVisitorsView)view.findViewById(R.id.view_details_header_hvv);
-        view_details_header_iv_tag = (ImageView) view.findViewById(R.id.view_details_header_iv_tag);
+        view_details_header_vp = view.findViewById(R.id.view_details_header_vp);
+        view_details_header_tv_count = view.findViewById(R.id.view_details_header_tv_count);
+        view_details_header_tv_video = view.findViewById(R.id.view_details_header_tv_video);
+        view_details_header_tv_image = view.findViewById(R.id.view_details_header_tv_image);
+        view_details_header_tv_house = view.findViewById(R.id.view_details_header_tv_house);
+        view_details_header_hvv = view.findViewById(R.id.view_details_header_hvv);
+        view_details_header_iv_tag = view.findViewById(R.id.view_details_header_iv_tag);
 
         // Before setFiles runs there is no adapter and no page list, so the tabs only restyle.
         // Page listeners from setFiles refresh the count after a jump that changes the page.

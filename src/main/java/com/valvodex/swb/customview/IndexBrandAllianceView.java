@@ -66,8 +66,8 @@ public class IndexBrandAllianceView extends FrameLayout {
 
     private void initView() {
         View view = View.inflate(getContext(), R.layout.view_index_brand_alliance, this);
-        view_index_brand_alliance_ll_title = (LinearLayout) view.findViewById(R.id.view_index_brand_alliance_ll_title);
-        view_index_brand_alliance_case_gv = (RecyclerView) view.findViewById(R.id.view_index_brand_alliance_case_gv);
+        view_index_brand_alliance_ll_title = view.findViewById(R.id.view_index_brand_alliance_ll_title);
+        view_index_brand_alliance_case_gv = view.findViewById(R.id.view_index_brand_alliance_case_gv);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // Brands scroll as a single horizontal strip.

@@ -42,13 +42,13 @@ public class IndexCityPriceView extends FrameLayout {
     private void initView() {
         View view = View.inflate(getContext(), R.layout.view_index_city_price, this);
 
-        view_index_city_price_tv_rent_price = (TextView) view.findViewById(R.id.view_index_city_price_tv_rent_price);
-        view_index_city_price_tv_rent_vaule = (TextView) view.findViewById(R.id.view_index_city_price_tv_rent_vaule);
-        view_index_city_price_tv_sell_price = (TextView) view.findViewById(R.id.view_index_city_price_tv_sell_price);
-        view_index_city_price_tv_sell_vaule = (TextView) view.findViewById(R.id.view_index_city_price_tv_sell_vaule);
-        view_index_city_price_tv_shops_count = (TextView) view.findViewById(R.id.view_index_city_price_tv_shops_count);
-        view_index_city_price_tv_sell_shops_count = (TextView) view.findViewById(R.id.view_index_city_price_tv_sell_shops_count);
-        view_index_city_price_tv_find_people_count = (TextView) view.findViewById(R.id.view_index_city_price_tv_find_people_count);
+        view_index_city_price_tv_rent_price = view.findViewById(R.id.view_index_city_price_tv_rent_price);
+        view_index_city_price_tv_rent_vaule = view.findViewById(R.id.view_index_city_price_tv_rent_vaule);
+        view_index_city_price_tv_sell_price = view.findViewById(R.id.view_index_city_price_tv_sell_price);
+        view_index_city_price_tv_sell_vaule = view.findViewById(R.id.view_index_city_price_tv_sell_vaule);
+        view_index_city_price_tv_shops_count = view.findViewById(R.id.view_index_city_price_tv_shops_count);
+        view_index_city_price_tv_sell_shops_count = view.findViewById(R.id.view_index_city_price_tv_sell_shops_count);
+        view_index_city_price_tv_find_people_count = view.findViewById(R.id.view_index_city_price_tv_find_people_count);
     }
 
 

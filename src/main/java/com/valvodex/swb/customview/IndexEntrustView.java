@@ -82,8 +82,8 @@ public class IndexEntrustView extends FrameLayout {
 
     private void initView() {
         View view = View.inflate(getContext(), R.layout.view_index_entrust, this);
-        view_index_entrust_stl = (SlidingTabLayout) view.findViewById(R.id.view_index_entrust_stl);
-        view_index_entrust_mvp = (RvViewPager) view.findViewById(R.id.view_index_entrust_mvp);
+        view_index_entrust_stl = view.findViewById(R.id.view_index_entrust_stl);
+        view_index_entrust_mvp = view.findViewById(R.id.view_index_entrust_mvp);
         // The pages and adapter must exist before setViewPager. The titles passed there must match
         // the page count, which is 4 in both modes.
         initVP();
@@ -101,11 +101,11 @@ public class IndexEntrustView extends FrameLayout {
         for (int i = 0; i < (viewType == 0 ? tab_titles_index.length : tab_titles_apartment.length); i++) {
             final int index = i;
             View view = View.inflate(getContext(), R.layout.item_view_index_entrust, null);
-            TextView tv = (TextView) view.findViewById(R.id.item_view_index_entrust_tv);
-            TextView tv_des = (TextView) view.findViewById(R.id.item_view_index_entrust_tv_des);
-            TextView tv_tag = (TextView) view.findViewById(R.id.item_view_index_entrust_tv_tag);
-            ImageView iv = (ImageView) view.findViewById(R.id.item_view_index_entrust_iv);
-            Button bt = (Button) view.findViewById(R.id.item_view_index_entrust_bt);
+            TextView tv = view.findViewById(R.id.item_view_index_entrust_tv);
+            TextView tv_des = view.findViewById(R.id.item_view_index_entrust_tv_des);
+            TextView tv_tag = view.findViewById(R.id.item_view_index_entrust_tv_tag);
+            ImageView iv = view.findViewById(R.id.item_view_index_entrust_iv);
+            Button bt = view.findViewById(R.id.item_view_index_entrust_bt);
             tv.setText(viewType == 0 ? tab_des_index[i] : tab_des_apartment[i]);
             bt.setText(viewType == 0 ? tab_bt_index[i] : tab_bt_apartment[i]);
             iv.setImageResource(viewType == 0 ? tab_imgs_index[i] : tab_imgs_apartment[i]);

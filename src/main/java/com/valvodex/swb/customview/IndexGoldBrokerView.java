@@ -75,9 +75,9 @@ public class IndexGoldBrokerView extends FrameLayout {
 
     private void initView() {
         View view = View.inflate(getContext(), R.layout.view_index_brand_alliance, this);
-        view_index_brand_alliance_ll_title = (LinearLayout) view.findViewById(R.id.view_index_brand_alliance_ll_title);
-        view_index_brand_alliance_tv_title = (TextView) view.findViewById(R.id.view_index_brand_alliance_tv_title);
-        view_index_brand_alliance_case_gv = (RecyclerView) view.findViewById(R.id.view_index_brand_alliance_case_gv);
+        view_index_brand_alliance_ll_title = view.findViewById(R.id.view_index_brand_alliance_ll_title);
+        view_index_brand_alliance_tv_title = view.findViewById(R.id.view_index_brand_alliance_tv_title);
+        view_index_brand_alliance_case_gv = view.findViewById(R.id.view_index_brand_alliance_case_gv);
         // The brand-alliance layout is reused; only the title text changes.
         view_index_brand_alliance_tv_title.setText(R.string.text_gold_broker);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

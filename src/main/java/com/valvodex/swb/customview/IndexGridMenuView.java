@@ -244,9 +244,9 @@ public class IndexGridMenuView extends FrameLayout {
                 // 获取控件
                 holder = new ViewHolder();
 
-                holder.src = (ImageView) view.findViewById(R.id.item_index_gride_menu_iv);
-                holder.name = (TextView) view.findViewById(R.id.item_index_gride_menu_tv);
-                holder.hot = (ImageView) view.findViewById(R.id.item_index_gride_menu_iv_hot);
+                holder.src = view.findViewById(R.id.item_index_gride_menu_iv);
+                holder.name = view.findViewById(R.id.item_index_gride_menu_tv);
+                holder.hot = view.findViewById(R.id.item_index_gride_menu_iv_hot);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();
@@ -292,9 +292,9 @@ public class IndexGridMenuView extends FrameLayout {
                 // 获取控件
                 holder = new ViewHolder();
 
-                holder.src = (ImageView) view.findViewById(R.id.item_index_gride_menu_iv);
-                holder.name = (TextView) view.findViewById(R.id.item_index_gride_menu_tv);
-                holder.hot = (ImageView) view.findViewById(R.id.item_index_gride_menu_iv_hot);
+                holder.src = view.findViewById(R.id.item_index_gride_menu_iv);
+                holder.name = view.findViewById(R.id.item_index_gride_menu_tv);
+                holder.hot = view.findViewById(R.id.item_index_gride_menu_iv_hot);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

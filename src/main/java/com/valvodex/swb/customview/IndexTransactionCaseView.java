@@ -40,8 +40,8 @@ public class IndexTransactionCaseView extends FrameLayout {
 
     private void initView() {
         View view = inflate(getContext(), R.layout.view_index_transaction_case, this);
-        view_index_transaction_case_ll_title = (LinearLayout) view.findViewById(R.id.view_index_transaction_case_ll_title);
-        view_index_transaction_case_gv = (GridView) view.findViewById(R.id.view_index_transaction_case_gv);
+        view_index_transaction_case_ll_title = view.findViewById(R.id.view_index_transaction_case_ll_title);
+        view_index_transaction_case_gv = view.findViewById(R.id.view_index_transaction_case_gv);
         initList();
     }
 
@@ -94,8 +94,8 @@ public class IndexTransactionCaseView extends FrameLayout {
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_index_transaction_case, null);
                 viewHolder = new ViewHolder();
-                viewHolder.iv = (ImageView) convertView.findViewById(R.id.item_index_transaction_case_iv_cover);
-                viewHolder.tv = (TextView) convertView.findViewById(R.id.item_index_transaction_case_tv_name);
+                viewHolder.iv = convertView.findViewById(R.id.item_index_transaction_case_iv_cover);
+                viewHolder.tv = convertView.findViewById(R.id.item_index_transaction_case_tv_name);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();

@@ -89,10 +89,10 @@ public class NewIndexBigMenuView extends FrameLayout {
                 // With a null parent, layout params on the item's root element are not applied.
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.new_item_index_big_menu, null);
                 viewHolder = new ViewHolder();
-                viewHolder.src = (ImageView) convertView.findViewById(R.id.item_index_big_menu_iv);
-                viewHolder.hot = (ImageView) convertView.findViewById(R.id.item_index_big_menu_iv_hot);
-                viewHolder.name = (TextView) convertView.findViewById(R.id.item_index_big_menu_tv);
-                viewHolder.iv_img = (ImageView) convertView.findViewById(R.id.iv_img);
+                viewHolder.src = convertView.findViewById(R.id.item_index_big_menu_iv);
+                viewHolder.hot = convertView.findViewById(R.id.item_index_big_menu_iv_hot);
+                viewHolder.name = convertView.findViewById(R.id.item_index_big_menu_tv);
+                viewHolder.iv_img = convertView.findViewById(R.id.iv_img);
                 convertView.setTag(viewHolder);
             } else {
                 // Recycled cells reuse their holder, so each field is set again below for the new

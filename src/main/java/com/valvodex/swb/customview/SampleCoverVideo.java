@@ -64,7 +64,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     protected void init(Context context) {
         super.init(context);
-        mCoverImage = (ImageView) findViewById(R.id.thumb_image);
+        mCoverImage = findViewById(R.id.thumb_image);
 
         // A state of -1 counts like normal or error here, so the cover shows before playback has
         // started.
@@ -167,7 +167,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         final ViewGroup vp = (CommonUtil.scanForActivity(getContext())).findViewById(android.R.id.content);
         // The fullscreen copy is found under the activity content view by getFullId, and its
         // fullscreen flag is cleared too.
-        final SampleCoverVideo gsyBaseVideoPlayer = (SampleCoverVideo) vp.findViewById(getFullId());
+        final SampleCoverVideo gsyBaseVideoPlayer = vp.findViewById(getFullId());
         if (gsyBaseVideoPlayer != null) {
             gsyBaseVideoPlayer.mIfCurrentIsFullscreen = false;
         }

@@ -99,9 +99,9 @@ public class ShopIndexBigMenuView extends FrameLayout {
             if (view == null) {
                 view = LayoutInflater.from(getContext()).inflate(R.layout.item_shop_index_big_menu, null);
                 holder = new ViewHolder();
-                holder.src = (ImageView) view.findViewById(R.id.item_index_big_menu_iv);
-                holder.hot = (ImageView) view.findViewById(R.id.item_index_big_menu_iv_hot);
-                holder.name = (TextView) view.findViewById(R.id.item_index_big_menu_tv);
+                holder.src = view.findViewById(R.id.item_index_big_menu_iv);
+                holder.hot = view.findViewById(R.id.item_index_big_menu_iv_hot);
+                holder.name = view.findViewById(R.id.item_index_big_menu_tv);
                 // The holder is kept in the tag so recycled cells skip the findViewById lookups.
                 view.setTag(holder);
             } else {

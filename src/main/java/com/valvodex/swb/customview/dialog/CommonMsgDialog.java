@@ -55,9 +55,9 @@ public class CommonMsgDialog extends AlertDialog {
 
     private void initView() {
 
-        tvContent = (TextView) findViewById(R.id.dialog_common_msg_tv_content);
-        TextView tvCancle = (TextView) findViewById(R.id.dialog_common_msg_tv_cancle);
-        TextView tvConfirm = (TextView) findViewById(R.id.dialog_common_msg_tv_ok);
+        tvContent = findViewById(R.id.dialog_common_msg_tv_content);
+        TextView tvCancle = findViewById(R.id.dialog_common_msg_tv_cancle);
+        TextView tvConfirm = findViewById(R.id.dialog_common_msg_tv_ok);
 
         tvContent.setText(mMsgDialogBean.getContent());
         tvConfirm.setText(mMsgDialogBean.getConfirmContent());
