@@ -46,7 +46,7 @@ public class AddImageResView extends LinearLayout {
 	private void init() {
 		View rootView = View.inflate(getContext(), R.layout.view_add_image_res,
 				this);
-		view_add_image_res_gv = (NoScroolGrideView) rootView
+		view_add_image_res_gv = rootView
 				.findViewById(R.id.view_add_image_res_gv);
 		imageAdapter = new ImageAdapter();
 		view_add_image_res_gv.setAdapter(imageAdapter);
@@ -136,9 +136,9 @@ public class AddImageResView extends LinearLayout {
 				final int index = getReleasePosition(position);
 				rootView = View.inflate(getContext(),
 						R.layout.item_view_add_image_res, null);
-				ImageView iv_cover = (ImageView) rootView
+				ImageView iv_cover = rootView
 						.findViewById(R.id.item_view_add_image_res_iv_cover);
-				ImageView iv_del = (ImageView) rootView
+				ImageView iv_del = rootView
 						.findViewById(R.id.item_view_add_image_res_iv_del);
 				ImageLoader.getInstance().displayFromSDCard(
 						resPaths.get(index), iv_cover);

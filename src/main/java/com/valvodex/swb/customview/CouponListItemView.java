@@ -109,14 +109,14 @@ public class CouponListItemView extends FrameLayout {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            FrameLayout fl_right = (FrameLayout) holder.get(R.id.item_coupon_fl_right);
-            LinearLayout ly_left = (LinearLayout) holder.get(R.id.item_coupon_ll_left);
-            TextView tv_price = (TextView) holder.get(R.id.item_coupon_tv_price);
-            TextView tv_unit = (TextView) holder.get(R.id.item_coupon_tv_unit);
-            TextView tv_name = (TextView) holder.get(R.id.item_coupon_tv_name);
-            TextView tv_des = (TextView) holder.get(R.id.item_coupon_tv_des);
-            TextView tv_time = (TextView) holder.get(R.id.item_coupon_tv_time);
-            TextView tv_status = (TextView) holder.get(R.id.item_coupon_tv_status);
+            FrameLayout fl_right = holder.get(R.id.item_coupon_fl_right);
+            LinearLayout ly_left = holder.get(R.id.item_coupon_ll_left);
+            TextView tv_price = holder.get(R.id.item_coupon_tv_price);
+            TextView tv_unit = holder.get(R.id.item_coupon_tv_unit);
+            TextView tv_name = holder.get(R.id.item_coupon_tv_name);
+            TextView tv_des = holder.get(R.id.item_coupon_tv_des);
+            TextView tv_time = holder.get(R.id.item_coupon_tv_time);
+            TextView tv_status = holder.get(R.id.item_coupon_tv_status);
 
             tv_price.setText(data.get(position).getDenomination());
             // Shown as start and end joined by "-".

@@ -84,7 +84,7 @@ public class DetailsSupportFacilitiesView extends FrameLayout {
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int postion) {
       // Shows the bean's name and icon from the web, with white as the placeholder.
       holder.setText(R.id.item_view_details_support_facilities_tv,items.get(postion).getName());
-      ImageView contentImageView = (ImageView) holder.get(R.id.item_view_details_support_facilities_iv);
+      ImageView contentImageView = holder.get(R.id.item_view_details_support_facilities_iv);
       ImageLoader.getInstance().displayFromWeb(items.get(postion).getIcon(), contentImageView, R.color.white);
     }
 

@@ -109,7 +109,7 @@ public class IndexBrandAllianceView extends FrameLayout {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            ImageView item_index_brand_alliance_iv = (ImageView) holder.get(R.id.item_index_brand_alliance_iv);
+            ImageView item_index_brand_alliance_iv = holder.get(R.id.item_index_brand_alliance_iv);
             // Every item must have a non-null getGetfile(), or binding throws.
             ImageLoader.getInstance().displayFromWeb(recommend_brand.get(position).getGetfile().getAccess_path(), item_index_brand_alliance_iv, R.color.white);
         }

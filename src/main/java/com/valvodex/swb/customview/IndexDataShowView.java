@@ -145,19 +145,19 @@ public class IndexDataShowView extends FrameLayout {
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             //价格
-            TextView item_view_index_data_show_tv_price = (TextView) holder.get(R.id.item_view_index_data_show_tv_price);
+            TextView item_view_index_data_show_tv_price = holder.get(R.id.item_view_index_data_show_tv_price);
             //期望面积
-            TextView item_view_index_data_show_tv_area = (TextView) holder.get(R.id.item_view_index_data_show_tv_area);
+            TextView item_view_index_data_show_tv_area = holder.get(R.id.item_view_index_data_show_tv_area);
             //业态
-            TextView item_view_index_data_show_tv_cate = (TextView) holder.get(R.id.item_view_index_data_show_tv_cate);
+            TextView item_view_index_data_show_tv_cate = holder.get(R.id.item_view_index_data_show_tv_cate);
             //区域
-            TextView item_view_index_data_show_tv_circle = (TextView) holder.get(R.id.item_view_index_data_show_tv_circle);
+            TextView item_view_index_data_show_tv_circle = holder.get(R.id.item_view_index_data_show_tv_circle);
             //时间
-            TextView item_view_index_data_show_tv_time = (TextView) holder.get(R.id.item_view_index_data_show_tv_time);
+            TextView item_view_index_data_show_tv_time = holder.get(R.id.item_view_index_data_show_tv_time);
             //用户标题
-            TextView item_view_index_data_show_tv_name = (TextView) holder.get(R.id.item_view_index_data_show_tv_name);
+            TextView item_view_index_data_show_tv_name = holder.get(R.id.item_view_index_data_show_tv_name);
             //用户头像
-            ImageView item_view_index_data_show_iv_header = (ImageView) holder.get(R.id.item_view_index_data_show_iv_header);
+            ImageView item_view_index_data_show_iv_header = holder.get(R.id.item_view_index_data_show_iv_header);
 
             // Each row shows a gray label followed by its value in a darker color.
             IndexNumBean.DataBean.KeyuanBean bean = data.get(position);

@@ -141,7 +141,7 @@ public class IndexGoldBrokerView extends FrameLayout {
             holder.setText(R.id.item_index_gold_broker_tv_name, itemData.getAgent().getUser_name());
             holder.setText(R.id.item_index_gold_broker_tv_area, itemData.getAgent().getRole_name());
             ImageLoader.getInstance().displayCircleFromWeb(itemData.getAgent().getAccess_path(), (ImageView) holder.get(R.id.item_index_gold_broker_iv_header), R.mipmap.icon_default_header);
-            ImageView iv_tag = (ImageView) holder.get(R.id.item_index_gold_broker_iv_tag);
+            ImageView iv_tag = holder.get(R.id.item_index_gold_broker_iv_tag);
             List<String> tag = itemData.getAgent().getTag();
             // Visibility is set on both branches because holders are recycled. Otherwise a row
             // without tags could show an earlier row's icon.

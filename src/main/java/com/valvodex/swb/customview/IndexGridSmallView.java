@@ -200,7 +200,7 @@ public class IndexGridSmallView extends FrameLayout {
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             ItemBean itemBean = items.get(position);
-            LinearLayout root = (LinearLayout) holder.get(R.id.item_index_gride_menu_root);
+            LinearLayout root = holder.get(R.id.item_index_gride_menu_root);
             // The root's parent in item_index_gride_menu must be a FrameLayout, or this cast
             // fails.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) root.getLayoutParams();
@@ -208,7 +208,7 @@ public class IndexGridSmallView extends FrameLayout {
             // screen at density 3 gives (1080 - 90) / 5 = 198px per cell.
             layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30)) / 5;
             root.setLayoutParams(layoutParams);
-            ImageView src = (ImageView) holder.get(R.id.item_index_gride_menu_iv);
+            ImageView src = holder.get(R.id.item_index_gride_menu_iv);
             Glide.with(getContext())
                     .load(itemBean.getIcon())
                     .dontAnimate()

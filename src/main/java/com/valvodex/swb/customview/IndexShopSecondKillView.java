@@ -75,15 +75,15 @@ public class IndexShopSecondKillView extends FrameLayout {
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             IndexV2Bean.DataBean.ActiveBean item = data.get(position);
-            TextView tvTitle = (TextView) holder.get(R.id.item_index_shop_second_title);
-            ImageView ivTag = (ImageView) holder.get(R.id.item_index_shop_second_tag);
-            TextView tvDes = (TextView) holder.get(R.id.item_index_shop_second_des);
-            LinearLayout itemOne = (LinearLayout) holder.get(R.id.item_index_shop_second_item_one);
-            ImageView ivOne = (ImageView) holder.get(R.id.item_index_shop_second_item_one_iv);
-            TextView tvOne = (TextView) holder.get(R.id.item_index_shop_second_item_one_tv);
-            LinearLayout itemTwo = (LinearLayout) holder.get(R.id.item_index_shop_second_item_two);
-            ImageView ivTwo = (ImageView) holder.get(R.id.item_index_shop_second_item_two_iv);
-            TextView tvTwo = (TextView) holder.get(R.id.item_index_shop_second_item_two_tv);
+            TextView tvTitle = holder.get(R.id.item_index_shop_second_title);
+            ImageView ivTag = holder.get(R.id.item_index_shop_second_tag);
+            TextView tvDes = holder.get(R.id.item_index_shop_second_des);
+            LinearLayout itemOne = holder.get(R.id.item_index_shop_second_item_one);
+            ImageView ivOne = holder.get(R.id.item_index_shop_second_item_one_iv);
+            TextView tvOne = holder.get(R.id.item_index_shop_second_item_one_tv);
+            LinearLayout itemTwo = holder.get(R.id.item_index_shop_second_item_two);
+            ImageView ivTwo = holder.get(R.id.item_index_shop_second_item_two_iv);
+            TextView tvTwo = holder.get(R.id.item_index_shop_second_item_two_tv);
 
             tvTitle.setText(item.getTitle());
             // getExtra_json() is dereferenced without a check, so it must be non-null for every

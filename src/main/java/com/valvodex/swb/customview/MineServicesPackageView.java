@@ -90,11 +90,11 @@ public class MineServicesPackageView extends FrameLayout {
             MyServiceCardlistBean.DataBean dataBean = data.get(position);
             String coverPic = dataBean.getCover_pic();
             holder.setText(R.id.item_mine_service_package_tv_price, "￥" + dataBean.getPrice());
-            ImageView iv = (ImageView) holder.get(R.id.item_mine_service_package_iv_cover);
+            ImageView iv = holder.get(R.id.item_mine_service_package_iv_cover);
             // Rounded with radius 8; the theme color is the placeholder while loading.
             ImageLoader.getInstance().displayRoundFromWeb(coverPic, iv, R.color.theme_color, 8);
             int vipExpire = dataBean.getVip_expire();
-            TextView tv = (TextView) holder.get(R.id.item_mine_service_package_tv_date);
+            TextView tv = holder.get(R.id.item_mine_service_package_tv_date);
             // A positive day count shows, for example, "剩余:30天" with no background; zero or less
             // shows no text over the open-now image.
             if (vipExpire > 0) {

@@ -116,9 +116,9 @@ public class PublishShopExamplesView extends FrameLayout {
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
             PublishShopDemoImgBean.DataBean dataBean = data.get(position);
-            ImageView imageView = (ImageView) holder.get(R.id.item_publish_shop_examples_iv);
+            ImageView imageView = holder.get(R.id.item_publish_shop_examples_iv);
 
-            TextView textView = (TextView) holder.get(R.id.item_publish_shop_examples_tv);
+            TextView textView = holder.get(R.id.item_publish_shop_examples_tv);
             textView.setText(dataBean.getName());
             ImageLoader.getInstance().displayRoundFromWeb(dataBean.getUrl(), imageView, R.color.white, 5);
         }

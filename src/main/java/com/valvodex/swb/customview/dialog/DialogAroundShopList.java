@@ -266,7 +266,7 @@ public class DialogAroundShopList extends DialogFragment {
                 holder.setImageResource(R.id.item_index_shop_recommand_iv_tag, R.mipmap.icon_list_recommand);
             }
 
-            LinearLayout tags = (LinearLayout) holder.get(R.id.item_index_shop_recommand_ll_tags);
+            LinearLayout tags = holder.get(R.id.item_index_shop_recommand_ll_tags);
             // The newest flag only has an effect when shopType is 5.
             addTag(label, tags, bean.getNewest_flag() == 1 ? true : false);
 

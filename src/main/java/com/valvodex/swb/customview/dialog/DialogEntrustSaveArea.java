@@ -240,7 +240,7 @@ public class DialogEntrustSaveArea extends AlertDialog implements NetCallBack {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView view = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView view = holder.get(R.id.item_screen_price_item);
             // Only the selected cell gets the red fill and white text, and all other cells get the
             // outlined style.
             if (position == select) {

@@ -256,7 +256,7 @@ public class DialogEntrustSavePrice extends AlertDialog implements NetCallBack {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView tvName = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView tvName = holder.get(R.id.item_screen_price_item);
             if (position == select) {
                 tvName.setBackgroundResource(R.drawable.shape_round_theme_red_solid);
                 tvName.setTextColor(getContext().getResources().getColor(R.color.white));
