@@ -71,7 +71,6 @@ public class DetailsShopProfitView extends FrameLayout {
      */
     public String getYearRate(float dayPrice, float totalPrice, float area) {
         float value = CalculateUtils.getYearRate(totalPrice, CalculateUtils.double2float(CalculateUtils.getTimeToEturnInvestmentNew(totalPrice * 10000, CalculateUtils.YEAR_ADD_VAULE, dayPrice * 30, area)));
-        String v = String.format("%.2f", value * 100);
-        return v ;
+        return String.format("%.2f", value * 100);
     }
 }

@@ -376,8 +376,7 @@ public class PublishImageSelectView extends FrameLayout {
             return "";
         }
 
-        String image = images.get(0);
-        return image;
+        return images.get(0);
     }
 
     /**
