@@ -80,18 +80,18 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
      */
     @Override
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
-        SampleCoverVideo GSYBaseVideoPlayer = (SampleCoverVideo) super.
+        SampleCoverVideo gsyBaseVideoPlayer = (SampleCoverVideo) super.
                 startWindowFullscreen(context, actionBar, statusBar);
         // The fullscreen player is a separate instance, so the cover is loaded on it again. A URL
         // wins over a resource id when both were set.
         if (mCoverOriginUrl != null) {
-            GSYBaseVideoPlayer.loadCoverImage(mCoverOriginUrl, mDefaultRes);
+            gsyBaseVideoPlayer.loadCoverImage(mCoverOriginUrl, mDefaultRes);
 
         } else if (mCoverOriginId != 0) {
 
-            GSYBaseVideoPlayer.loadCoverImageBy(mCoverOriginId, mDefaultRes);
+            gsyBaseVideoPlayer.loadCoverImageBy(mCoverOriginId, mDefaultRes);
         }
-        return GSYBaseVideoPlayer;
+        return gsyBaseVideoPlayer;
     }
 
     /**
