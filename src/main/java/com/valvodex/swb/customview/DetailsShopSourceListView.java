@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.ShopSourceListAdapter;
 import com.valvodex.swb.adapter.ShopSourceListMenuAdapter;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
@@ -70,7 +71,7 @@ public class DetailsShopSourceListView extends LinearLayout implements NetCallBa
     public void setShopId(String shopId, int shopType, OnDataInitListener onDataInitListener) {
         this.shopType = shopType;
         this.onDataInitListener = onDataInitListener;
-        titleView.setText(shopType == 3 ? "在售铺源" : "在租铺源");
+        titleView.setText(shopType == CommonConstant.SHOP_TYPE_MWP ? "在售铺源" : "在租铺源");
         NetUtils.getInstance().getShopSourceList(this, 1001, shopId, shopType);
     }
 

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.MyShopListAdapter;
 import com.valvodex.swb.bean.IndexBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public class IndexMyShopView extends FrameLayout {
 
         myShopListAdapter.setOnRecyclerViewContentClick(i -> {
             // Items with is_transfer equal to 1 pass 4 to intoShop, and all others pass 5.
-            MyUtils.getInstance().intoShop(myShop.get(i).getIs_transfer() ==1? 4 : 5, myShop.get(i).getId());
+            MyUtils.getInstance().intoShop(myShop.get(i).getIs_transfer() ==1? CommonConstant.SHOP_TYPE_ZZWP : CommonConstant.SHOP_TYPE_FDZZ, myShop.get(i).getId());
         });
     }
 }

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.MapProjectList;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -102,7 +103,7 @@ public class MapShopBuyView extends FrameLayout implements NetCallBack {
                     .displayRoundFromWeb(data.getLogo(), viewMapShopBuyIvCover, R.mipmap.icon_default_bg,
                             5);
             addTag(data.getLabel(), viewMapShopBuyLlTags);
-            if (shopType == 3) {
+            if (shopType == CommonConstant.SHOP_TYPE_MWP) {
                 viewMapShopBuyLlPrice.setVisibility(VISIBLE);
                 // Builds the price line in sp units, for example avg price 3 gives "均单价3万元/m²":
                 // the number is 16sp bold and both labels are 12sp, all in the theme color.
@@ -128,10 +129,10 @@ public class MapShopBuyView extends FrameLayout implements NetCallBack {
             if (lists.isEmpty()) {
                 return;
             }
-            if (shopType == 3) {
-                MyUtils.getInstance().intoShop(3, lists.get(0).getId());
+            if (shopType == CommonConstant.SHOP_TYPE_MWP) {
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, lists.get(0).getId());
             } else {
-                MyUtils.getInstance().intoShop(2, lists.get(0).getId());
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, lists.get(0).getId());
 
             }
         });

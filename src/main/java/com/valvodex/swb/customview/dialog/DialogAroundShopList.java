@@ -37,6 +37,7 @@ import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.AdvancedRecyclerViewAdapter;
 import com.valvodex.swb.adapter.AdvancedRecyclerViewHolder;
 import com.valvodex.swb.bean.AroundShopMapBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.MyUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -287,7 +288,7 @@ public class DialogAroundShopList extends DialogFragment {
     private void addTag(List<String> labels, LinearLayout view, boolean isnew) {
         // 动态删除子view
         view.removeAllViews();
-        if (shopType == 5) {
+        if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
             if (isnew) {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setImageResource(R.mipmap.icon_new_send);

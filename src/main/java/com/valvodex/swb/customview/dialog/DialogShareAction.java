@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.valvodex.swb.R;
 import com.valvodex.swb.bean.ShopShareBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.MyTagsView;
 import com.valvodex.swb.utils.ALog;
 import com.valvodex.swb.utils.CreateShopShareImageHelper;
@@ -138,7 +139,7 @@ public class DialogShareAction extends BottomSheetDialog {
             // "价格私聊" drops the unit.
             String priceUnit = "";
             switch (mShopCardBean.getShopType()) {
-                case 1:
+                case CommonConstant.SHOP_TYPE_ZWP:
                     priceUnit = "元/月";
                     break;
                 case 77:
@@ -148,10 +149,10 @@ public class DialogShareAction extends BottomSheetDialog {
                         priceUnit = "元";
                     }
                     break;
-                case 3:
+                case CommonConstant.SHOP_TYPE_MWP:
                     priceUnit = "万元/㎡";
                     break;
-                case 5:
+                case CommonConstant.SHOP_TYPE_FDZZ:
                     priceUnit = "元/月";
                     break;
                 default:
@@ -161,13 +162,13 @@ public class DialogShareAction extends BottomSheetDialog {
             // This is a separate table from the price unit. Types 77 and 2 get no area unit.
             String areaUnit = "";
             switch (mShopCardBean.getShopType()) {
-                case 1:
+                case CommonConstant.SHOP_TYPE_ZWP:
                     areaUnit = "元/㎡/月";
                     break;
-                case 3:
+                case CommonConstant.SHOP_TYPE_MWP:
                     areaUnit = "万元/㎡";
                     break;
-                case 5:
+                case CommonConstant.SHOP_TYPE_FDZZ:
                     areaUnit = "元/㎡/月";
                     break;
                 default:
@@ -186,7 +187,7 @@ public class DialogShareAction extends BottomSheetDialog {
 
             // Type 2 hides both lines after they were filled, so the switches above need no case
             // for it.
-            if (mShopCardBean.getShopType() == 2) {
+            if (mShopCardBean.getShopType() == CommonConstant.SHOP_TYPE_KFSZZ) {
                 dialogShareActionTvShopprice.setVisibility(View.GONE);
                 dialogShareActionTvShoparea.setVisibility(View.GONE);
             }
