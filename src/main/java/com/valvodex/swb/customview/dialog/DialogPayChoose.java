@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valvodex.swb.R;
+import com.valvodex.swb.commons.CommonConstant;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -35,7 +36,7 @@ public class DialogPayChoose extends BottomSheetDialog {
      * 1 is the _ali row and 2 the _wx row. Starting at 1 means pressing pay without a choice
      * reports 1.
      */
-    private int payType = 1;
+    private int payType = CommonConstant.PAY_MODE_ALIPAY;
 
     public DialogPayChoose(@NonNull Context context, OnChooseListener mOnChooseListener) {
         super(context);
@@ -50,12 +51,12 @@ public class DialogPayChoose extends BottomSheetDialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ButterKnife.bind(this);
         dPChooseLlAli.setOnClickListener(v -> {
-            payType = 1;
+            payType = CommonConstant.PAY_MODE_ALIPAY;
             dPChooseIvAli.setImageResource(R.mipmap.icon_circle_choode);
             dPChooseIvWx.setImageResource(R.mipmap.icon_circle_normal);
         });
         dPChooseLlWx.setOnClickListener(v -> {
-            payType = 2;
+            payType = CommonConstant.PAY_MODE_WECHAT;
             dPChooseIvAli.setImageResource(R.mipmap.icon_circle_normal);
             dPChooseIvWx.setImageResource(R.mipmap.icon_circle_choode);
         });
