@@ -59,7 +59,7 @@ public class DialogBuyServer extends AlertDialog implements NetCallBack {
      * bgRes and vipRes with currentType - 3, so these constants and the array order have to stay
      * in step.
      */
-    public int currentType = 4;
+    public int currentType = TYPE_LOOK_NUM;
     /**
      * Ordered by type. Index 0 is TYPE_RENT_INFO (3), index 1 is TYPE_LOOK_NUM (4) and index 2 is
      * TYPE_TOP_NUM (5). vipRes follows the same order.
