@@ -260,17 +260,17 @@ public class DialogEntrustSaveRegion extends AlertDialog implements NetCallBack 
         streeAdapter.setOnRecyclerViewContentClick(position -> {
             // A result of 1 appends to both lists, 0 removes the matching entries, and any other
             // value leaves them unchanged. The current count is passed in as resultName.size().
-            int z= streeAdapter.setMultiSelect(position,resultName.size());
+            int selectResult= streeAdapter.setMultiSelect(position,resultName.size());
             streeId=list.get(position).getId()+"";
             streeName=list.get(position).getName()+"";
-            if (z==1){
+            if (selectResult==1){
                 resultId.add(regionId+"-"+streeId);
                 if (position>0){
                     resultName.add(streeName);
                 }else {
                     resultName.add(streeName);
                 }
-            }else if (z==0){
+            }else if (selectResult==0){
                 // remove(Object) drops only the first equal string.
                 resultId.remove(regionId+"-"+streeId);
                 if (position>0){
