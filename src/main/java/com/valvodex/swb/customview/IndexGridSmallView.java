@@ -147,14 +147,14 @@ public class IndexGridSmallView extends FrameLayout {
         findMap.setTjId("6");
         items.add(findMap);
 
-        ItemBean ranker = new ItemBean();
-        ranker.setHot(false);
-        ranker.setName("找铺租客");
-        ranker.setIcon(R.mipmap.icon_menu_zdzk);
-        ranker.setJumpActivity(FindCustomerActivity.class);
-        ranker.setTjId("");//接口缺字段
-        ranker.setUmId("A06");
-        items.add(ranker);
+        ItemBean findCustomer = new ItemBean();
+        findCustomer.setHot(false);
+        findCustomer.setName("找铺租客");
+        findCustomer.setIcon(R.mipmap.icon_menu_zdzk);
+        findCustomer.setJumpActivity(FindCustomerActivity.class);
+        findCustomer.setTjId("");//接口缺字段
+        findCustomer.setUmId("A06");
+        items.add(findCustomer);
 
         ItemBean zzbl = new ItemBean();
         zzbl.setHot(false);
