@@ -298,7 +298,7 @@ public class EsListScreenPriceFragment extends BaseFragment {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView textView = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView textView = holder.get(R.id.item_screen_price_item);
             // The cast needs the item's parent to be a LinearLayout, or it throws
             // ClassCastException.
             if(listType == 11){
@@ -362,7 +362,7 @@ public class EsListScreenPriceFragment extends BaseFragment {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView textView = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView textView = holder.get(R.id.item_screen_price_item);
             if (position == select) {
                 textView.setBackgroundResource(R.drawable.shape_round_theme_red_solid);
                 textView.setTextColor(getResources().getColor(R.color.white));

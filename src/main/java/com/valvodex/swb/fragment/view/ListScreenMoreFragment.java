@@ -294,7 +294,7 @@ public class ListScreenMoreFragment extends BaseFragment {
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
       holder.setText(R.id.item_screen_more_tv_title, items.get(position).getTitle());
-      RecyclerView recyclerView = (RecyclerView) holder.get(R.id.item_screen_more_rv);
+      RecyclerView recyclerView = holder.get(R.id.item_screen_more_rv);
 
       // Each outer row gets its own four-column grid and a new item adapter on every bind.
       GridLayoutManager mgr = new GridLayoutManager(getContext(), 4);
@@ -349,7 +349,7 @@ public class ListScreenMoreFragment extends BaseFragment {
 
     @Override
     public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int i) {
-      TextView view = (TextView) holder.get(R.id.item_screen_price_item);
+      TextView view = holder.get(R.id.item_screen_price_item);
       view.setText(data.get(i).getName());
       // Positions are stored as index strings such as "0" and "3", so contains and remove match by
       // value.

@@ -478,7 +478,7 @@ public class ListScreenPriceFragment extends BaseFragment {
         }
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView textView = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView textView = holder.get(R.id.item_screen_price_item);
             // For listType 11 each item is sized 168×36 dp. The cast requires the item's parent to
             // be a LinearLayout.
             if (listType == 11) {
@@ -536,7 +536,7 @@ public class ListScreenPriceFragment extends BaseFragment {
 
         @Override
         public void onBindContentViewHolder(AdvancedRecyclerViewHolder holder, int position) {
-            TextView textView = (TextView) holder.get(R.id.item_screen_price_item);
+            TextView textView = holder.get(R.id.item_screen_price_item);
             if (position == select) {
                 textView.setBackgroundResource(R.drawable.shape_round_theme_red_solid);
                 textView.setTextColor(getResources().getColor(R.color.white));
