@@ -43,6 +43,7 @@ import com.valvodex.swb.base.BaseFragment;
 import com.valvodex.swb.bean.AroundShopMapBean;
 import com.valvodex.swb.bean.CommonListTopTabBean;
 import com.valvodex.swb.bean.IndentityMapBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.MapShopBuyView;
 import com.valvodex.swb.customview.ScreenHeaderView;
 import com.valvodex.swb.customview.ScreenView;
@@ -194,11 +195,11 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
             }
         });
 
-        if (getShopType() == 3) {
+        if (getShopType() == CommonConstant.SHOP_TYPE_MWP) {
             fgIdentityBaseShv.setTabDefaultText(2, "价格");
         }
 
-        if (getShopType() == 2) {
+        if (getShopType() == CommonConstant.SHOP_TYPE_KFSZZ) {
             fgIdentityBaseHsvTab.setVisibility(View.VISIBLE);
             fgIdentityBaseLlTab.setVisibility(View.VISIBLE);
             NetUtils.getInstance().getScreenTab(this, 1002, getShopType(), 4);
@@ -651,7 +652,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getShopType() == 5 || getShopType() == 3) {
+                if (getShopType() == CommonConstant.SHOP_TYPE_FDZZ || getShopType() == CommonConstant.SHOP_TYPE_MWP) {
                     getMap().animateCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 14));
                     map.setMinZoomLevel(3);
                     map.setMaxZoomLevel(19);
@@ -741,7 +742,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
 
         lastChooseMarker = marker;
         if (MyUtils.getInstance().checkLogin()) {
-            if(getShopType() == 5||getShopType() == 1){
+            if(getShopType() == CommonConstant.SHOP_TYPE_FDZZ||getShopType() == CommonConstant.SHOP_TYPE_ZWP){
                 showShopList();
             }else{
                 fgIdentityBaseMsbv.setVisibility(View.VISIBLE);
@@ -755,7 +756,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
     private String getUnit() {
 
         // Types 2 and 3 count in "个", all others in "套".
-        return getShopType() == 3 ||getShopType() == 2? "个" : "套";
+        return getShopType() == CommonConstant.SHOP_TYPE_MWP ||getShopType() == CommonConstant.SHOP_TYPE_KFSZZ? "个" : "套";
 
     }
 
@@ -793,13 +794,13 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
 
         }
 
-        if ((getShopType() == 5||getShopType() == 1) && zoomLevel >= 13 && zoomLevel < 19) {
+        if ((getShopType() == CommonConstant.SHOP_TYPE_FDZZ||getShopType() == CommonConstant.SHOP_TYPE_ZWP) && zoomLevel >= 13 && zoomLevel < 19) {
             getShopData();
 
         }
 
 
-        if ((getShopType() == 2||getShopType() == 3) && zoomLevel >= 13 && zoomLevel < 19) {
+        if ((getShopType() == CommonConstant.SHOP_TYPE_KFSZZ||getShopType() == CommonConstant.SHOP_TYPE_MWP) && zoomLevel >= 13 && zoomLevel < 19) {
             getBuildingData(cameraPosition.target.latitude, zoomLevel);
         }
 

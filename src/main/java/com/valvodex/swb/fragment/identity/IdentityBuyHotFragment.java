@@ -2,6 +2,8 @@ package com.valvodex.swb.fragment.identity;
 
 import android.view.View;
 
+import com.valvodex.swb.commons.CommonConstant;
+
 /**
  * @action 身份选择-买铺-抢手铺
  */
@@ -30,6 +32,6 @@ public class IdentityBuyHotFragment extends IdentityBaseFragment {
      */
     @Override
     public int getShopType() {
-        return 3;
+        return CommonConstant.SHOP_TYPE_MWP;
     }
 }

@@ -2,6 +2,8 @@ package com.valvodex.swb.fragment.identity;
 
 import android.view.View;
 
+import com.valvodex.swb.commons.CommonConstant;
+
 public class IdentityRentNewFragment extends IdentityBaseFragment {
 
     @Override
@@ -24,6 +26,6 @@ public class IdentityRentNewFragment extends IdentityBaseFragment {
      */
     @Override
     public int getShopType() {
-        return 2;
+        return CommonConstant.SHOP_TYPE_KFSZZ;
     }
 }
