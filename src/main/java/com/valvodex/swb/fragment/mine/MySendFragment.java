@@ -45,7 +45,7 @@ public class MySendFragment extends BaseFragment {
      * currentType picks one of the three request codes, lists and adapters. Only the adapter for
      * that type is ever created and attached.
      */
-    private int currentType = 1;
+    private int currentType = TYPE_FB;
     private MySendShopListAdapter myShopAdapter;
     private String childType = "";
 

@@ -73,9 +73,9 @@ public class MySendParentFragment extends BaseFragment {
             // Only TYPE_SEND and TYPE_ENTRUST add a page. TYPE_SECONDHAND or any other value
             // leaves the list empty, so getCount returns 0 and the pager shows nothing.
             if (current_type == TYPE_SEND){
-                fragments.add(new MySendFragment(1,"0"));
+                fragments.add(new MySendFragment(MySendFragment.TYPE_FB,"0"));
             }else if (current_type == TYPE_ENTRUST) {
-                fragments.add(new MySendFragment(2,""));
+                fragments.add(new MySendFragment(MySendFragment.TYPE_WT,""));
             }
         }
 

@@ -59,7 +59,7 @@ public class MyShopDetailsHistoryFragment extends BaseFragment {
      */
     public static final int TYPE_MATCH = 1;
     public static final int TYPE_HISTORY = 2;
-    private int current_type = 1;
+    private int current_type = TYPE_MATCH;
     private MyShopDetailsBean.DataBean dataBean;
     private MyShopMatchCustomerAdapter myShopMatchCustomerAdapter;
     private int viewPosition;
