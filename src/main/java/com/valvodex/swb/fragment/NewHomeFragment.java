@@ -49,6 +49,7 @@ import com.valvodex.swb.bean.HomeNewBean;
 import com.valvodex.swb.bean.IndexV2Bean;
 import com.valvodex.swb.bean.MySendListBean;
 import com.valvodex.swb.bean.MySendShopListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.customview.BannerLayout;
 import com.valvodex.swb.customview.IndexBigMenuView;
@@ -549,7 +550,7 @@ public class NewHomeFragment extends BaseFragment {
             // nothing.
             if (allFbdata.get(position).getCheck_type() == 1) {
                 curPosition = position;
-                MyUtils.getInstance().intoShop(5, allFbdata.get(position).getId());
+                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, allFbdata.get(position).getId());
             }
         });
         //监听滑动改变数据

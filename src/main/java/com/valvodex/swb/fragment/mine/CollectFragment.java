@@ -31,6 +31,7 @@ import com.valvodex.swb.bean.IndexListShopBean;
 import com.valvodex.swb.bean.InformationBean;
 import com.valvodex.swb.bean.MyCollectExpertListBean;
 import com.valvodex.swb.bean.SecondHandListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.ALog;
 import com.valvodex.swb.utils.JsonObjectUtils;
@@ -323,15 +324,15 @@ public class CollectFragment extends BaseFragment {
                 // Maps ctype to the first argument of intoShop: 3 to 5 give 3, 1 gives 1, 6 and 9
                 // give 5, 2 gives 2. Any other ctype does nothing on click.
                 if (ctype > 2 && ctype < 6) {
-                    MyUtils.getInstance().intoShop(3, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, alllist.get(position).getId());
                 } else if (ctype == 1) {
-                    MyUtils.getInstance().intoShop(1, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP, alllist.get(position).getId());
                 } else if (ctype == 9) {
-                    MyUtils.getInstance().intoShop(5, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, alllist.get(position).getId());
                 } else if (ctype == 6) {
-                    MyUtils.getInstance().intoShop(5, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, alllist.get(position).getId());
                 } else if (ctype == 2) {
-                    MyUtils.getInstance().intoShop(2, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, alllist.get(position).getId());
                 }
             }
 

@@ -29,6 +29,7 @@ import com.valvodex.swb.bean.CollectagentBean;
 import com.valvodex.swb.bean.FindCustomerBean;
 import com.valvodex.swb.bean.IndexListShopBean;
 import com.valvodex.swb.bean.SecondHandListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
@@ -208,13 +209,13 @@ public class MyHistoryFragment extends BaseFragment {
                 // btype maps to the intoShop type as 3→3, 1→1, 6→5 and 2→2. Any other btype opens
                 // nothing.
                 if (btype == 3) {
-                    MyUtils.getInstance().intoShop(3, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, alllist.get(position).getId());
                 } else if (btype == 1) {
-                    MyUtils.getInstance().intoShop(1, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP, alllist.get(position).getId());
                 } else if (btype == 6) {
-                    MyUtils.getInstance().intoShop(5, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, alllist.get(position).getId());
                 } else if (btype == 2) {
-                    MyUtils.getInstance().intoShop(2, alllist.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, alllist.get(position).getId());
                 }
             }
 

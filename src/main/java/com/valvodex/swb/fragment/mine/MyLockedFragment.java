@@ -12,6 +12,7 @@ import com.valvodex.swb.R;
 import com.valvodex.swb.adapter.MyLockedListAdapter;
 import com.valvodex.swb.base.BaseFragment;
 import com.valvodex.swb.bean.MyLockedListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -93,7 +94,7 @@ public class MyLockedFragment extends BaseFragment {
             fgMyLockedRv.setAdapter(myLockedListAdapter);
             // Set once with the adapter; it reads allData when clicked, and every locked item
             // opens as shop type 1.
-            myLockedListAdapter.setOnRecyclerViewContentClick(position -> MyUtils.getInstance().intoShop(1,allData.get(position).getShop_id()));
+            myLockedListAdapter.setOnRecyclerViewContentClick(position -> MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_ZWP,allData.get(position).getShop_id()));
         myLockedListAdapter.addEmptyView(R.layout.empty_common_list);
         } else {
             myLockedListAdapter.notifyDataSetChanged();

@@ -19,6 +19,7 @@ import com.valvodex.swb.base.BaseFragment;
 import com.valvodex.swb.bean.MySendListBean;
 import com.valvodex.swb.bean.MySendShopListBean;
 import com.valvodex.swb.bean.SecondHandListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.commons.EventAction;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -185,7 +186,7 @@ public class MySendFragment extends BaseFragment {
             myShopAdapter.setOnRecyclerViewContentClick(position -> {
                 // Only rows with check_type 1 open the shop. Taps on other rows do nothing.
                 if (allFbdata.get(position).getCheck_type() == 1) {
-                    MyUtils.getInstance().intoShop(5, allFbdata.get(position).getId());
+                    MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_FDZZ, allFbdata.get(position).getId());
                 }
             });
         } else {

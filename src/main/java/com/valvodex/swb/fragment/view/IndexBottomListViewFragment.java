@@ -30,6 +30,7 @@ import com.valvodex.swb.bean.IndexListShopBean;
 import com.valvodex.swb.bean.IndexRecommandBean;
 import com.valvodex.swb.bean.IndexRecommandBrandBean;
 import com.valvodex.swb.bean.SecondHandListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.AutofitHeightViewPager;
 import com.valvodex.swb.customview.SpacesItemDecoration;
 import com.valvodex.swb.utils.MyUtils;
@@ -286,7 +287,7 @@ public class IndexBottomListViewFragment extends BaseFragment {
                                 if (MyUtils.getInstance().checkLogin()) {
                                     // origin_flag 1 opens the shop as type 5, anything else as
                                     // type 1. is_video 1 is passed as true.
-                                    MyUtils.getInstance().intoShop(shopBean.getOrigin_flag()==1 ? 5 : 1,shopBean.getId(),shopBean.getIs_video() == 1);
+                                    MyUtils.getInstance().intoShop(shopBean.getOrigin_flag()==1 ? CommonConstant.SHOP_TYPE_FDZZ : CommonConstant.SHOP_TYPE_ZWP,shopBean.getId(),shopBean.getIs_video() == 1);
                                 }
                             }
                             break;
@@ -358,11 +359,11 @@ public class IndexBottomListViewFragment extends BaseFragment {
                         // without a video flag, while 1, 4 and 5 pass the type along with
                         // is_video.
                         if(type == 3){
-                            MyUtils.getInstance().intoShop(3, allShopList.get(position).getId());
+                            MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP, allShopList.get(position).getId());
                         }else if (type == 1 || type == 4 || type == 5) {
                             MyUtils.getInstance().intoShop(type, allShopList.get(position).getId(),allShopList.get(position).getIs_video()==1);
                         } else if (type == 2) {
-                            MyUtils.getInstance().intoShop(2, allShopList.get(position).getId());
+                            MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ, allShopList.get(position).getId());
                         }
                     }
                 }

@@ -16,6 +16,7 @@ import com.valvodex.swb.bean.BuildingListBean;
 import com.valvodex.swb.bean.IndexListShopBean;
 import com.valvodex.swb.bean.IndexRecommandBrandBean;
 import com.valvodex.swb.bean.SecondHandListBean;
+import com.valvodex.swb.commons.CommonConstant;
 import com.valvodex.swb.customview.AutofitHeightViewPager;
 import com.valvodex.swb.customview.SpacesItemDecoration;
 import com.valvodex.swb.utils.MyUtils;
@@ -168,7 +169,7 @@ public class ShopBottomListViewFragment extends BaseFragment {
                         if (type == 3) {
                             if (allShopList.size() != 0) {
 
-                                MyUtils.getInstance().intoShop(3,
+                                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_MWP,
                                         allShopList.get(position).getId());
                             }
                         } else if (type == 1 || type == 4 || type == 5) {
@@ -182,7 +183,7 @@ public class ShopBottomListViewFragment extends BaseFragment {
                             }
                         } else if (type == 2) {
                             if (allShopList.size() != 0) {
-                                MyUtils.getInstance().intoShop(2,
+                                MyUtils.getInstance().intoShop(CommonConstant.SHOP_TYPE_KFSZZ,
                                         allShopList.get(position).getId());
                             }
                         }
