@@ -209,21 +209,21 @@ public class EsListScreenMoreFragment extends BaseFragment {
 
     private String dealJson(String s) {
         try {
-            JSONObject j = new JSONObject(s);
-            JSONObject d = j.getJSONObject("data");
-            JSONObject condition = d.getJSONObject("condition");
+            JSONObject jsonObject = new JSONObject(s);
+            JSONObject data = jsonObject.getJSONObject("data");
+            JSONObject condition = data.getJSONObject("condition");
             Iterator<String> keys = condition.keys();
             JSONArray array = new JSONArray();
 
             while (keys.hasNext()) {
                 String key = keys.next();
-                JSONObject tt = condition.getJSONObject(key);
-                tt.put("stype", key);
-                array.put(tt);
+                JSONObject item = condition.getJSONObject(key);
+                item.put("stype", key);
+                array.put(item);
             }
-            d.remove("condition");
-            d.put("items", array);
-            return j.toString();
+            data.remove("condition");
+            data.put("items", array);
+            return jsonObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
