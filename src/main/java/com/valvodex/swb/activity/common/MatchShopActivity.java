@@ -273,13 +273,13 @@ public class MatchShopActivity extends BaseActivity {
         for (int i = 0; i < lists.size(); i++) {
             List<MatchShopBottomBean.DataBean.ListsBean> listsBeans = lists.get(i);
 
-            List<BaseNode> temp = new ArrayList<>();
+            List<BaseNode> itemNodes = new ArrayList<>();
             for (int j = 0; j < listsBeans.size(); j++) {
                 MatchShopBottomItemNode itemNode = new MatchShopBottomItemNode(listsBeans.get(j));
-                temp.add(itemNode);
+                itemNodes.add(itemNode);
             }
             if (listsBeans.size() > 0) {
-                MatchShopBottomRootNode rootNode = new MatchShopBottomRootNode(temp, listsBeans.get(0).getMatch_date() + " 匹配" + temp.size() + "套");
+                MatchShopBottomRootNode rootNode = new MatchShopBottomRootNode(itemNodes, listsBeans.get(0).getMatch_date() + " 匹配" + itemNodes.size() + "套");
                 entities.add(rootNode);
             }
         }
