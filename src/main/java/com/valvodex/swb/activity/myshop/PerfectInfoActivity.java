@@ -985,11 +985,11 @@ public class PerfectInfoActivity extends BaseActivity {
         // only when a result was delivered.
         if (resultCode == RESULT_OK) {
             //图片
-            if (requestCode == 101) {
+            if (requestCode == PublishImageSelectView.RCODE_ADD_IMAGE) {
                 List<String> mSelectPath = Matisse.obtainPathResult(data);
                 acPublishPisv.addImages(mSelectPath);
             }
-            if (requestCode == 102) {
+            if (requestCode == PublishImageSelectView.RCODE_DEL_IMAGE) {
                 ArrayList<String> mSelectPath = data.getStringArrayListExtra("data");
                 acPublishPisv.setImages(mSelectPath, true);
             }

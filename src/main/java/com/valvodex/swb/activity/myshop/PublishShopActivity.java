@@ -685,13 +685,13 @@ public class PublishShopActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 101) {
-                // Request 101 appends picked images to those already shown, whereas 102 replaces
-                // the whole list with the returned paths.
+            if (requestCode == PublishImageSelectView.RCODE_ADD_IMAGE) {
+                // RCODE_ADD_IMAGE appends picked images to those already shown, whereas RCODE_DEL_IMAGE
+                // replaces the whole list with the returned paths.
                 List<String> paths = Matisse.obtainPathResult(data);
                 acPublishPisv.addImages(paths);
             }
-            if (requestCode == 102) {
+            if (requestCode == PublishImageSelectView.RCODE_DEL_IMAGE) {
                 ArrayList<String> paths = data.getStringArrayListExtra("data");
                 acPublishPisv.setImages(paths, true);
             }

@@ -658,13 +658,13 @@ public class PublishSecondHandActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
 
             // 新增图片
-            if (requestCode == 101) {
+            if (requestCode == PublishImageSelectView.RCODE_ADD_IMAGE) {
                 List<String> mSelectPath = Matisse.obtainPathResult(data);
                 acPublishSecondImg.addImages(mSelectPath);
             }
 
             // 编辑
-            if (requestCode == 102) {
+            if (requestCode == PublishImageSelectView.RCODE_DEL_IMAGE) {
                 ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("data");
                 acPublishSecondImg.setImages(stringArrayListExtra, true);
             }

@@ -821,13 +821,13 @@ public class PublishSecondHandsActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 101 appends locally picked images. 102 replaces the whole set with the returned
-            // list.
-            if (requestCode == 101) {
+            // RCODE_ADD_IMAGE appends locally picked images. RCODE_DEL_IMAGE replaces the whole set
+            // with the returned list.
+            if (requestCode == PublishImageSelectView.RCODE_ADD_IMAGE) {
                 List<String> mSelected = Matisse.obtainPathResult(data);
                 acPublishSecondImg.addImages(mSelected);
             }
-            if (requestCode == 102) {
+            if (requestCode == PublishImageSelectView.RCODE_DEL_IMAGE) {
                 ArrayList<String> netImages = data.getStringArrayListExtra("data");
                 acPublishSecondImg.setImages(netImages, true);
             }

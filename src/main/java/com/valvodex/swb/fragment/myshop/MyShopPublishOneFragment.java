@@ -219,13 +219,13 @@ public class MyShopPublishOneFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK results are handled. Cancelled screens change nothing.
         if (resultCode == Activity.RESULT_OK) {
-            // 101 appends the picked images to the current ones.
-            if (requestCode == 101) {
+            // RCODE_ADD_IMAGE appends the picked images to the current ones.
+            if (requestCode == PublishImageSelectView.RCODE_ADD_IMAGE) {
                 List<String> list = Matisse.obtainPathResult(data);
                 fgPShopOneImage.addImages(list);
             }
-            // 102 replaces the whole image list with the "data" extra.
-            if (requestCode == 102) {
+            // RCODE_DEL_IMAGE replaces the whole image list with the "data" extra.
+            if (requestCode == PublishImageSelectView.RCODE_DEL_IMAGE) {
                 ArrayList<String> paths = data.getStringArrayListExtra("data");
                 ArrayList list = new ArrayList<>();
                 for (int i = 0; i < paths.size(); i++) {
