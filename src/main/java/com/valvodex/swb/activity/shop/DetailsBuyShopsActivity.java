@@ -618,7 +618,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
             listOne.add(item);
         }
         acDetailsBuyShopsDglv.setTabOneData(listOne);
-        acDetailsBuyShopsDglv.setModel(3);
+        acDetailsBuyShopsDglv.setModel(DetailsGuessLikeView.MODEL_BUY_NEW);
         acDetailsBuyShopsDglv.refreshRv();
         acDetailsBuyShopsDglv.setOnItemClickListener(new DetailsGuessLikeView.OnItemClickListener() {
             @Override

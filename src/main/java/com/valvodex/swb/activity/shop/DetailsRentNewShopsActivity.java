@@ -711,7 +711,7 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
         }
         acDetailsRentNewShopsDglv.setTabOneData(listOne);
         acDetailsRentNewShopsDglv.setTabTwoData(listTwo);
-        acDetailsRentNewShopsDglv.setModel(2);
+        acDetailsRentNewShopsDglv.setModel(DetailsGuessLikeView.MODEL_RENT_NEW);
         acDetailsRentNewShopsDglv.refreshRv();
         acDetailsRentNewShopsDglv.setOnItemClickListener(new DetailsGuessLikeView.OnItemClickListener() {
             @Override

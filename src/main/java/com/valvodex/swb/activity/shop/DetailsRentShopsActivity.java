@@ -900,7 +900,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
 
         acDetailsRentShopsDglv.setTabThreeData(tabTwoList);
 
-        acDetailsRentShopsDglv.setModel(4);
+        acDetailsRentShopsDglv.setModel(DetailsGuessLikeView.MODEL_RENT_FDZZ);
         acDetailsRentShopsDglv.refreshRv();
 
         // Tabs 1 and 2 index into listsThreeList and open with this page's shopType. Any other tab

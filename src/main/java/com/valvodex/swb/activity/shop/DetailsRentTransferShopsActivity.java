@@ -867,7 +867,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         acDetailsRentShopsDglv.setTabOneData(listItemBeansForSell);
         acDetailsRentShopsDglv.setTabTwoData(listItemBeansForRent);
         acDetailsRentShopsDglv.setTabThreeData(listItemBeansForBuy);
-        acDetailsRentShopsDglv.setModel(4);
+        acDetailsRentShopsDglv.setModel(DetailsGuessLikeView.MODEL_RENT_FDZZ);
         acDetailsRentShopsDglv.refreshRv();
         acDetailsRentShopsDglv.setOnItemClickListener(new DetailsGuessLikeView.OnItemClickListener() {
             @Override
