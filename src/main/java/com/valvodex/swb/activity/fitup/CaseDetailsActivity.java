@@ -107,7 +107,7 @@ public class CaseDetailsActivity extends BaseActivity {
             if (MyUtils.getInstance().checkLogin() && data != null) {
                 // formType 3 plus the merchant id opens the form for this case's merchant. Nothing
                 // opens when checkLogin returns false.
-                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", 3)
+                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", FitUpFormActivity.FORM_FREE_DESIGN)
                         .putExtra("mid", data.getMerchant().getMer_id()));
             }
         });

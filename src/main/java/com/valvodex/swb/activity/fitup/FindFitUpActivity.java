@@ -55,7 +55,7 @@ public class FindFitUpActivity extends BaseActivity {
 
         acFindFitupIv.setOnClickListener(view -> {
             if (MyUtils.getInstance().checkLogin()) {
-                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", 1));
+                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", FitUpFormActivity.FORM_GET_PRICE));
             }
         });
 

@@ -116,7 +116,7 @@ public class FitUpCompanyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (MyUtils.getInstance().checkLogin() && data != null)
-                openActivity(new Intent(getMyContext(),FitUpFormActivity.class).putExtra("formType",1).putExtra("mid",data.getMer_id()+""));
+                openActivity(new Intent(getMyContext(),FitUpFormActivity.class).putExtra("formType",FitUpFormActivity.FORM_GET_PRICE).putExtra("mid",data.getMer_id()+""));
             }
         });
         // This form uses formType 2.
@@ -124,7 +124,7 @@ public class FitUpCompanyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (MyUtils.getInstance().checkLogin() && data != null)
-                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", 2).putExtra("mid", data.getMer_id()+""));
+                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", FitUpFormActivity.FORM_APPOINTMENT_HOUSE).putExtra("mid", data.getMer_id()+""));
             }
         });
         // Paging for the bottom list is driven by the outer scroll view rather than by the list

@@ -127,13 +127,13 @@ public class FitUpIndexActivity extends BaseActivity {
             if (MyUtils.getInstance().checkLogin()) {
                 // The same form screen is opened by two tiles and told apart by formType: 3 here
                 // for free design, 1 below for a free quote.
-                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", 3));
+                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", FitUpFormActivity.FORM_FREE_DESIGN));
             }
         });
         acFitupIndexGetPrice.setOnClickListener((v) -> {
             //免费报价
             if (MyUtils.getInstance().checkLogin()) {
-                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", 1));
+                openActivity(new Intent(getMyContext(), FitUpFormActivity.class).putExtra("formType", FitUpFormActivity.FORM_GET_PRICE));
             }
         });
         acFitupIndexJcsc.setOnClickListener((v) -> {
