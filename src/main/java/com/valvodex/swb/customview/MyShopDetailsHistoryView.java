@@ -88,8 +88,8 @@ public class MyShopDetailsHistoryView extends FrameLayout {
         public senderAdapter(FragmentManager fm) {
             super(fm);
             // The last argument equals the fragment's index in this list and in the tab titles.
-            fragments.add(new MyShopDetailsHistoryFragment(1,dataBean,viewMyShopDetailsHistoryMvp,0));
-            fragments.add(new MyShopDetailsHistoryFragment(2,dataBean,viewMyShopDetailsHistoryMvp,1));
+            fragments.add(new MyShopDetailsHistoryFragment(MyShopDetailsHistoryFragment.TYPE_MATCH,dataBean,viewMyShopDetailsHistoryMvp,0));
+            fragments.add(new MyShopDetailsHistoryFragment(MyShopDetailsHistoryFragment.TYPE_HISTORY,dataBean,viewMyShopDetailsHistoryMvp,1));
         }
 
         @Override

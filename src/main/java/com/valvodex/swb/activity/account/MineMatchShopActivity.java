@@ -31,7 +31,7 @@ public class MineMatchShopActivity extends BaseActivity {
     @Override
     public void initView() {
         //动态的添加Fragment
-        MySendParentFragment mSendParentFragment = new MySendParentFragment(1) ;
+        MySendParentFragment mSendParentFragment = new MySendParentFragment(MySendParentFragment.TYPE_SEND) ;
         // Every call adds a new fragment instance to the frame, so initView must run once per
         // activity instance.
         FragmentUtils.add(getSupportFragmentManager(), mSendParentFragment, R.id.ac_mine_match_shop_fl);

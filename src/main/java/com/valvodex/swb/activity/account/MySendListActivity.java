@@ -103,8 +103,8 @@ public class MySendListActivity extends BaseActivity {
 
         public senderAdapter(FragmentManager fm) {
             super(fm);
-            fragments.add(new MySendParentFragment(1)); //我的商铺
-            fragments.add(new MySendParentFragment(2)); //我的需求
+            fragments.add(new MySendParentFragment(MySendParentFragment.TYPE_SEND)); //我的商铺
+            fragments.add(new MySendParentFragment(MySendParentFragment.TYPE_ENTRUST)); //我的需求
         }
 
         @Override
