@@ -29,10 +29,10 @@ public class MineMatchUserActivity extends BaseActivity {
     @Override
     public void initView() {
         //动态添加fragment
-        MySendFragment mSendParentFragment = new MySendFragment(MySendFragment.TYPE_WT,"1") ;
+        MySendFragment mSendFragment = new MySendFragment(MySendFragment.TYPE_WT,"1") ;
         // Each call adds another fragment instance, so initView must run once per activity
         // instance.
-        FragmentUtils.add(getSupportFragmentManager(), mSendParentFragment, R.id.ac_mine_match_user_fl);
+        FragmentUtils.add(getSupportFragmentManager(), mSendFragment, R.id.ac_mine_match_user_fl);
     }
 
     @Override
