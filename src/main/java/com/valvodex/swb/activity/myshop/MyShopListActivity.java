@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.valvodex.swb.R;
+import com.valvodex.swb.activity.common.EntrustSaveActivity;
 import com.valvodex.swb.adapter.MySendShopListAdapter;
 import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.MySendShopListBean;
@@ -58,7 +59,7 @@ public class MyShopListActivity extends BaseActivity {
         acMyShopListBt.setText(type == TYPE_ZD ? "添加转店":"添加出租");
         acMyShopListBt.setOnClickListener((v) -> {
             //添加商铺
-            MyUtils.getInstance().intoEntrust(type == TYPE_ZD ? 3 : 4);
+            MyUtils.getInstance().intoEntrust(type == TYPE_ZD ? EntrustSaveActivity.TYPE_SELL_SHOP : EntrustSaveActivity.TYPE_MASTER_RENT);
         });
     }
 
