@@ -242,13 +242,13 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
         holder.get(R.id.item_index_my_shop_ll_vistnum).setOnClickListener(v -> {
             // The detail list type is 1 for visits, 2 for calls and 3 for collections, always with
             // the shop id.
-            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 1).putExtra("id", item.getId()));
+            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_LOOKME).putExtra("id", item.getId()));
         });
         holder.get(R.id.item_index_my_shop_ll_callnum).setOnClickListener(v -> {
-            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 2).putExtra("id", item.getId()));
+            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_CALLME).putExtra("id", item.getId()));
         });
         holder.get(R.id.item_index_my_shop_ll_collectnum).setOnClickListener(v -> {
-            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 3).putExtra("id", item.getId()));
+            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_COLLECTME).putExtra("id", item.getId()));
         });
         // is_transfer 1 shows the transfer label. Every other value shows the rent label.
         holder.setText(R.id.item_index_my_shop_tv_type, item.getIs_transfer() == 1 ? "我要转让" : "我要出租");

@@ -323,10 +323,10 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
             MyUtils.getInstance().openActivity(new Intent(getContext(), NewMatchUserActivity.class).putExtra("from", "lb"));
         });
         holder.get(R.id.item_index_my_shop_ll_vistnum).setOnClickListener(v -> {
-            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 1).putExtra("id", bean.getId()));
+            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_LOOKME).putExtra("id", bean.getId()));
         });
         holder.get(R.id.item_index_my_shop_ll_callnum).setOnClickListener(v -> {
-            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 2).putExtra("id", bean.getId()));
+            MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_CALLME).putExtra("id", bean.getId()));
         });
         ac_shop_manage_share.setOnClickListener(v -> shareMyShop(bean));
         // The dialog takes MyShopDetailsBean dicts, so each list dict is copied into that type.

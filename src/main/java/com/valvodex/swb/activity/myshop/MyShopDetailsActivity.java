@@ -441,26 +441,26 @@ public class MyShopDetailsActivity extends BaseActivity {
         acMyShopDetailsLlLookme.setOnClickListener(v -> {
             if (data.getView_num() > 0) {
                 openActivity(new Intent(getMyContext(), MyShopDetailsMoreListActivity.class)
-                        .putExtra("type", 1).putExtra("id", shopId));
+                        .putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_LOOKME).putExtra("id", shopId));
             }
         });
         acMyShopDetailsLlCallme.setOnClickListener(v -> {
             if (data.getCall_num() > 0) {
                 openActivity(new Intent(getMyContext(), MyShopDetailsMoreListActivity.class)
-                        .putExtra("type", 2).putExtra("id", shopId));
+                        .putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_CALLME).putExtra("id", shopId));
             }
         });
         acMyShopDetailsLlCollectme.setOnClickListener(v -> {
             if (data.getCollect_num() > 0) {
                 openActivity(new Intent(getMyContext(), MyShopDetailsMoreListActivity.class)
-                        .putExtra("type", 3).putExtra("id", shopId));
+                        .putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_COLLECTME).putExtra("id", shopId));
             }
         });
         acMyShopDetailsLlRecommandme.setOnClickListener(v -> {
             if (data.getRecommend_num() > 0) {
                 // Type 4 is keyed by area and rental price instead of the shop id.
                 openActivity(new Intent(getMyContext(), MyShopDetailsMoreListActivity.class)
-                        .putExtra("type", 4)
+                        .putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_RECOMMANDME)
                         .putExtra("area", data.getShop().getFloor_area())
                         .putExtra("price", data.getShop().getRental_price()));
             }

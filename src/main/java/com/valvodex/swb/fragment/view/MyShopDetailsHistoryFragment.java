@@ -106,17 +106,17 @@ public class MyShopDetailsHistoryFragment extends BaseFragment {
             // A zero count opens nothing. The "type" extra is 1 for views, 2 for calls and 3 for
             // collects, always sent with the shop id.
             if (dataBean.getView_num() > 0) {
-                openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 1).putExtra("id", dataBean.getShopid()));
+                openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_LOOKME).putExtra("id", dataBean.getShopid()));
             }
         });
         fgMyShopDetailsHistoryLlCallme.setOnClickListener(view1 -> {
             if (dataBean.getCall_num() > 0) {
-                openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 2).putExtra("id", dataBean.getShopid()));
+                openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_CALLME).putExtra("id", dataBean.getShopid()));
             }
         });
         fgMyShopDetailsHistoryLlCollectme.setOnClickListener(view1 -> {
             if (dataBean.getCollect_num() > 0) {
-                openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", 3).putExtra("id", dataBean.getShopid()));
+                openActivity(new Intent(getContext(), MyShopDetailsMoreListActivity.class).putExtra("type", MyShopDetailsMoreListActivity.LIST_TYPE_COLLECTME).putExtra("id", dataBean.getShopid()));
             }
         });
         fgMyShopDetailsMatchMore.setOnClickListener(view1 -> {
