@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity {
         /*
          * 发送广告请求
          * */
-        NetUtils.getInstance().getAlertAd(MainActivity.this, 1002);
+        NetUtils.getInstance().getAlertAd(MainActivity.this, NetUtils.NET_TAG_TWO);
 
     }
 
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity {
         /*
          * 获取城市，并一次保存。
          * */
-        NetUtils.getInstance().getSupportCityList(this, 1005);
+        NetUtils.getInstance().getSupportCityList(this, NetUtils.NET_TAG_FIVE);
 
     }
 
@@ -415,19 +415,19 @@ public class MainActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int requestType, String result) {
         switch (requestType) {
-            case 1005://城市列表
+            case NetUtils.NET_TAG_FIVE://城市列表
                 initCityData(result);
                 break;
-            case 1002://广告
+            case NetUtils.NET_TAG_TWO://广告
                 setAdData(result);
                 break;
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setUserInfo(result);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 setMyServicePackage(result);
                 break;
-            case 1004://融云token
+            case NetUtils.NET_TAG_FOUR://融云token
                 // A malformed token response is swallowed, and no IM connection is made.
                 try {
                     ImTokenBean imTokenBean = GsonUtils.fromJson(result, ImTokenBean.class);
@@ -448,7 +448,7 @@ public class MainActivity extends BaseActivity {
      * */
     private void getUserInfo() {
         if (MyUtils.getInstance().isLogin()) {
-            NetUtils.getInstance().userInfo(MainActivity.this, 1001);
+            NetUtils.getInstance().userInfo(MainActivity.this, NetUtils.NET_TAG_ONE);
         }
     }
 
@@ -457,7 +457,7 @@ public class MainActivity extends BaseActivity {
      * */
     private void getUserServicePackage() {
         if (MyUtils.getInstance().isLogin()) {
-            NetUtils.getInstance().getMyVipTime(MainActivity.this, 1003);
+            NetUtils.getInstance().getMyVipTime(MainActivity.this, NetUtils.NET_TAG_THREE);
         }
     }
 
@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity {
     private void loginIm() {
 
         if (MyUtils.getInstance().isLogin()) {
-            NetUtils.getInstance().getImToken(MainActivity.this, 1004);
+            NetUtils.getInstance().getImToken(MainActivity.this, NetUtils.NET_TAG_FOUR);
         }
     }
 
@@ -652,7 +652,7 @@ public class MainActivity extends BaseActivity {
                         public void OnResquestError(int type, Throwable e) {
 
                         }
-                    }, 1001, userid);
+                    }, NetUtils.NET_TAG_ONE, userid);
                     // Returns no user info immediately. The name, portrait and label are pushed
                     // later through refreshUserInfoCache once the request answers. Passing true
                     // keeps the result cached.

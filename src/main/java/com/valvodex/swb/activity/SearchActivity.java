@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                         break;
                 }
                 acSearchTvType.setText(typeStr);
-                // Reloads both sections so the hot keywords (request 1001) match the newly chosen
+                // Reloads both sections so the hot keywords (request NET_TAG_ONE) match the newly chosen
                 // type.
                 loaderData();
             }
@@ -236,10 +236,10 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     public void loaderData() {
-        // Request codes are matched in OnResquestSuccess: 1002 fills the news row and 1001 fills
+        // Request codes are matched in OnResquestSuccess: NET_TAG_TWO fills the news row and NET_TAG_ONE fills
         // the hot keyword row for the current type.
-        NetUtils.getInstance().getNewsByTime(this, 1002);
-        NetUtils.getInstance().getScreen(SearchActivity.this, 1001, sercah_type, 5);
+        NetUtils.getInstance().getNewsByTime(this, NetUtils.NET_TAG_TWO);
+        NetUtils.getInstance().getScreen(SearchActivity.this, NetUtils.NET_TAG_ONE, sercah_type, 5);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
         // setNews and setHotKey make their section visible first, a failure part-way leaves it
         // hidden, not half-built.
         switch (whichRequest) {
-            case 1001:// 热词
+            case NetUtils.NET_TAG_ONE:// 热词
                 try {
                     setHotKey(object);
                 } catch (Exception e) {
@@ -262,7 +262,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                 }
 
                 break;
-            case 1002:// 资讯
+            case NetUtils.NET_TAG_TWO:// 资讯
                 try {
                     setNews(object);
                 } catch (Exception e) {
