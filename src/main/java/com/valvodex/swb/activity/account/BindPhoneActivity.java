@@ -116,17 +116,17 @@ public class BindPhoneActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int RequestID, String resultJson) {
-        // 1001 is the code request and 1002 the bind request. A code of 200 means success;
+        // NET_TAG_ONE is the code request and NET_TAG_TWO the bind request. A code of 200 means success;
         // anything else shows the server's message.
         switch (RequestID) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 if (JsonObjectUtils.getCode(resultJson) == 200) {
                     getCodeSuccess();
                 } else {
                     MyToast.show(JsonObjectUtils.getMsg(resultJson));
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 if (JsonObjectUtils.getCode(resultJson) == 200) {
                     loginSuccess(resultJson);
                 } else {
@@ -151,7 +151,7 @@ public class BindPhoneActivity extends BaseActivity {
             return;
         }
 
-        NetUtils.getInstance().getVcode(BindPhoneActivity.this, 1001, acBindEtPhone.getText().toString(), "2");
+        NetUtils.getInstance().getVcode(BindPhoneActivity.this, NetUtils.NET_TAG_ONE, acBindEtPhone.getText().toString(), "2");
     }
 
     /**
@@ -188,7 +188,7 @@ public class BindPhoneActivity extends BaseActivity {
     public void bind(View view) {
         String vcode = acBindEtVcode.getText().toString();
         String phone = acBindEtPhone.getText().toString();
-        NetUtils.getInstance().userBind(BindPhoneActivity.this, 1002,
+        NetUtils.getInstance().userBind(BindPhoneActivity.this, NetUtils.NET_TAG_TWO,
                 "2", wxuid, wxname, wximg, phone, vcode, "");
     }
 

@@ -79,7 +79,7 @@ public class EntrustListMatchActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int RequestID, String resultJson) {
         switch (RequestID) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setList(resultJson);
                 break;
         }
@@ -88,7 +88,7 @@ public class EntrustListMatchActivity extends BaseActivity {
     @Override
     public void OnResquestError(int RequestID, Throwable error) {
         switch (RequestID) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 dismissLoading();
                 page--;
                 acEntrustListMatchSrl.finishRefresh();
@@ -102,7 +102,7 @@ public class EntrustListMatchActivity extends BaseActivity {
         showLoading("loading...");
         // Post-increment sends the current page and then advances it, e.g. 1 is sent and page
         // becomes 2. The counter advances when the request is sent, not when it succeeds.
-        NetUtils.getInstance().getEntrustMatchShop(EntrustListMatchActivity.this, 1001,
+        NetUtils.getInstance().getEntrustMatchShop(EntrustListMatchActivity.this, NetUtils.NET_TAG_ONE,
                 eid, page++, "", "");
     }
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles login by phone and SMS code, or by WeChat authorization, and receives the WeChat auth
- * callbacks itself. Request code 1001 asks for a code and 1002 is a login; both are answered in
+ * callbacks itself. Request code NET_TAG_ONE asks for a code and NET_TAG_TWO is a login; both are answered in
  * OnResquestSuccess.
  */
 public class LoginActivity extends BaseActivity implements UMAuthListener {
@@ -120,14 +120,14 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
      */
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001){
+        if (requestCode == NetUtils.NET_TAG_ONE){
             if (JsonObjectUtils.getCode(result) == 200){
                 //请求验证码成功
                 getCodeSuccess();
             }else {
                 MyToast.show(JsonObjectUtils.getMsg(result));
             }
-        }else if (requestCode == 1002){
+        }else if (requestCode == NetUtils.NET_TAG_TWO){
             if (JsonObjectUtils.getCode(result) == 200){
                 //登录成功，保存信息
                 loginSuccess(result);
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
         }
 
         //网络请求
-        NetUtils.getInstance().getVcode(this,1001,phone,"1");
+        NetUtils.getInstance().getVcode(this,NetUtils.NET_TAG_ONE,phone,"1");
 
     }
 
@@ -211,7 +211,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
         }
 
         //登录请求请求
-        NetUtils.getInstance().userLogin(this,1002,"2","","","",phone,vcode,"");
+        NetUtils.getInstance().userLogin(this,NetUtils.NET_TAG_TWO,"2","","","",phone,vcode,"");
         // Recorded as soon as the request is sent, before any response arrives.
         UMengUtils.addEvent("1001");
     }
@@ -286,7 +286,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener {
         wxiconurl = map.get("iconurl");
 
         // 请求登录
-        NetUtils.getInstance().userLogin(this,1002,"1",wxuid,wxname,wxiconurl,"","","");
+        NetUtils.getInstance().userLogin(this,NetUtils.NET_TAG_TWO,"1",wxuid,wxname,wxiconurl,"","","");
     }
 
     @Override

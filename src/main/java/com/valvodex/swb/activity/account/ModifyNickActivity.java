@@ -89,13 +89,13 @@ public class ModifyNickActivity extends BaseActivity {
             MyToast.show("昵称不能为空");
             return;
         }
-        NetUtils.getInstance().userSave(this, 1001, "name", nick);
+        NetUtils.getInstance().userSave(this, NetUtils.NET_TAG_ONE, "name", nick);
     }
 
     @Override
     public void OnResquestSuccess(int what, String json) {
         switch (what) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 if (JsonObjectUtils.getCode(json) == 200) {
                     EventBus.getDefault().post(EventAction.EA_USER_INFO_UPDATE);
                     Intent intent = getIntent();

@@ -91,14 +91,14 @@ public class ModifyPhoneActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int what, String json) {
         switch (what) {
-            case 1001://发送验证码
+            case NetUtils.NET_TAG_ONE://发送验证码
                 if (JsonObjectUtils.getCode(json) == 200) {
                     getCodeSuccess();
                 } else {
                     MyToast.show(JsonObjectUtils.getMsg(json));
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 ALog.e("修改手机号：" + json);
                 //修改手机号码
                 if (JsonObjectUtils.getCode(json) == 200) {
@@ -110,7 +110,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                     MyToast.show(JsonObjectUtils.getMsg(json));
                 }
                 break;
-            case 1003://验证手机号码成功后转向绑定
+            case NetUtils.NET_TAG_THREE://验证手机号码成功后转向绑定
                 if (JsonObjectUtils.getCode(json) == 200) {
                     changeType(TYPE_BIND);
                 } else {
@@ -132,7 +132,7 @@ public class ModifyPhoneActivity extends BaseActivity {
             MyToast.show("请先输入手机号码！");
             return;
         }
-        NetUtils.getInstance().getVcode(this, 1001, phone, "2");
+        NetUtils.getInstance().getVcode(this, NetUtils.NET_TAG_ONE, phone, "2");
     }
 
     @OnClick(R.id.ac_modify_phone_bt)
@@ -140,9 +140,9 @@ public class ModifyPhoneActivity extends BaseActivity {
         String phone = acModifyPhoneEtPhone.getText().toString();
         String vcode = acModifyPhoneEtVcode.getText().toString();
         if (current_type == TYPE_MODIFY) {//验证当前 手机号
-            NetUtils.getInstance().postCheckMobile(this, 1003, phone, vcode);
+            NetUtils.getInstance().postCheckMobile(this, NetUtils.NET_TAG_THREE, phone, vcode);
         } else {//修改手机号
-            NetUtils.getInstance().userModifyPhone(this, 1002, phone, vcode);
+            NetUtils.getInstance().userModifyPhone(this, NetUtils.NET_TAG_TWO, phone, vcode);
         }
     }
 

@@ -87,20 +87,20 @@ public class ReflowActivity extends BaseActivity {
             MyToast.show("提现金额超限！");
             return;
         }
-        // The request sends no amount. 1001 is the request code checked in OnResquestSuccess.
-        NetUtils.getInstance().userGetCrash(this, 1001);
+        // The request sends no amount. NET_TAG_ONE is the request code checked in OnResquestSuccess.
+        NetUtils.getInstance().userGetCrash(this, NetUtils.NET_TAG_ONE);
     }
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             MyToast.show("提现失败，请稍后重试");
         }
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             // Only code 200 counts as success: it broadcasts the success event and closes. Any
             // other code shows the server message and stays open.
             if (JsonObjectUtils.getCode(result) == 200) {

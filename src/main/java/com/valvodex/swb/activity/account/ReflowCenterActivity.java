@@ -72,8 +72,8 @@ public class ReflowCenterActivity extends BaseActivity {
     @Override
     public void loaderData() {
         showLoading("加载中....");
-        // 1001 is the request code that OnResquestSuccess matches, so the two must stay in step.
-        NetUtils.getInstance().userBalanceList(this, 1001);
+        // NET_TAG_ONE is the request code that OnResquestSuccess matches, so the two must stay in step.
+        NetUtils.getInstance().userBalanceList(this, NetUtils.NET_TAG_ONE);
     }
 
     @OnClick(R.id.ac_reflow_center_bt_reflow)
@@ -109,7 +109,7 @@ public class ReflowCenterActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setData(result);
         }
     }

@@ -190,7 +190,7 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             dismissLoading();
             EventBus.getDefault().post(EventAction.EA_USER_INFO_UPDATE);
         }
@@ -198,7 +198,7 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             dismissLoading();
             MyToast.show("保存失败");
         }
@@ -239,9 +239,9 @@ public class UserInfoActivity extends BaseActivity {
             public void OnUploadComplete(UploadResultBean result) {
                 // Removes the local file at result.getTarget() before the new avatar URL is saved.
                 FileUtils.delete(new File(result.getTarget()));
-                // The reply returns as request 1001, and OnResquestSuccess then hides loading and
+                // The reply returns as request NET_TAG_ONE, and OnResquestSuccess then hides loading and
                 // posts EA_USER_INFO_UPDATE.
-                NetUtils.getInstance().userSave(UserInfoActivity.this, 1001, "logo", result.getOssPath());
+                NetUtils.getInstance().userSave(UserInfoActivity.this, NetUtils.NET_TAG_ONE, "logo", result.getOssPath());
                 // The view update is posted to the UI thread because the upload callback is not
                 // assumed to run there.
                 runOnUiThread(new Runnable() {
