@@ -59,14 +59,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one brand, identified by the "bid" extra. Request codes are 1001 for the details, 1002 for
- * adding a collect and 1003 for cancelling one, and OnResquestSuccess routes responses by these
+ * Shows one brand, identified by the "bid" extra. Request codes are NET_TAG_ONE for the details, NET_TAG_TWO for
+ * adding a collect and NET_TAG_THREE for cancelling one, and OnResquestSuccess routes responses by these
  * codes.
  */
 public class BrandDetailsActivity extends BaseActivity {
     @Override
     public void OnResquestError(int what, Throwable e) {
-        if (what == 1001) {
+        if (what == NetUtils.NET_TAG_ONE) {
             loadShow.hide();
             MyToast.show("加载失败，请稍后重试");
         }
@@ -150,15 +150,15 @@ public class BrandDetailsActivity extends BaseActivity {
 
             @Override
             public void OnCollect() {
-                // The collect state flips only when the 1002 or 1003 response arrives, not on the
+                // The collect state flips only when the NET_TAG_TWO or NET_TAG_THREE response arrives, not on the
                 // tap. The current title state decides whether to add or cancel.
                 if (MyUtils.getInstance().checkLogin()) {
                    if (!acBrandDetailsDtv.getCollectStatus()){
                        // The same type code 5 goes to both add and cancel, so the two calls must
                        // stay in step.
-                       NetUtils.getInstance().addCollect(BrandDetailsActivity.this,1002,5,bid);
+                       NetUtils.getInstance().addCollect(BrandDetailsActivity.this,NetUtils.NET_TAG_TWO,5,bid);
                    }else{
-                       NetUtils.getInstance().cancleCollect(BrandDetailsActivity.this,1003,5,bid);
+                       NetUtils.getInstance().cancleCollect(BrandDetailsActivity.this,NetUtils.NET_TAG_THREE,5,bid);
                    }
                 }
             }
@@ -167,7 +167,7 @@ public class BrandDetailsActivity extends BaseActivity {
             public void OnShare() {
                 if (MyUtils.getInstance().checkLogin()) {
                     // share() reads brandDetailsBean, which is assigned only in setData after a
-                    // 1001 response.
+                    // NET_TAG_ONE response.
                     share();
                 }
             }
@@ -208,7 +208,7 @@ public class BrandDetailsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getBrandDetails(this,1001,bid);
+        NetUtils.getInstance().getBrandDetails(this,NetUtils.NET_TAG_ONE,bid);
     }
 
     private void share() {
@@ -221,7 +221,7 @@ public class BrandDetailsActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int what, String Json) {
         switch (what) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 //下架
                 if (JsonObjectUtils.getCode(Json)==40004) {
                     MyToast.show("该品牌已下架");
@@ -230,11 +230,11 @@ public class BrandDetailsActivity extends BaseActivity {
                 }
                 setData(Json);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // The second argument is false here and true on the first load in setData.
                 acBrandDetailsDtv.setCollected(true,false);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 acBrandDetailsDtv.setCollected(false,false);
                 break;
 

@@ -133,21 +133,21 @@ public class BrandIndexActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The reply arrives in OnResquestSuccess under code 1001 and runs initData a
+                    // The reply arrives in OnResquestSuccess under code NET_TAG_ONE and runs initData a
                     // second time over the cached page.
-                    NetUtils.getInstance().getBrandIndex(BrandIndexActivity.this, 1001);
+                    NetUtils.getInstance().getBrandIndex(BrandIndexActivity.this, NetUtils.NET_TAG_ONE);
                 }
             }, 500);
         } else {
             // With no cache, nothing is drawn until this request succeeds.
-            NetUtils.getInstance().getBrandIndex(this, 1001);
+            NetUtils.getInstance().getBrandIndex(this, NetUtils.NET_TAG_ONE);
         }
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        // Only code 1001 belongs to this page. Any other code is ignored.
-        if (requestCode == 1001) {
+        // Only code NET_TAG_ONE belongs to this page. Any other code is ignored.
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             initData(result);
         }
     }

@@ -79,9 +79,9 @@ public class BrandSearchActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String data) {
-        // 1001 tags every brand-list request from this screen, for both a new search and
+        // NET_TAG_ONE tags every brand-list request from this screen, for both a new search and
         // load-more.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setlist(data);
         }
     }
@@ -152,7 +152,7 @@ public class BrandSearchActivity extends BaseActivity {
             // Post-increment sends the current page and then advances it. After goSearch sends
             // page 1, page is 2, so the first load-more asks for 2 and leaves 3. It uses searchKey
             // from the last search, not the box's current text.
-            NetUtils.getInstance().getBrandList(this, 1001, page++, searchKey, 0);
+            NetUtils.getInstance().getBrandList(this, NetUtils.NET_TAG_ONE, page++, searchKey, 0);
 
         });
         acBrandSearchRv.setLayoutManager(new LinearLayoutManager(getMyContext()));
@@ -170,7 +170,7 @@ public class BrandSearchActivity extends BaseActivity {
         // appending.
         allData.clear();
         acBrandSearchFlResult.setVisibility(View.VISIBLE);
-        NetUtils.getInstance().getBrandList(this, 1001, page++, searchKey, 0);
+        NetUtils.getInstance().getBrandList(this, NetUtils.NET_TAG_ONE, page++, searchKey, 0);
         KeyboardUtils.hideSoftInput(this);
         showLoading("加载中...");
     }
