@@ -146,10 +146,10 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
                 public void OnResquestError(int requestID, Throwable error) {
 
                 }
-            }, 1001, targetId);
+            }, NetUtils.NET_TAG_ONE, targetId);
         }
 
-        NetUtils.getInstance().getImUsable(this, 1002, targetId);
+        NetUtils.getInstance().getImUsable(this, NetUtils.NET_TAG_TWO, targetId);
         acChatBack.setOnClickListener(v -> finish());
         acChatCall.setOnClickListener(v -> startPhone());
 
@@ -368,10 +368,10 @@ public class ConversationActivity extends FragmentActivity implements NetCallBac
 
     @Override
     public void OnResquestSuccess(int requestID, String result) {
-        // 1001 matches the request id used for the user-info lookup.
-        if (requestID == 1001) {
+        // NET_TAG_ONE matches the request id used for the user-info lookup.
+        if (requestID == NetUtils.NET_TAG_ONE) {
             ALog.e(result);
-        } else if (requestID == 1002) {
+        } else if (requestID == NetUtils.NET_TAG_TWO) {
             dealPermission(result);
         }
     }
