@@ -44,7 +44,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 import java.util.List;
 
 /**
- * Agent profile screen for the "agentid" extra. Request 1001 loads the details; request 1002 is
+ * Agent profile screen for the "agentid" extra. Request NET_TAG_ONE loads the details; request NET_TAG_TWO is
  * the follow or unfollow call.
  */
 public class AdviserDetailsActivity extends BaseActivity {
@@ -127,14 +127,14 @@ public class AdviserDetailsActivity extends BaseActivity {
     @Override
     public void loaderData() {
 
-        NetUtils.getInstance().getAgentDetails(this, 1001, agentid);
+        NetUtils.getInstance().getAgentDetails(this, NetUtils.NET_TAG_ONE, agentid);
 
     }
 
 
     @Override
     public void OnResquestSuccess(int reqid, String respone) {
-        if (reqid == 1001) {
+        if (reqid == NetUtils.NET_TAG_ONE) {
             try {
                 // Any exception while parsing or binding, including a null data object or tag
                 // list, shows a toast and closes the screen.
@@ -145,10 +145,10 @@ public class AdviserDetailsActivity extends BaseActivity {
                 finish();
             }
         }
-        if (reqid == 1002) {
+        if (reqid == NetUtils.NET_TAG_TWO) {
             // After a follow or unfollow, details are reloaded so is_collect and the follow icon
             // reflect the server state.
-            NetUtils.getInstance().getAgentDetails(this, 1001, agentid);
+            NetUtils.getInstance().getAgentDetails(this, NetUtils.NET_TAG_ONE, agentid);
         }
 
     }
@@ -274,15 +274,15 @@ public class AdviserDetailsActivity extends BaseActivity {
 
     /**
      * Acts only when logged in, adding or cancelling the follow according to isflow. The reply
-     * arrives as request 1002.
+     * arrives as request NET_TAG_TWO.
      */
     @OnClick({R.id.ac_adviser_details_tv_follow})
     public void flow(View view) {
         if (MyUtils.getInstance().checkLogin()) {
             if (!isflow) {
-                NetUtils.getInstance().addCollect(this, 1002, 6, agentid);
+                NetUtils.getInstance().addCollect(this, NetUtils.NET_TAG_TWO, 6, agentid);
             } else {
-                NetUtils.getInstance().cancleCollect(this, 1002, 6, agentid);
+                NetUtils.getInstance().cancleCollect(this, NetUtils.NET_TAG_TWO, 6, agentid);
             }
         }
 

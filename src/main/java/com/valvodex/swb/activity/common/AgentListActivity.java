@@ -53,16 +53,16 @@ public class AgentListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // Load-more uses the same request code 1001, so its response goes through setList like the
+        // Load-more uses the same request code NET_TAG_ONE, so its response goes through setList like the
         // first page.
         acAgentListSrl.setOnLoadMoreListener(
-                refreshLayout -> NetUtils.getInstance().getAgentList(AgentListActivity.this, 1001, page++));
+                refreshLayout -> NetUtils.getInstance().getAgentList(AgentListActivity.this, NetUtils.NET_TAG_ONE, page++));
     }
 
     @Override
     public void loaderData() {
         showLoading("Loading...");
-        NetUtils.getInstance().getAgentList(AgentListActivity.this, 1001, page++);
+        NetUtils.getInstance().getAgentList(AgentListActivity.this, NetUtils.NET_TAG_ONE, page++);
     }
 
 
@@ -70,7 +70,7 @@ public class AgentListActivity extends BaseActivity {
     public void OnResquestSuccess(int requestCode, String json) {
         dismissLoading();
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 // Only code 200 responses are parsed. Any other code leaves the list unchanged.
                 if (JsonObjectUtils.getCode(json) == 200) {
                     setList(json);
@@ -124,7 +124,7 @@ public class AgentListActivity extends BaseActivity {
     @Override
     public void OnResquestError(int requestCode, Throwable throwable) {
         dismissLoading();
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             acAgentListSrl.finishLoadMore();
         }

@@ -54,13 +54,13 @@ public class BusinessSchoolActivity extends BaseActivity {
     @Override
     public void loaderData() {
         showLoading("加载中...");
-        NetUtils.getInstance().getInfomationTabs(this, 1001, 3);
+        NetUtils.getInstance().getInfomationTabs(this, NetUtils.NET_TAG_ONE, 3);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String json) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 initTabList(json);
                 break;
         }
@@ -81,7 +81,7 @@ public class BusinessSchoolActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable throwable) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             dismissLoading();
             MyToast.show("加载失败");
         }

@@ -199,8 +199,8 @@ public class CommonListActivity extends BaseActivity {
         if (shopType == CommonConstant.SHOP_TYPE_KFSZZ || shopType == CommonConstant.SHOP_TYPE_ZWP) {
             acComonListHsvTab.setVisibility(View.VISIBLE);
             acComonListLlTab.setVisibility(View.VISIBLE);
-            // Tab data comes back under request code 1002 and is routed to initTab.
-            NetUtils.getInstance().getScreenTab(this, 1002, shopType == CommonConstant.SHOP_TYPE_KFSZZ ? 2 : 1, 4);
+            // Tab data comes back under request code NET_TAG_TWO and is routed to initTab.
+            NetUtils.getInstance().getScreenTab(this, NetUtils.NET_TAG_TWO, shopType == CommonConstant.SHOP_TYPE_KFSZZ ? 2 : 1, 4);
         }
         acCommondListIvMap.setOnClickListener(v -> openActivity(new Intent(getMyContext(),
                 ShopIdentitySystemActivity.class).putExtra("shop_type", shopType)));
@@ -353,9 +353,9 @@ public class CommonListActivity extends BaseActivity {
         // Post-increment: the request uses the current page and leaves page on the next one. For
         // example, the first call sends 1 and leaves page at 2.
         if (shopType == CommonConstant.SHOP_TYPE_ZWP || shopType == CommonConstant.SHOP_TYPE_ZZWP || shopType == CommonConstant.SHOP_TYPE_FDZZ)
-            NetUtils.getInstance().getScreenShopList(this, 1001, shopType, page++, screens);
+            NetUtils.getInstance().getScreenShopList(this, NetUtils.NET_TAG_ONE, shopType, page++, screens);
         else
-            NetUtils.getInstance().getScreenBuyShopList(this, 1001, shopType, page++, screens);
+            NetUtils.getInstance().getScreenBuyShopList(this, NetUtils.NET_TAG_ONE, shopType, page++, screens);
     }
 
     /**
@@ -385,10 +385,10 @@ public class CommonListActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 initList(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 ALog.e("开发商："+result);
                 initTab(result);
                 break;
@@ -397,7 +397,7 @@ public class CommonListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             acCommondListSrl.finishLoadMore(false);
             acCommondListSrl.finishRefresh(false);

@@ -175,7 +175,7 @@ public class EntrustSaveActivity extends BaseActivity {
         acEntrustSavePhone.setText(UserManager.getInstance().getUserPhone());
         if (!TextUtils.isEmpty(editId)) {
             //     获取编辑情况下的历史数据
-            NetUtils.getInstance().getEntrustDetail(this, 1005, editId);
+            NetUtils.getInstance().getEntrustDetail(this, NetUtils.NET_TAG_FIVE, editId);
         }
     }
 
@@ -424,11 +424,11 @@ public class EntrustSaveActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Only the brand form needs the category list. Its response (1003) builds the multi-select
+        // Only the brand form needs the category list. Its response (NET_TAG_THREE) builds the multi-select
         // grid.
         if (type == TYPE_BRAND) {
 //            请求意向行业。
-            NetUtils.getInstance().getBrandCate(this, 1003);
+            NetUtils.getInstance().getBrandCate(this, NetUtils.NET_TAG_THREE);
         }
     }
 
@@ -542,7 +542,7 @@ public class EntrustSaveActivity extends BaseActivity {
                     break;
                 case TYPE_BRAND:
                     flagName = itemViews.get(0).getInput();
-                    // recyclerviewGirdView is created only when the 1003 category response
+                    // recyclerviewGirdView is created only when the NET_TAG_THREE category response
                     // arrives, so it is still null if the button is pressed before that.
                     flagData = recyclerviewGirdView == null ? "" : recyclerviewGirdView.getData();
                     flagDataName = recyclerviewGirdView == null ? "" : recyclerviewGirdView.getDataName();
@@ -587,15 +587,15 @@ public class EntrustSaveActivity extends BaseActivity {
                 parm.put("id", editId);
                 parm.put("province_id", province_id);
                 parm.put("city_id", city_id);
-                // Both edit and create use request code 1001, so one success branch handles both.
-                NetUtils.getInstance().postEditEntrust(this, 1001, parm);
+                // Both edit and create use request code NET_TAG_ONE, so one success branch handles both.
+                NetUtils.getInstance().postEditEntrust(this, NetUtils.NET_TAG_ONE, parm);
             } else {
 //                品牌加盟
                 if (type == TYPE_BRAND) {
-                    NetUtils.getInstance().saveBrandJoin(this, 1001, flagName, flagDataName, flagData);
+                    NetUtils.getInstance().saveBrandJoin(this, NetUtils.NET_TAG_ONE, flagName, flagDataName, flagData);
                 } else {
 //                正常选择的项目
-                    NetUtils.getInstance().saveEntrust(this, 1001, type + "", replaceVaule(run_business), replaceVaule(area_require), replaceVaule(price_budget), expect_region, replaceVaule(expect_region_id), contastPhone, contastName, mMarkerString, area_require_vaule, price_budget_vaule, shop_floor_show, floor_number_name, acEntrustSaveMan.isChecked() ? 1 : 2, province_id, city_id);
+                    NetUtils.getInstance().saveEntrust(this, NetUtils.NET_TAG_ONE, type + "", replaceVaule(run_business), replaceVaule(area_require), replaceVaule(price_budget), expect_region, replaceVaule(expect_region_id), contastPhone, contastName, mMarkerString, area_require_vaule, price_budget_vaule, shop_floor_show, floor_number_name, acEntrustSaveMan.isChecked() ? 1 : 2, province_id, city_id);
                 }
 
             }
@@ -653,7 +653,7 @@ public class EntrustSaveActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int action, Throwable e) {
-        if (action == 1001) {
+        if (action == NetUtils.NET_TAG_ONE) {
             dismissLoading();
             MyToast.show("发布失败");
         }
@@ -662,7 +662,7 @@ public class EntrustSaveActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int action, String result) {
         switch (action) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 // The loading shown in send() is dismissed in this branch or in OnResquestError.
                 dismissLoading();
                 // Only code 200 counts as success. Any other code shows the server message and
@@ -720,10 +720,10 @@ public class EntrustSaveActivity extends BaseActivity {
                 }
 
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 initYXHYData(result);
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 try {
                     initEditData(result);
                 } catch (JSONException e) {
@@ -765,7 +765,7 @@ public class EntrustSaveActivity extends BaseActivity {
     }
 
     /**
-     * getString and getInt throw JSONException when a key is missing. The 1005 handler catches it,
+     * getString and getInt throw JSONException when a key is missing. The NET_TAG_FIVE handler catches it,
      * so rows filled before the missing key keep their values and the rest stay blank.
      */
     private void initEditData(String result) throws JSONException {

@@ -186,7 +186,7 @@ public class FindCustomerActivity extends BaseActivity {
      */
     private void getListData() {
         //获取找铺租客数据
-        NetUtils.getInstance().getFindCustomerList(this, 1001, area, price, floorarea, page++);
+        NetUtils.getInstance().getFindCustomerList(this, NetUtils.NET_TAG_ONE, area, price, floorarea, page++);
     }
 
     @Override
@@ -196,14 +196,14 @@ public class FindCustomerActivity extends BaseActivity {
         // the front.
         if (MyUtils.getInstance().isLogin()) {
             //获取剩余次数
-            NetUtils.getInstance().getRemainderViewNum(this, 1002, 1);
+            NetUtils.getInstance().getRemainderViewNum(this, NetUtils.NET_TAG_TWO, 1);
         }
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String json) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 //返回找铺租客列表
                 try {
                     // A parse failure, including a null data object, lands in this catch. Loading
@@ -215,7 +215,7 @@ public class FindCustomerActivity extends BaseActivity {
                     dismissLoading();
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 //返回剩余次数
                 initNum(json);
                 break;
@@ -261,7 +261,7 @@ public class FindCustomerActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             acFindCustomerSrl.finishLoadMore();
             dismissLoading();

@@ -121,14 +121,14 @@ public class FindCustomerDetailsActivity extends BaseActivity {
     public void loaderData() {
         // This is also called to refresh after a permission use or a purchase. It always fetches
         // by the zid and type taken from the intent.
-        NetUtils.getInstance().getKeYuanDetails(this, 1001, zid, type);
+        NetUtils.getInstance().getKeYuanDetails(this, NetUtils.NET_TAG_ONE, zid, type);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String response) {
-        // The details request and the permission request both use code 1001. Only the details
+        // The details request and the permission request both use code NET_TAG_ONE. Only the details
         // response arrives here, because the permission call has its own callback.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             int code = JsonObjectUtils.getCode(response);
             if (code == 200) {
                 initData(response);
@@ -668,7 +668,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             loadShow.hide();
             dismissLoading();
             MyToast.show("网络异常，请稍后重试");
@@ -699,7 +699,7 @@ public class FindCustomerDetailsActivity extends BaseActivity {
                 public void OnResquestError(int requestCode, Throwable e) {
 
                 }
-            }, 1001, zid, 1);
+            }, NetUtils.NET_TAG_ONE, zid, 1);
             return false;
         } else {
             if (data.getIs_role() != 1 & data.getLook_number() == 0) {

@@ -73,9 +73,9 @@ public class InvateLookShopActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String resultJson) {
-        // Only request 1001 is handled here. On code 200 the screen closes; otherwise the server
+        // Only request NET_TAG_ONE is handled here. On code 200 the screen closes; otherwise the server
         // message is shown and the screen stays open so the user can submit again.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             if (JsonObjectUtils.getCode(resultJson) == 200) {
                 MyToast.show("邀约成功！");
                 finish();
@@ -110,6 +110,6 @@ public class InvateLookShopActivity extends BaseActivity {
             MyToast.show("请先选择邀约商铺");
             return;
         }
-        NetUtils.getInstance().postSaveInvateLook(this, 1001, client_id, shops, created_by, msg);
+        NetUtils.getInstance().postSaveInvateLook(this, NetUtils.NET_TAG_ONE, client_id, shops, created_by, msg);
     }
 }

@@ -150,9 +150,9 @@ public class MatchShopActivity extends BaseActivity {
         if (!from.equals("lb")) {
             showLoading("loading...");
             //获取用户发布的寻铺信息
-            NetUtils.getInstance().getMatchEntrust(this, 1001, "");
+            NetUtils.getInstance().getMatchEntrust(this, NetUtils.NET_TAG_ONE, "");
         } else {
-            NetUtils.getInstance().getMatchEntrust(this, 1001, eid);
+            NetUtils.getInstance().getMatchEntrust(this, NetUtils.NET_TAG_ONE, eid);
             currentInfoId = eid;
         }
     }
@@ -161,7 +161,7 @@ public class MatchShopActivity extends BaseActivity {
         showLoading("loading...");
         // The current page is sent, then the counter moves on: 1, then 2, and so on until the
         // handler resets it.
-        NetUtils.getInstance().getEntrustMatchShop(this, 1002, currentInfoId, page++, showDate, "");
+        NetUtils.getInstance().getEntrustMatchShop(this, NetUtils.NET_TAG_TWO, currentInfoId, page++, showDate, "");
     }
 
     @Override
@@ -170,14 +170,14 @@ public class MatchShopActivity extends BaseActivity {
         // If the entry list fails to load, the screen closes because there is nothing to match
         // against. Shop results go to the single-day list when from is "xx", and to the grouped
         // list otherwise.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             if (JsonObjectUtils.getCode(resultJson) == 200) {
                 initInfoList(resultJson);
             } else {
                 MyToast.show(JsonObjectUtils.getMsg(resultJson));
                 finish();
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == NetUtils.NET_TAG_TWO) {
             if (JsonObjectUtils.getCode(resultJson) == 200) {
                 if (from.equals("xx")) {
                     initTodayShopList(resultJson);

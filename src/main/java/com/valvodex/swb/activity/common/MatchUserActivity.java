@@ -173,7 +173,7 @@ public class MatchUserActivity extends BaseActivity {
         showLoading("loading...");
         // Only the shop list is fetched here; user lists are requested once a shop becomes
         // current.
-        NetUtils.getInstance().getMyLandlordShopList(this, 1001, 1, "0");
+        NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_ONE, 1, "0");
     }
 
     @Override
@@ -187,7 +187,7 @@ public class MatchUserActivity extends BaseActivity {
     public void OnResquestSuccess(int RequestType, String result) {
         dismissLoading();
         switch (RequestType) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 // If the shop list fails, the page cannot work, so the message is shown and the
                 // activity closes.
                 if (JsonObjectUtils.getCode(result) == 200) {
@@ -197,7 +197,7 @@ public class MatchUserActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     // "xx" gets the flat today view; every other source gets the grouped, paged
                     // view.
@@ -223,7 +223,7 @@ public class MatchUserActivity extends BaseActivity {
         showLoading("loading...");
         // page++ sends the current page and then moves on, so the next load-more asks for the
         // following page.
-        NetUtils.getInstance().getMyShopMatchCustomer(this, 1002, currentShopId, CommonConstant.SPLIT_PAGE_COUNT, show_data, page++, "");
+        NetUtils.getInstance().getMyShopMatchCustomer(this, NetUtils.NET_TAG_TWO, currentShopId, CommonConstant.SPLIT_PAGE_COUNT, show_data, page++, "");
     }
 
     /**

@@ -170,9 +170,9 @@ public class NewMatchShopActivity extends BaseActivity {
         // top list scrolls. With "lb" the id comes from eid and is selected at once.
         if (!from.equals("lb")) {
             showLoading("loading...");
-            NetUtils.getInstance().getMatchEntrust(this, 1001, "");
+            NetUtils.getInstance().getMatchEntrust(this, NetUtils.NET_TAG_ONE, "");
         } else {
-            NetUtils.getInstance().getMatchEntrust(this, 1001, eid);
+            NetUtils.getInstance().getMatchEntrust(this, NetUtils.NET_TAG_ONE, eid);
             currentInfoId = eid;
         }
     }
@@ -180,7 +180,7 @@ public class NewMatchShopActivity extends BaseActivity {
     //加载店铺的数据
     private void loadShopData() {
         showLoading("loading...");
-        NetUtils.getInstance().getEntrustMatchShop(this, 1002, currentInfoId, page, showDate,data_type);
+        NetUtils.getInstance().getEntrustMatchShop(this, NetUtils.NET_TAG_TWO, currentInfoId, page, showDate,data_type);
 
     }
 
@@ -190,7 +190,7 @@ public class NewMatchShopActivity extends BaseActivity {
         // The spinner is dismissed for both request codes before the result is checked.
         dismissLoading();
         switch (whichRequest) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 if (JsonObjectUtils.getCode(json) == 200) {
                     initInfoList(json);
                 } else {
@@ -200,7 +200,7 @@ public class NewMatchShopActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 if (JsonObjectUtils.getCode(json) == 200) {
                     // from "xx" always uses the flat today list, whatever data_type is.
                     if(from.equals("xx")){

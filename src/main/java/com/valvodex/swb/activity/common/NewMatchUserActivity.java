@@ -201,16 +201,16 @@ public class NewMatchUserActivity extends BaseActivity {
     public void loaderData() {
         //取得房东的商铺列表
         showLoading("loading...");
-        // Request code 1001 is the shop list and 1002 is the match list; OnResquestSuccess
+        // Request code NET_TAG_ONE is the shop list and NET_TAG_TWO is the match list; OnResquestSuccess
         // dispatches on these.
-        NetUtils.getInstance().getMyLandlordShopList(this, 1001, 1, "0");
+        NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_ONE, 1, "0");
     }
 
     @Override
     public void OnResquestSuccess(int what, String json) {
         dismissLoading();
         switch (what) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 if (JsonObjectUtils.getCode(json) == 200) {
                     initShopList(json);
                 } else {
@@ -218,7 +218,7 @@ public class NewMatchUserActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
 
 
                 if (JsonObjectUtils.getCode(json) == 200) {
@@ -247,7 +247,7 @@ public class NewMatchUserActivity extends BaseActivity {
     //加载客户列表
     private void loadUserList() {
         showLoading("loading...");
-        NetUtils.getInstance().getMyShopMatchCustomer(this, 1002, currentShopId, 500, show_data,page, data_type);
+        NetUtils.getInstance().getMyShopMatchCustomer(this, NetUtils.NET_TAG_TWO, currentShopId, 500, show_data,page, data_type);
     }
 
     //取得房东的商铺列表

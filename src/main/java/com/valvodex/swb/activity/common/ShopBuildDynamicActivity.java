@@ -59,14 +59,14 @@ public class ShopBuildDynamicActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Request code 1001 must match the check in OnResquestSuccess, or the list is never built.
-        NetUtils.getInstance().getShopProjectNews(this, 1001, shopId);
+        // Request code NET_TAG_ONE must match the check in OnResquestSuccess, or the list is never built.
+        NetUtils.getInstance().getShopProjectNews(this, NetUtils.NET_TAG_ONE, shopId);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         // Responses with any other request code are ignored.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             initList(result);
         }
     }

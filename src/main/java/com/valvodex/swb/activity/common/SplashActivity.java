@@ -111,11 +111,11 @@ public class SplashActivity extends Activity implements NetCallBack {
             e.printStackTrace();
         }
         // Without stored agreement no ad is requested; intoMain shows the agreement dialog after
-        // the delay. With agreement, the ad response (tag 1001) drives navigation.
+        // the delay. With agreement, the ad response (tag NET_TAG_ONE) drives navigation.
         if (!new SPUtils(SPKEY.CONFIG_APP).getBoolean(SPKEY.USER_AGREE, false)) {
             delayIntoMain();
         } else {
-            NetUtils.getInstance().getStartPageAd(this, 1001);
+            NetUtils.getInstance().getStartPageAd(this, NetUtils.NET_TAG_ONE);
         }
     }
 
@@ -328,7 +328,7 @@ public class SplashActivity extends Activity implements NetCallBack {
 
     @Override
     public void OnResquestSuccess(int tag, String s) {
-        if (tag == 1001) {
+        if (tag == NetUtils.NET_TAG_ONE) {
             try {
                 ALog.e("SPLASH:" + s);
                 initAd(s);
@@ -386,10 +386,10 @@ public class SplashActivity extends Activity implements NetCallBack {
 
                 @Override
                 public void OnClick() {
-                    // Navigation starts first, then the click is reported (tag 1002) and the ad
+                    // Navigation starts first, then the click is reported (tag NET_TAG_TWO) and the ad
                     // content is opened.
                     intoMain();
-                    NetUtils.getInstance().clickAd(SplashActivity.this, 1002, data.getId());
+                    NetUtils.getInstance().clickAd(SplashActivity.this, NetUtils.NET_TAG_TWO, data.getId());
                     clickAd(data.getContent_type(), data.getContent(), data.getId());
                 }
             });

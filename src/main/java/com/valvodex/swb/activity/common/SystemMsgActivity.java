@@ -70,12 +70,12 @@ public class SystemMsgActivity extends BaseActivity {
     @Override
     public void loaderData() {showLoading("加载中...");
         // page is post-incremented: the first request sends 1, the next sends 2.
-        NetUtils.getInstance().getMsgList(this,1001,page++,msgType);
+        NetUtils.getInstance().getMsgList(this,NetUtils.NET_TAG_ONE,page++,msgType);
     }
 
     @Override
     public void OnResquestSuccess(int tag, String s) {
-        if(tag==1001){
+        if(tag==NetUtils.NET_TAG_ONE){
             setList(s);
         }
     }
@@ -96,7 +96,7 @@ public class SystemMsgActivity extends BaseActivity {
         acSystemMsgSrl.finishLoadMore();
 
         systemMsgListAdapter.setOnRecyclerViewContentClick(i -> {
-            NetUtils.getInstance().uploadMsgRead(this,1002,""+alllists.get(i).getId(),msgType);
+            NetUtils.getInstance().uploadMsgRead(this,NetUtils.NET_TAG_TWO,""+alllists.get(i).getId(),msgType);
             // Channel 4 carries JSON in extra_info with jump_type and jump_id; jump_id is used
             // only for type 11. The "date" extra is the created_at text before its first space.
             if (alllists.get(i).getChannel() == 4) {

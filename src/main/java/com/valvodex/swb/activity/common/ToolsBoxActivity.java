@@ -213,9 +213,9 @@ public class ToolsBoxActivity extends BaseActivity {
     // region 查询网络
     @Override
     public void loaderData() {
-        // 1001 comes back as `what`. OnResquestSuccess does not check it, so every success is
+        // NET_TAG_ONE comes back as `what`. OnResquestSuccess does not check it, so every success is
         // parsed as the category list.
-        NetUtils.getInstance().getBBoxListCate(this, 1001);
+        NetUtils.getInstance().getBBoxListCate(this, NetUtils.NET_TAG_ONE);
     }
     // endregion
 
