@@ -162,7 +162,7 @@ public class ExpertDetailsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getExpertDetails(this, 1001, zid);
+        NetUtils.getInstance().getExpertDetails(this, NetUtils.NET_TAG_ONE, zid);
         // The loading indicator is closed in onPageFinished when the web page finishes, not when
         // the details response arrives.
         showLoading("加载中...");
@@ -181,19 +181,20 @@ public class ExpertDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestId, String jMsg) {
-        // 1001 carries the details, 1003 an order result, 1005 an offline confirmation that
-        // triggers a reload, and 1009 a free apply result. Responses for 1004 have no case and are ignored.
+        // NET_TAG_ONE carries the details, NET_TAG_THREE an order result, NET_TAG_FIVE an offline confirmation that
+        // triggers a reload, and NET_TAG_NINE a free apply result. Responses for NET_TAG_FOUR have no case and
+        // are ignored.
         switch (requestId) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setData(jMsg);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 orderResult(jMsg);
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 refreshData();
                 break;
-            case 1009:
+            case NetUtils.NET_TAG_NINE:
                 if (JsonObjectUtils.getCode(jMsg) == 200) {
                     MyToast.show("报名成功！");
                 } else {
@@ -205,10 +206,10 @@ public class ExpertDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestId, Throwable e) {
-        if (requestId == 1003) {
+        if (requestId == NetUtils.NET_TAG_THREE) {
             dismissLoading();
         }
-        if (requestId == 1003 || requestId == 1009) {
+        if (requestId == NetUtils.NET_TAG_THREE || requestId == NetUtils.NET_TAG_NINE) {
             MyToast.show("网络异常，请稍后重试");
         }
     }
@@ -229,11 +230,11 @@ public class ExpertDetailsActivity extends BaseActivity {
             public void OnCollect(boolean isCollect) {
                 if (MyUtils.getInstance().checkLogin()) {
                     if (isCollect) {
-                        // Collection type 8 is used with zid. Results come back as 1004, which the
+                        // Collection type 8 is used with zid. Results come back as NET_TAG_FOUR, which the
                         // response switch does not handle.
-                        NetUtils.getInstance().addCollect(ExpertDetailsActivity.this, 1004, 8, zid);
+                        NetUtils.getInstance().addCollect(ExpertDetailsActivity.this, NetUtils.NET_TAG_FOUR, 8, zid);
                     } else {
-                        NetUtils.getInstance().cancleCollect(ExpertDetailsActivity.this, 1004, 8, zid);
+                        NetUtils.getInstance().cancleCollect(ExpertDetailsActivity.this, NetUtils.NET_TAG_FOUR, 8, zid);
                     }
                 }
             }
@@ -326,7 +327,7 @@ public class ExpertDetailsActivity extends BaseActivity {
                             if (getTopicPrice(type, typeId) > 0) {
                                 goBuy(type, typeId);
                             } else {
-                                NetUtils.getInstance().postExpertOfflineApply(ExpertDetailsActivity.this, 1009, zid, typeId + "", type + "");
+                                NetUtils.getInstance().postExpertOfflineApply(ExpertDetailsActivity.this, NetUtils.NET_TAG_NINE, zid, typeId + "", type + "");
                             }
                         }
                     }
@@ -409,7 +410,7 @@ public class ExpertDetailsActivity extends BaseActivity {
                     if (getTopicPrice(type, typeId) > 0) {
                         goBuy(type, typeId);
                     } else {
-                        NetUtils.getInstance().postExpertOfflineApply(ExpertDetailsActivity.this, 1009, zid, typeId + "", type + "");
+                        NetUtils.getInstance().postExpertOfflineApply(ExpertDetailsActivity.this, NetUtils.NET_TAG_NINE, zid, typeId + "", type + "");
                     }
                 }
             }
@@ -428,7 +429,7 @@ public class ExpertDetailsActivity extends BaseActivity {
         switch (type) {
             case 0:
                 showLoading("提交订单...");
-                NetUtils.getInstance().createExpertOrder(this, 1003, 1, zid, "", typeId);
+                NetUtils.getInstance().createExpertOrder(this, NetUtils.NET_TAG_THREE, 1, zid, "", typeId);
                 break;
             case 1:
                 // 短聊
@@ -437,7 +438,7 @@ public class ExpertDetailsActivity extends BaseActivity {
             case 2:
                 // 到店
                 showLoading("提交订单...");
-                NetUtils.getInstance().createExpertOrder(this, 1003, 3, zid, "", typeId);
+                NetUtils.getInstance().createExpertOrder(this, NetUtils.NET_TAG_THREE, 3, zid, "", typeId);
                 break;
         }
     }
@@ -468,8 +469,8 @@ public class ExpertDetailsActivity extends BaseActivity {
         new DialogEntrustExit(this, R.style.MyAlertDialogStyle, "温馨提示", "确认专家已到店？若专家已到店，\n请您点击确认。", "取消", "确认", new DialogEntrustExit.OnDialogClickListener() {
             @Override
             public void OnConfirm() {
-                // Success comes back as request 1005, which reloads the details.
-                NetUtils.getInstance().confirmExpertOffline(ExpertDetailsActivity.this, 1005, zid);
+                // Success comes back as request NET_TAG_FIVE, which reloads the details.
+                NetUtils.getInstance().confirmExpertOffline(ExpertDetailsActivity.this, NetUtils.NET_TAG_FIVE, zid);
             }
 
             @Override
@@ -484,7 +485,7 @@ public class ExpertDetailsActivity extends BaseActivity {
      * 刷新页面数据
      */
     private void refreshData() {
-        NetUtils.getInstance().getExpertDetails(this, 1001, zid);
+        NetUtils.getInstance().getExpertDetails(this, NetUtils.NET_TAG_ONE, zid);
     }
 
     /**

@@ -68,14 +68,14 @@ public class ExpertEvaluateListActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Request code 1001 routes the response to setList.
-        NetUtils.getInstance().getExpertCommentList(this, 1001, zid, page++);
+        // Request code NET_TAG_ONE routes the response to setList.
+        NetUtils.getInstance().getExpertCommentList(this, NetUtils.NET_TAG_ONE, zid, page++);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setList(result);
                 break;
         }
@@ -101,7 +101,7 @@ public class ExpertEvaluateListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             acExpertEvaluateListSrl.finishLoadMore(false);
         }

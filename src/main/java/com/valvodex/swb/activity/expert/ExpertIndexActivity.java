@@ -115,12 +115,12 @@ public class ExpertIndexActivity extends BaseActivity {
         acExpertIndexRvRecommand.setLayoutManager(new LinearLayoutManager(getMyContext()));
 
         // Each load-more asks for 6 news items on page newsPage and then increments it. Responses
-        // arrive under request code 1002 and are appended by addNews.
+        // arrive under request code NET_TAG_TWO and are appended by addNews.
         acExpertIndexSrl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
-                NetUtils.getInstance().getInfomationList(ExpertIndexActivity.this, 1002, 1, "", newsPage++, 6);
+                NetUtils.getInstance().getInfomationList(ExpertIndexActivity.this, NetUtils.NET_TAG_TWO, 1, "", newsPage++, 6);
             }
         });
 
@@ -187,12 +187,12 @@ public class ExpertIndexActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    NetUtils.getInstance().getExpertIndex(ExpertIndexActivity.this, 1001);
+                    NetUtils.getInstance().getExpertIndex(ExpertIndexActivity.this, NetUtils.NET_TAG_ONE);
 
                 }
             }, 500L);
         } else {
-            NetUtils.getInstance().getExpertIndex(this, 1001);
+            NetUtils.getInstance().getExpertIndex(this, NetUtils.NET_TAG_ONE);
         }
 
     }
@@ -200,11 +200,11 @@ public class ExpertIndexActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 ALog.e("专家首页：" + result);
                 setData(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 addNews(result);
                 break;
         }
@@ -358,10 +358,10 @@ public class ExpertIndexActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1002) {
+        if (requestCode == NetUtils.NET_TAG_TWO) {
             newsPage--;
             acExpertIndexSrl.finishLoadMore(false);
-        } else if (requestCode == 1001 && expertIndexBean == null) {
+        } else if (requestCode == NetUtils.NET_TAG_ONE && expertIndexBean == null) {
             MyToast.show("网络异常，请稍后重试");
         }
     }

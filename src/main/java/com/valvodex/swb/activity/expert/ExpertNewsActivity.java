@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged news list fetched 20 items at a time under request code 1001. Every response is appended
+ * Paged news list fetched 20 items at a time under request code NET_TAG_ONE. Every response is appended
  * to alllists.
  */
 public class ExpertNewsActivity extends BaseActivity {
@@ -60,20 +60,20 @@ public class ExpertNewsActivity extends BaseActivity {
     public void initView() {
         // Uses the same request code and arguments as loaderData, so load-more responses also go
         // through setData and append.
-        acExpertNewsSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getInfomationList(ExpertNewsActivity.this, 1001, 1, "", page++, CommonConstant.SPLIT_PAGE_COUNT));
+        acExpertNewsSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getInfomationList(ExpertNewsActivity.this, NetUtils.NET_TAG_ONE, 1, "", page++, CommonConstant.SPLIT_PAGE_COUNT));
 
         acExpertNewsRv.addItemDecoration(new RecycleViewDivider(getMyContext(), LinearLayoutManager.HORIZONTAL, MyUtils.getInstance().dip2px(10), Color.parseColor("#F5F6F8")));
     }
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getInfomationList(this, 1001, 1, "", page++, CommonConstant.SPLIT_PAGE_COUNT);
+        NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, 1, "", page++, CommonConstant.SPLIT_PAGE_COUNT);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
 
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setData(new Gson().fromJson(result, InformationBean.class));
         }
     }
@@ -139,7 +139,7 @@ public class ExpertNewsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             acExpertNewsSrl.finishLoadMore();
             acExpertNewsSrl.finishRefresh();

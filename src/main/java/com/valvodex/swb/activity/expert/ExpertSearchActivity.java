@@ -128,7 +128,7 @@ public class ExpertSearchActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
 
-        if(requestCode==1001){
+        if(requestCode==NetUtils.NET_TAG_ONE){
 
             setList(result);
         }
@@ -171,7 +171,7 @@ public class ExpertSearchActivity extends BaseActivity {
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
 
-        if(requestCode==1001){
+        if(requestCode==NetUtils.NET_TAG_ONE){
 
             page--;
             acExpertSearchSrl.finishLoadMore();
@@ -184,6 +184,6 @@ public class ExpertSearchActivity extends BaseActivity {
         searchKey=keyWord;
         // page++ sends the current page and then advances it. A new search sends 1, and the next
         // load-more sends 2.
-        NetUtils.getInstance().getExpertList(this, 1001, page++, 0, searchKey, 0, "");
+        NetUtils.getInstance().getExpertList(this, NetUtils.NET_TAG_ONE, page++, 0, searchKey, 0, "");
     }
 }

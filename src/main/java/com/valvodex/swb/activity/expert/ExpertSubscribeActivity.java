@@ -77,7 +77,7 @@ public class ExpertSubscribeActivity extends BaseActivity {
             return;
         }
         showLoading("提交订单...");
-        NetUtils.getInstance().createExpertOrder(ExpertSubscribeActivity.this, 1001, 2, zid, resultTime,topicId);
+        NetUtils.getInstance().createExpertOrder(ExpertSubscribeActivity.this, NetUtils.NET_TAG_ONE, 2, zid, resultTime,topicId);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ExpertSubscribeActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
 
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             ALog.e(result);
             orderResult(result);
         }

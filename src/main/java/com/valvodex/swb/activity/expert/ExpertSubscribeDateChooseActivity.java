@@ -73,7 +73,7 @@ public class ExpertSubscribeDateChooseActivity extends BaseActivity {
     @Override
     public void loaderData() {
         showLoading("加载中...");
-        NetUtils.getInstance().getExpertSubscribeCalendar(this, 1001, zid);
+        NetUtils.getInstance().getExpertSubscribeCalendar(this, NetUtils.NET_TAG_ONE, zid);
     }
 
     private void confirm() {

@@ -58,7 +58,7 @@ public class GradeExpertActivity extends BaseActivity {
                 return;
             }
             showLoading("提交中...");
-            NetUtils.getInstance().postScoreOrder(this, 1001, id, String.valueOf(tradeType), String.valueOf(score),
+            NetUtils.getInstance().postScoreOrder(this, NetUtils.NET_TAG_ONE, id, String.valueOf(tradeType), String.valueOf(score),
                     acGradeExpertEtComment.getText().toString());
         });
     }
