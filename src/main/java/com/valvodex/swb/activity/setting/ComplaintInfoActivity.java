@@ -118,7 +118,7 @@ public class ComplaintInfoActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetUtils.getInstance().postSaveShopComplaint(this, 1001, getReason(),
+        NetUtils.getInstance().postSaveShopComplaint(this, NetUtils.NET_TAG_ONE, getReason(),
                 acComplaintInfoEtDetail.getText().toString(), pics, extra.toString());
     }
 

@@ -186,10 +186,10 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int taskCode, String result) {
         switch (taskCode) {
-            // 1001 is the task code for both submit paths, so this branch ends loading for either
+            // NET_TAG_ONE is the task code for both submit paths, so this branch ends loading for either
             // one. Code 200 closes the page; any other code shows the server message and keeps the
             // form.
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 dismissLoading();
                 if (JsonObjectUtils.getCode(result) == 200) {
                     MyToast.show("反馈成功！");
@@ -204,7 +204,7 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     public void OnResquestError(int taskCode, Throwable ex) {
         switch (taskCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 dismissLoading();
                 MyToast.show("提交失败，请重试");
                 break;
@@ -239,7 +239,7 @@ public class FeedBackActivity extends BaseActivity {
             if (acFeedBackLlAddAriv.getImageCount() > 0) {
                 uploadImageAndSave(content);
             } else {
-                NetUtils.getInstance().userFeedBack(this, 1001, resonse, content, "");
+                NetUtils.getInstance().userFeedBack(this, NetUtils.NET_TAG_ONE, resonse, content, "");
             }
         }
     }
@@ -287,7 +287,7 @@ public class FeedBackActivity extends BaseActivity {
                 }
             }).startCall();
         } else {
-            NetUtils.getInstance().userFeedBack(this, 1001, resonse, content, ossImages);
+            NetUtils.getInstance().userFeedBack(this, NetUtils.NET_TAG_ONE, resonse, content, ossImages);
         }
     }
 }
