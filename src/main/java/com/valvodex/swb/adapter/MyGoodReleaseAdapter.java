@@ -127,7 +127,7 @@ public class MyGoodReleaseAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestCode, Throwable error) {
                             MyToast.show("删除失败，请重试");
                         }
-                    }, 1001,dataBean.getProduct_id()+"");
+                    }, NetUtils.NET_TAG_ONE,dataBean.getProduct_id()+"");
 
                 }
 
@@ -174,7 +174,7 @@ public class MyGoodReleaseAdapter extends AdvancedRecyclerViewAdapter {
                             public void OnResquestError(int requestCode, Throwable error) {
                                 MyToast.show("下架失败，请重试");
                             }
-                        }, 1001,dataBean.getProduct_id(),0);
+                        }, NetUtils.NET_TAG_ONE,dataBean.getProduct_id(),0);
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class MyGoodReleaseAdapter extends AdvancedRecyclerViewAdapter {
                     public void OnResquestError(int requestCode, Throwable error) {
                         MyToast.show("上架失败，请重试");
                     }
-                }, 1001,dataBean.getProduct_id(),1);
+                }, NetUtils.NET_TAG_ONE,dataBean.getProduct_id(),1);
             }
         });
 

@@ -208,7 +208,7 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
                             public void OnResquestError(int status, Throwable error) {
                                 MyToast.show("状态变更失败，请重试");
                             }
-                        }, 1001, mapStatus);
+                        }, NetUtils.NET_TAG_ONE, mapStatus);
                     }
 
                     @Override
@@ -233,7 +233,7 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
                             public void OnResquestError(int status, Throwable error) {
                                 MyToast.show("删除失败，请重试");
                             }
-                        }, 1001, bean.getId() + "", bean.getType());
+                        }, NetUtils.NET_TAG_ONE, bean.getId() + "", bean.getType());
                     }
 
                     @Override
@@ -269,7 +269,7 @@ public class MySendListAdapter extends AdvancedRecyclerViewAdapter {
                             public void OnResquestError(int status, Throwable error) {
                                 MyToast.show("删除失败，请重试");
                             }
-                        }, 1001, bean.getId() + "", bean.getType());
+                        }, NetUtils.NET_TAG_ONE, bean.getId() + "", bean.getType());
                     }
 
                     @Override

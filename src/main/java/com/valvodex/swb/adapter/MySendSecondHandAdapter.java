@@ -140,7 +140,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int errorCode, Throwable e) {
                             MyToast.show("删除失败，请重试");
                         }
-                    }, 1001,
+                    }, NetUtils.NET_TAG_ONE,
                             bean.getId() + "");
                 }
 
@@ -182,7 +182,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
                             public void OnResquestError(int errorCode, Throwable e) {
                                 MyToast.show("下架失败，请重试");
                             }
-                        }, 1001, bean.getId(),
+                        }, NetUtils.NET_TAG_ONE, bean.getId(),
                                 bean.getUp_down_status() == 1 ? 2 : 1);
 
                     }
@@ -206,7 +206,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
                     public void OnResquestError(int errorCode, Throwable e) {
                         MyToast.show("恢复上架失败，请重试");
                     }
-                }, 1001, bean.getId(),
+                }, NetUtils.NET_TAG_ONE, bean.getId(),
                         bean.getUp_down_status() == 1 ? 2 : 1);
             }
         });

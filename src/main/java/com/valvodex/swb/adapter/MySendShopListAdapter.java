@@ -198,7 +198,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestCode, Throwable e) {
                             MyToast.show("删除失败");
                         }
-                    },1001,item.getId());
+                    },NetUtils.NET_TAG_ONE,item.getId());
                 }
 
                 @Override
@@ -274,7 +274,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestCode, Throwable e) {
                             MyToast.show("刷新失败");
                         }
-                    },1003,item.getId());
+                    },NetUtils.NET_TAG_THREE,item.getId());
                 } else {
                     if (item.getRefresh_num() == 0) {// 打开支付页面
                         if(MyUtils.getInstance().checkLogin()){
@@ -300,7 +300,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                             public void OnResquestError(int requestCode, Throwable e) {
                                 MyToast.show("刷新失败");
                             }
-                        },1003,item.getId());
+                        },NetUtils.NET_TAG_THREE,item.getId());
                     }
                 }
             } else {
@@ -330,7 +330,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                     // position indexes the copied list, which has the same order as
                     // houseStatusDicts.
                     int id = list.get(position).getId();
-                    // Request code 1004 with status 2 matches show_status 2, delisted. The chosen
+                    // Request code NET_TAG_FOUR with status 2 matches show_status 2, delisted. The chosen
                     // reason id is sent as a string.
                     NetUtils.getInstance().changeMyShopStatus(new NetCallBack() {
                         @Override
@@ -347,7 +347,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestCode, Throwable e) {
                             MyToast.show("下架失败");
                         }
-                    },1004,item.getId(),2,""+id);
+                    },NetUtils.NET_TAG_FOUR,item.getId(),2,""+id);
                 }
 
                 @Override
@@ -386,7 +386,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestCode, Throwable e) {
                             MyToast.show("删除失败");
                         }
-                    },1005,item.getId());
+                    },NetUtils.NET_TAG_FIVE,item.getId());
                 }
 
                 @Override
@@ -417,7 +417,7 @@ public class MySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                 }
 
 
-            },1004,item.getId(),1,"");
+            },NetUtils.NET_TAG_FOUR,item.getId(),1,"");
         });
     }
 

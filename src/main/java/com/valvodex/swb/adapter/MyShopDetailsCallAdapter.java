@@ -119,7 +119,7 @@ public class MyShopDetailsCallAdapter extends AdvancedRecyclerViewAdapter {
                 public void OnResquestError(int errorCode, Throwable e) {
 
                 }
-            }, 1001,
+            }, NetUtils.NET_TAG_ONE,
                     shopId, 3,customerId);
 
         }

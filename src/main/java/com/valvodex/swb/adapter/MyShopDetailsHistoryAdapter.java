@@ -121,7 +121,7 @@ public class MyShopDetailsHistoryAdapter extends AdvancedRecyclerViewAdapter {
                 public void OnResquestError(int errorCode, Throwable e) {
 
                 }
-            }, 1001,
+            }, NetUtils.NET_TAG_ONE,
                     shopId, 3,customerId);
 
         }

@@ -343,7 +343,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                 @Override
                 public void OnConfirm(int text) {
                     // status is the chosen reason's id. It is sent as a string together with show
-                    // status 2 under request id 1004.
+                    // status 2 under request id NET_TAG_FOUR.
                     int status = list.get(text).getId();
                     NetUtils.getInstance().changeMyShopStatus(new NetCallBack() {
                         @Override
@@ -362,7 +362,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestId, Throwable error) {
                             MyToast.show("下架失败");
                         }
-                    }, 1004, bean.getId(), 2, "" + status);
+                    }, NetUtils.NET_TAG_FOUR, bean.getId(), 2, "" + status);
                 }
 
                 @Override
@@ -402,7 +402,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestId, Throwable error) {
                             MyToast.show("删除失败");
                         }
-                    }, 1005, bean.getId());
+                    }, NetUtils.NET_TAG_FIVE, bean.getId());
                 }
 
                 @Override
@@ -411,7 +411,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                 }
             }).show();
         });
-        // Delete for taken-down shops uses request id 1001. It removes the row only when the
+        // Delete for taken-down shops uses request id NET_TAG_ONE. It removes the row only when the
         // response code is 200, and errors show a failure message.
         tv_delete.setOnClickListener(v -> {
             CommonMsgDialog.MsgDialogBean bean1 = new CommonMsgDialog.MsgDialogBean();
@@ -442,7 +442,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                         public void OnResquestError(int requestId, Throwable error) {
                             MyToast.show("删除失败");
                         }
-                    }, 1001, bean.getId());
+                    }, NetUtils.NET_TAG_ONE, bean.getId());
                 }
 
                 @Override
@@ -455,7 +455,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
             // The edit screen gets the shop id and is_transfer as its type.
             MyUtils.getInstance().openActivity(new Intent(getContext(), MyShopEditActivity.class).putExtra("shopId", bean.getId()).putExtra("type", bean.getIs_transfer()));
         });
-        // Restoring sends show status 1 with an empty reason under request id 1004. It refreshes
+        // Restoring sends show status 1 with an empty reason under request id NET_TAG_FOUR. It refreshes
         // the index only on code 200.
         ac_shop_manage_recovery.setOnClickListener(v -> {
             NetUtils.getInstance().changeMyShopStatus(new NetCallBack() {
@@ -471,7 +471,7 @@ public class NewIndexMySendShopListAdapter extends AdvancedRecyclerViewAdapter {
                 public void OnResquestError(int requestId, Throwable error) {
                     MyToast.show("上架失败");
                 }
-            }, 1004, bean.getId(), 1, "");
+            }, NetUtils.NET_TAG_FOUR, bean.getId(), 1, "");
         });
     }
 
