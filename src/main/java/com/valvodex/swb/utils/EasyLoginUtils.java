@@ -82,7 +82,7 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
                 // so nothing happens and the loading state is left as it is.
                 int code = JsonObjectUtils.getCode(s);
                 switch (code) {
-                    // Only this code passes its token on to the server, with request id 1001. The
+                    // Only this code passes its token on to the server, with request id NET_TAG_ONE. The
                     // page stays open until that answer reaches loginSuccess.
                     case 600000:
                         getSwbToken(JsonObjectUtils.getStringObj(s, "token"));
@@ -291,10 +291,10 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
 
     //请求token
     private void getSwbToken(String atoken) {
-        // Sends the carrier token as login type "4" with request id 1001. All other fields stay
+        // Sends the carrier token as login type "4" with request id NET_TAG_ONE. All other fields stay
         // empty.
         NetUtils netUtils = NetUtils.getInstance();
-        netUtils.userLogin(this, 1001,
+        netUtils.userLogin(this, NetUtils.NET_TAG_ONE,
                 "4", "", "", "", "", "", "", atoken);
 
     }
@@ -308,14 +308,14 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
     //授权完成方法
     @Override
     public void onComplete(SHARE_MEDIA share_media, int actin, Map<String, String> map) {
-        // Profile values are kept in fields because a 10002 answer to request 1002 passes them on
+        // Profile values are kept in fields because a 10002 answer to request NET_TAG_TWO passes them on
         // to the bind-phone page. Missing keys leave them null.
         wxuid = map.get("uid");
         wxname = map.get("name");
         wxiconurl = map.get("iconurl");
 
         NetUtils netUtils = NetUtils.getInstance();
-        netUtils.userLogin(this, 1002,
+        netUtils.userLogin(this, NetUtils.NET_TAG_TWO,
                 "1", wxuid, wxname, wxiconurl, "", "", "");
 
     }
@@ -336,9 +336,9 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
     //请求成功
     @Override
     public void OnResquestSuccess(int today, String s) {
-        // today is the request id given to userLogin: 1001 for the one-tap exchange, 1002 for
+        // today is the request id given to userLogin: NET_TAG_ONE for the one-tap exchange, NET_TAG_TWO for
         // WeChat.
-        if (today == 1001) {
+        if (today == NetUtils.NET_TAG_ONE) {
             //一键登录成功
             ALog.e("换取的token:" + JsonObjectUtils.getCode(s));
             if (JsonObjectUtils.getCode(s) == 200) {
@@ -347,7 +347,7 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
                 mPhoneNumberAuthHelper.hideLoginLoading();
                 MyToast.show(JsonObjectUtils.getMsg(s));
             }
-        } else if (today == 1002) {
+        } else if (today == NetUtils.NET_TAG_TWO) {
             //微信登录
             if (JsonObjectUtils.getCode(s) == 200) {
                 loginSuccess(s);
@@ -366,7 +366,7 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
     //请求失败
     @Override
     public void OnResquestError(int today, Throwable message) {
-        if (today == 1001) {
+        if (today == NetUtils.NET_TAG_ONE) {
             mPhoneNumberAuthHelper.hideLoginLoading();
         }
         MyToast.show("网络请求失败，请重试");
