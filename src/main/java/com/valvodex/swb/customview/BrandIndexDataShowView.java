@@ -73,7 +73,7 @@ public class BrandIndexDataShowView extends FrameLayout implements NetCallBack {
             // request and re-posts itself 5000 ms later, whatever the response. Polling therefore
             // goes on after failed requests, until stopRefresh.
             if (msg.what==1) {
-                NetUtils.getInstance().getBrandIndexNum(BrandIndexDataShowView.this, 1001);
+                NetUtils.getInstance().getBrandIndexNum(BrandIndexDataShowView.this, NetUtils.NET_TAG_ONE);
                 mHandler.sendEmptyMessageDelayed(1,5000);
             }
         }
@@ -190,8 +190,8 @@ public class BrandIndexDataShowView extends FrameLayout implements NetCallBack {
 
     @Override
     public void OnResquestSuccess(int source, String result) {
-        // Only responses tagged 1001, the id the polling request uses, update the display.
-        if (source==1001) {
+        // Only responses tagged NET_TAG_ONE, the id the polling request uses, update the display.
+        if (source==NetUtils.NET_TAG_ONE) {
             setData(result);
         }
     }

@@ -29,8 +29,8 @@ import com.valvodex.swb.utils.NetRequest.NetUtils;
 import java.util.List;
 
 /**
- * Loads the coupons for one shop and lets a logged-in user claim them. Request code 1001 loads the
- * list, and 1002 claims a coupon.
+ * Loads the coupons for one shop and lets a logged-in user claim them. Request code NET_TAG_ONE loads the
+ * list, and NET_TAG_TWO claims a coupon.
  */
 public class DetailsCouponView extends FrameLayout implements NetCallBack {
     @BindView(R.id.view_details_coupon_tv_title)
@@ -68,7 +68,7 @@ public class DetailsCouponView extends FrameLayout implements NetCallBack {
 
     //获取优惠券列表
     private void getCoupon() {
-        NetUtils.getInstance().getShopCoupon(this, 1001, type, id);
+        NetUtils.getInstance().getShopCoupon(this, NetUtils.NET_TAG_ONE, type, id);
     }
 
     public void refreshCoupon() {
@@ -81,9 +81,9 @@ public class DetailsCouponView extends FrameLayout implements NetCallBack {
      */
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             initList(result);
-        } else if (requestCode == 1002) {
+        } else if (requestCode == NetUtils.NET_TAG_TWO) {
             MyToast.show("领取成功");
             getCoupon();
         }
@@ -116,7 +116,7 @@ public class DetailsCouponView extends FrameLayout implements NetCallBack {
         couponListAdapter.setOnRecyclerViewContentClick(position -> {
             if (MyUtils.getInstance().checkLogin()) {
                 if (!coupons.get(position).getIs_used().equals("1")) {
-                    NetUtils.getInstance().postGetCoupon(this, 1002, coupons.get(position).getCoupon_id() + "", coupons.get(position).getId() + "");
+                    NetUtils.getInstance().postGetCoupon(this, NetUtils.NET_TAG_TWO, coupons.get(position).getCoupon_id() + "", coupons.get(position).getId() + "");
                 }
             }
         });

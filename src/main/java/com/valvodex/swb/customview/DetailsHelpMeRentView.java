@@ -93,7 +93,7 @@ public class DetailsHelpMeRentView extends FrameLayout implements NetCallBack {
     }
 
     /**
-     * Request code 1001 routes the reply to getCodeSuccess. The phone is only checked for being
+     * Request code NET_TAG_ONE routes the reply to getCodeSuccess. The phone is only checked for being
      * non-empty.
      */
     @OnClick(R.id.view_details_help_me_rent_tv_code)
@@ -103,7 +103,7 @@ public class DetailsHelpMeRentView extends FrameLayout implements NetCallBack {
             MyToast.show("请先输入手机号码！");
             return;
         }
-        NetUtils.getInstance().getVcode(this, 1001, phone, "1");
+        NetUtils.getInstance().getVcode(this, NetUtils.NET_TAG_ONE, phone, "1");
     }
 
     /**
@@ -124,7 +124,7 @@ public class DetailsHelpMeRentView extends FrameLayout implements NetCallBack {
             return;
         }
         if (MyUtils.getInstance().checkLogin()) {
-            NetUtils.getInstance().postEntrustApply(DetailsHelpMeRentView.this, 1002, name, phone, resultType, code);
+            NetUtils.getInstance().postEntrustApply(DetailsHelpMeRentView.this, NetUtils.NET_TAG_TWO, name, phone, resultType, code);
         }
     }
 
@@ -215,13 +215,13 @@ public class DetailsHelpMeRentView extends FrameLayout implements NetCallBack {
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001: // 验证码发送成功
+            case NetUtils.NET_TAG_ONE: // 验证码发送成功
                 // Any other code, and any request error, leaves the UI unchanged.
                 if (JsonObjectUtils.getCode(result) == 200) {
                     getCodeSuccess();
                 }
                 break;
-            case 1002: // 发布成功
+            case NetUtils.NET_TAG_TWO: // 发布成功
                 if (JsonObjectUtils.getCode(result) == 200) {
                     MyToast.show("提交成功");
                     // Disabling the button after success blocks a second submission from this

@@ -72,9 +72,8 @@ public class DetailsShopLockView extends FrameLayout implements NetCallBack {
                 return;
             if (MyUtils.getInstance().checkLogin()) {
                 if (UserManager.getInstance().isHavePermission("shop_lock_flag")) {
-                    // Only whether the returned list is empty matters; see checkLockedNum (request
-                    // 1003).
-                    NetUtils.getInstance().getMyLockList(this, 1003, 1, 1);
+                    // Only whether the returned list is empty matters; see checkLockedNum (request NET_TAG_THREE).
+                    NetUtils.getInstance().getMyLockList(this, NetUtils.NET_TAG_THREE, 1, 1);
                 } else {
                     new DialogShopLock(ActivityUtils.getTopActivity(),
                             R.style.MyAlertDialogStyle,
@@ -102,7 +101,7 @@ public class DetailsShopLockView extends FrameLayout implements NetCallBack {
      */
     public void checkLock(String shopId) {
         this.shopId = shopId;
-        NetUtils.getInstance().getShopLockStatus(this, 1001, shopId);
+        NetUtils.getInstance().getShopLockStatus(this, NetUtils.NET_TAG_ONE, shopId);
     }
 
     private void setUnLock() {
@@ -135,17 +134,17 @@ public class DetailsShopLockView extends FrameLayout implements NetCallBack {
 
     @Override
     public void OnResquestSuccess(int resquestCode, String response) {
-        // 1001 is lock status, 1002 the lock request and 1003 the user's own locked list. Other
+        // NET_TAG_ONE is lock status, NET_TAG_TWO the lock request and NET_TAG_THREE the user's own locked list. Other
         // codes are ignored.
         switch (resquestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 ALog.e("铺源锁定：" + response);
                 parseLock(response);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 dealLockResult(response);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 checkLockedNum(response);
                 break;
         }
@@ -181,7 +180,7 @@ public class DetailsShopLockView extends FrameLayout implements NetCallBack {
                     dialog.dismiss();
                     // The outer view is named explicitly because inside the anonymous listener
                     // "this" is the listener.
-                    NetUtils.getInstance().postShopLock(DetailsShopLockView.this, 1002, shopId);
+                    NetUtils.getInstance().postShopLock(DetailsShopLockView.this, NetUtils.NET_TAG_TWO, shopId);
                 }
 
                 @Override

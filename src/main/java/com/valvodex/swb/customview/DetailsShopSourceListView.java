@@ -72,7 +72,7 @@ public class DetailsShopSourceListView extends LinearLayout implements NetCallBa
         this.shopType = shopType;
         this.onDataInitListener = onDataInitListener;
         titleView.setText(shopType == CommonConstant.SHOP_TYPE_MWP ? "在售铺源" : "在租铺源");
-        NetUtils.getInstance().getShopSourceList(this, 1001, shopId, shopType);
+        NetUtils.getInstance().getShopSourceList(this, NetUtils.NET_TAG_ONE, shopId, shopType);
     }
 
     @Override

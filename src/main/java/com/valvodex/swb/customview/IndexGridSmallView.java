@@ -116,7 +116,7 @@ public class IndexGridSmallView extends FrameLayout {
             }
             // The analytics event is sent on every click, whether an activity or a URL was opened.
             UMengUtils.addEvent(itemBean.getUmId());
-            // Statistics are posted only for items with a non-empty tjId, under request code 1010,
+            // Statistics are posted only for items with a non-empty tjId, under request code NET_TAG_TEN,
             // and the result is ignored.
             if (!TextUtils.isEmpty(itemBean.getTjId())) {
                 NetUtils.getInstance().postModelStatistics(new NetCallBack() {
@@ -129,7 +129,7 @@ public class IndexGridSmallView extends FrameLayout {
                     public void OnResquestSuccess(int requestCode, String successContent) {
 
                     }
-                }, 1010, itemBean.getTjId());
+                }, NetUtils.NET_TAG_TEN, itemBean.getTjId());
             }
         });
         // Bound after the adapter is set on the RecyclerView.

@@ -162,14 +162,14 @@ public class IndexInfoSelectedView extends FrameLayout {
     }
 
     /**
-     * Asks for the tab list with request code 1001. Responses with other codes are ignored, and an
+     * Asks for the tab list with request code NET_TAG_ONE. Responses with other codes are ignored, and an
      * error leaves the view without tabs or pages.
      */
     public void init(FragmentManager fragmentManager) {
         NetUtils.getInstance().getInfomationTabs(new NetCallBack() {
             @Override
             public void OnResquestSuccess(int requestCode, String response) {
-                if (requestCode == 1001) {
+                if (requestCode == NetUtils.NET_TAG_ONE) {
                     initTabList(response, fragmentManager);
                 }
             }
@@ -178,7 +178,7 @@ public class IndexInfoSelectedView extends FrameLayout {
             public void OnResquestError(int requestCode, Throwable e) {
 
             }
-        }, 1001, 1);
+        }, NetUtils.NET_TAG_ONE, 1);
     }
 
     private void initTabList(String json, FragmentManager fragmentManager) {

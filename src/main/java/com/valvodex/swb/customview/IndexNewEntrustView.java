@@ -141,32 +141,32 @@ public class IndexNewEntrustView extends FrameLayout implements NetCallBack {
         // still open different entrust types.
         viewIndexNewEntrustZdBtSend.setOnClickListener(view -> {
             MyUtils.getInstance().intoEntrust(3);
-            NetUtils.getInstance().postModelStatistics(this, 1015, "31");
+            NetUtils.getInstance().postModelStatistics(this, NetUtils.NET_TAG_FIFTEEN, "31");
         });
         viewIndexNewEntrustLlZdSend.setOnClickListener(view -> {
             MyUtils.getInstance().intoEntrust(3);
-            NetUtils.getInstance().postModelStatistics(this, 1015, "31");
+            NetUtils.getInstance().postModelStatistics(this, NetUtils.NET_TAG_FIFTEEN, "31");
         });
         viewIndexNewEntrustCzBtSend.setOnClickListener(view -> {
             MyUtils.getInstance().intoEntrust(4);
-            NetUtils.getInstance().postModelStatistics(this, 1015, "32");
+            NetUtils.getInstance().postModelStatistics(this, NetUtils.NET_TAG_FIFTEEN, "32");
         });
         viewIndexNewEntrustLlCzSend.setOnClickListener(view -> {
             MyUtils.getInstance().intoEntrust(4);
-            NetUtils.getInstance().postModelStatistics(this, 1015, "32");
+            NetUtils.getInstance().postModelStatistics(this, NetUtils.NET_TAG_FIFTEEN, "32");
         });
         viewIndexNewEntrustLlWyzp.setOnClickListener(view -> {
             MyUtils.getInstance().intoEntrust(1);
-            NetUtils.getInstance().postModelStatistics(this, 1015, "33");
+            NetUtils.getInstance().postModelStatistics(this, NetUtils.NET_TAG_FIFTEEN, "33");
         });
         viewIndexNewEntrustLlWymp.setOnClickListener(view -> {
             MyUtils.getInstance().intoEntrust(2);
-            NetUtils.getInstance().postModelStatistics(this, 1015, "33");
+            NetUtils.getInstance().postModelStatistics(this, NetUtils.NET_TAG_FIFTEEN, "33");
         });
 
         viewIndexNewEntrustLlWyjm.setOnClickListener(view -> {
             MyUtils.getInstance().intoEntrust(6);
-            NetUtils.getInstance().postModelStatistics(this, 1015, "35");
+            NetUtils.getInstance().postModelStatistics(this, NetUtils.NET_TAG_FIFTEEN, "35");
         });
 
         // The date is set once at construction in "MM月dd" form, for example "03月05". It does not
@@ -177,30 +177,30 @@ public class IndexNewEntrustView extends FrameLayout implements NetCallBack {
 
     /**
      * The news list is fetched once per bind, while the counts are refreshed only through
-     * startRefresh. The bound view must be set before the first 1001 response arrives, because
+     * startRefresh. The bound view must be set before the first NET_TAG_ONE response arrives, because
      * setNumData hands it the raw result.
      */
     public void bindIndexDataShowView(IndexDataShowView indexDataShowView) {
         mIndexDataShowView = indexDataShowView;
-        NetUtils.getInstance().getInfomationList(this, 1002, 1, "5", 1, 50);
+        NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_TWO, 1, "5", 1, 50);
     }
 
     /**
-     * Code 1001 comes from the polling loop and code 1002 from bindIndexDataShowView. Statistic
-     * posts use 1015 and land in default, so their responses are ignored. A 1001 payload that
+     * Code NET_TAG_ONE comes from the polling loop and code NET_TAG_TWO from bindIndexDataShowView. Statistic
+     * posts use NET_TAG_FIFTEEN and land in default, so their responses are ignored. A NET_TAG_ONE payload that
      * fails to parse is dropped and the previous numbers stay on screen.
      */
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 try {
                     //首页数据
                     setNumData(result);
                 } catch (Exception e) {
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 ALog.e("快讯：" + result);
                 setNews(GsonUtils.fromJson(result, InformationBean.class));
                 break;
@@ -330,7 +330,7 @@ public class IndexNewEntrustView extends FrameLayout implements NetCallBack {
     }
 
     /**
-     * Polling loop. Message 1 requests the counts with code 1001, then posts itself again 5 * 1000
+     * Polling loop. Message 1 requests the counts with code NET_TAG_ONE, then posts itself again 5 * 1000
      * = 5000 ms later. It keeps running until stopRefresh removes the pending message. The
      * no-argument Handler uses the Looper of the thread that builds the view.
      */
@@ -339,7 +339,7 @@ public class IndexNewEntrustView extends FrameLayout implements NetCallBack {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                NetUtils.getInstance().getIndexNum(IndexNewEntrustView.this, 1001);
+                NetUtils.getInstance().getIndexNum(IndexNewEntrustView.this, NetUtils.NET_TAG_ONE);
                 mHandler.sendEmptyMessageDelayed(1, 5 * 1000);
             }
         }

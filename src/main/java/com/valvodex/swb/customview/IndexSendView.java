@@ -109,10 +109,10 @@ public class IndexSendView extends FrameLayout implements NetCallBack {
   }
 
   /**
-   * Request code 1002 must match the check in OnResquestSuccess, or the response is ignored.
+   * Request code NET_TAG_TWO must match the check in OnResquestSuccess, or the response is ignored.
    */
   public void initNews() {
-    NetUtils.getInstance().getInfomationList(this, 1002, 1, "5", 1, 50);
+    NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_TWO, 1, "5", 1, 50);
   }
 
   /**
@@ -197,8 +197,8 @@ public class IndexSendView extends FrameLayout implements NetCallBack {
 
   @Override
   public void OnResquestSuccess(int reques, String result) {
-    // Only request 1002 is parsed. Any other code is ignored.
-    if (reques == 1002) setNews(GsonUtils.fromJson(result, InformationBean.class));
+    // Only request NET_TAG_TWO is parsed. Any other code is ignored.
+    if (reques == NetUtils.NET_TAG_TWO) setNews(GsonUtils.fromJson(result, InformationBean.class));
   }
 
   @Override

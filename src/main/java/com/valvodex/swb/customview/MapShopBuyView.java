@@ -76,9 +76,9 @@ public class MapShopBuyView extends FrameLayout implements NetCallBack {
         this.shopType = shopType;
         viewMapShopBuyLlLoad.setVisibility(VISIBLE);
         HashMap<String, String> map = new HashMap<>();
-        // 1001 is the request code returned as `what`. The success callback ignores it, so every
+        // NET_TAG_ONE is the request code returned as `what`. The success callback ignores it, so every
         // successful reply goes to setList.
-        NetUtils.getInstance().getMapProjectlist(this, 1001, shopType, shopId, map);
+        NetUtils.getInstance().getMapProjectlist(this, NetUtils.NET_TAG_ONE, shopType, shopId, map);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class PublishShopExamplesView extends FrameLayout {
     }
 
     private void initData() {
-        // 1001 is handed back to the callback as requstCode, which this callback does not read.
+        // NET_TAG_ONE is handed back to the callback as requstCode, which this callback does not read.
         NetUtils.getInstance().getPublishShopImgDemo(new NetCallBack() {
             @Override
             public void OnResquestSuccess(int requstCode, String resultJson) {
@@ -75,7 +75,7 @@ public class PublishShopExamplesView extends FrameLayout {
             public void OnResquestError(int requstCode, Throwable error) {
 
             }
-        }, 1001);
+        }, NetUtils.NET_TAG_ONE);
     }
 
     /**
