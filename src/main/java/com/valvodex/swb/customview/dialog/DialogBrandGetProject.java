@@ -119,8 +119,8 @@ public class DialogBrandGetProject extends AlertDialog implements NetCallBack {
             return;
         }
 
-        // 1001 is the request code; the callbacks below do not check it.
-        NetUtils.getInstance().getBrandJoin(this, 1001, nick, sex, feed, bid);
+        // NET_TAG_ONE is the request code; the callbacks below do not check it.
+        NetUtils.getInstance().getBrandJoin(this, NetUtils.NET_TAG_ONE, nick, sex, feed, bid);
     }
 
 

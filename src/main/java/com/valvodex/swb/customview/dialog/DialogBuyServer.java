@@ -116,9 +116,9 @@ public class DialogBuyServer extends AlertDialog implements NetCallBack {
             dismiss();
         });
 
-        // Request code 1001 routes the reply to initData. The tips set up below happen at once,
+        // Request code NET_TAG_ONE routes the reply to initData. The tips set up below happen at once,
         // before any reply arrives.
-        NetUtils.getInstance().getServicePackage(this, 1001, currentType);
+        NetUtils.getInstance().getServicePackage(this, NetUtils.NET_TAG_ONE, currentType);
 
 
         // The tips row is hidden only for the top-num type. The other two types make it visible
@@ -228,8 +228,8 @@ public class DialogBuyServer extends AlertDialog implements NetCallBack {
 
     @Override
     public void OnResquestSuccess(int requestCode, String data) {
-        // Only the 1001 package request is handled here.
-        if (requestCode == 1001) {
+        // Only the NET_TAG_ONE package request is handled here.
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             initData(data);
         }
     }

@@ -102,7 +102,7 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
         getWindow().setAttributes(attributes);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         //获取省份数据
-        NetUtils.getInstance().getSupportCityScreen(this, 1001, "");
+        NetUtils.getInstance().getSupportCityScreen(this, NetUtils.NET_TAG_ONE, "");
         dialogEntrustSaveScreenRegionLlBg.setOnClickListener(v -> {
             dismiss();
         });
@@ -140,9 +140,9 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
 
     @Override
     public void OnResquestSuccess(int requestCode, String data) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setProvinceData(data);
-        } else if (requestCode == 1002) {
+        } else if (requestCode == NetUtils.NET_TAG_TWO) {
             setCityData(data);
         }
     }
@@ -168,7 +168,7 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
                     city_id = null;
                     city_name = null;
                     //获取城市数据
-                    NetUtils.getInstance().getSupportCityScreen(DialogCityShopArea.this, 1002, datas.get(postion).getId() + "");
+                    NetUtils.getInstance().getSupportCityScreen(DialogCityShopArea.this, NetUtils.NET_TAG_TWO, datas.get(postion).getId() + "");
                     province_id = datas.get(postion).getId()+"";
                     province_name = datas.get(postion).getName() + "";
                 }
@@ -199,7 +199,7 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
                 }
             }
             // When no province matches, selectId stays 0 and cities are requested with parent "0".
-            NetUtils.getInstance().getSupportCityScreen(this, 1002, selectId+"");
+            NetUtils.getInstance().getSupportCityScreen(this, NetUtils.NET_TAG_TWO, selectId+"");
         }
 
     }
@@ -256,7 +256,7 @@ public class DialogCityShopArea extends AlertDialog implements NetCallBack {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             MyToast.show("区域加载失败");
             this.dismiss();
         }

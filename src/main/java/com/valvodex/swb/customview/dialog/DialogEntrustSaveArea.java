@@ -94,9 +94,9 @@ public class DialogEntrustSaveArea extends AlertDialog implements NetCallBack {
         attributes.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(attributes);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        // Tag 1001 is matched in OnResquestSuccess. The preset grid and the adapter exist only
+        // Tag NET_TAG_ONE is matched in OnResquestSuccess. The preset grid and the adapter exist only
         // after that response arrives.
-        NetUtils.getInstance().getEntrustScreen(this, 1001, "MJ");
+        NetUtils.getInstance().getEntrustScreen(this, NetUtils.NET_TAG_ONE, "MJ");
         dialogEntrustSaveAreaBt.setOnClickListener((v) -> {
             String min = dialogEntrustSaveAreaEtMin.getText().toString();
             String max = dialogEntrustSaveAreaEtMax.getText().toString();
@@ -153,7 +153,7 @@ public class DialogEntrustSaveArea extends AlertDialog implements NetCallBack {
     @Override
     public void OnResquestSuccess(int Tag, String json) {
         switch (Tag) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setData(json);
                 break;
             default:

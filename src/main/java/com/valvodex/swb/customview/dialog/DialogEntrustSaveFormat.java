@@ -89,8 +89,8 @@ public class DialogEntrustSaveFormat extends AlertDialog implements NetCallBack 
         //如果data为null，调取接口
         if (data == null) {
 
-            // Request code 1001 is the one OnResquestSuccess routes to setData.
-            NetUtils.getInstance().getEntrustScreen(this, 1001, type);
+            // Request code NET_TAG_ONE is the one OnResquestSuccess routes to setData.
+            NetUtils.getInstance().getEntrustScreen(this, NetUtils.NET_TAG_ONE, type);
 
             dialogEntrustSaveFormatTv.setOnClickListener(v -> {
                 // resultName stays empty until the response has been parsed, so confirming before
@@ -131,7 +131,7 @@ public class DialogEntrustSaveFormat extends AlertDialog implements NetCallBack 
 
         switch (requestCode) {
 
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setData(result);
                 break;
 

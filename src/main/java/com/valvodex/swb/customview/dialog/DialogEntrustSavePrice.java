@@ -87,8 +87,8 @@ public class DialogEntrustSavePrice extends AlertDialog implements NetCallBack {
         getWindow().setAttributes(attributes);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
-        // The response with code 1001 builds the grid in setData.
-        NetUtils.getInstance().getEntrustScreen(this, 1001, type);
+        // The response with code NET_TAG_ONE builds the grid in setData.
+        NetUtils.getInstance().getEntrustScreen(this, NetUtils.NET_TAG_ONE, type);
 
         dialogEntrustSaveAreaBt.setOnClickListener(v -> {
             String min = dialogEntrustSaveAreaEtMin.getText().toString();
@@ -159,7 +159,7 @@ public class DialogEntrustSavePrice extends AlertDialog implements NetCallBack {
 
         switch (requestCode) {
 
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setData(result);
                 break;
 

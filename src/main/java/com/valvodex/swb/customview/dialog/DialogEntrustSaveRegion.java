@@ -132,7 +132,7 @@ public class DialogEntrustSaveRegion extends AlertDialog implements NetCallBack 
 
 
         //加载数据
-        NetUtils.getInstance().getScreen(this, 1001, 1, 1);
+        NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_ONE, 1, 1);
 
 
         //空白处点击关闭
@@ -175,8 +175,8 @@ public class DialogEntrustSaveRegion extends AlertDialog implements NetCallBack 
     @Override
     public void OnResquestSuccess(int what, String result) {
         switch (what) {
-            // 1001 is the request code passed to getScreen in onCreate.
-            case 1001:
+            // NET_TAG_ONE is the request code passed to getScreen in onCreate.
+            case NetUtils.NET_TAG_ONE:
                 Gson gson = new Gson();
                 ScreenRegionBean bean = gson.fromJson(result, ScreenRegionBean.class);
                 setData(bean);
@@ -186,7 +186,7 @@ public class DialogEntrustSaveRegion extends AlertDialog implements NetCallBack 
 
     @Override
     public void OnResquestError(int what, Throwable e) {
-        if (what == 1001) {
+        if (what == NetUtils.NET_TAG_ONE) {
             MyToast.show("区域加载失败");
             this.dismiss();
         }

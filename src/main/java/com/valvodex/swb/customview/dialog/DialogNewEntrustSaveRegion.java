@@ -100,13 +100,13 @@ public class DialogNewEntrustSaveRegion extends AlertDialog implements NetCallBa
 
         //获取筛选条件
         Log.i("TAG", "============" + city_id);
-        // With no city id, the general filter is requested under code 1001. Otherwise the
-        // city-specific list is requested under code 1002. The code decides which parser runs when
+        // With no city id, the general filter is requested under code NET_TAG_ONE. Otherwise the
+        // city-specific list is requested under code NET_TAG_TWO. The code decides which parser runs when
         // the reply arrives.
         if (StringUtils.isEmpty(city_id)) {
-            NetUtils.getInstance().getScreen(this, 1001, 1, 1);
+            NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_ONE, 1, 1);
         } else {
-            NetUtils.getInstance().getSupportCityScreen(this, 1002, city_id);
+            NetUtils.getInstance().getSupportCityScreen(this, NetUtils.NET_TAG_TWO, city_id);
         }
         dialogEntrustSaveScreenRegionLlBg.setOnClickListener(v -> {
             dismiss();
@@ -138,10 +138,10 @@ public class DialogNewEntrustSaveRegion extends AlertDialog implements NetCallBa
     public void OnResquestSuccess(int requestCode, String result) {
         // These codes must match the ones passed to NetUtils in onCreate. Any other code is
         // ignored.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             ScreenRegionBean screenRegionBean = new Gson().fromJson(result, ScreenRegionBean.class);
             setData(screenRegionBean);
-        } else if (requestCode == 1002) {
+        } else if (requestCode == NetUtils.NET_TAG_TWO) {
             ShopCityBean shoplist = new Gson().fromJson(result, ShopCityBean.class);
             initData(shoplist);
         }

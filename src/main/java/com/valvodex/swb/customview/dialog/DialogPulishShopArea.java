@@ -86,9 +86,9 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
         getWindow().setAttributes(params);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
-        // Request type 1001 loads provinces, 1002 cities and 1003 regions. Each response starts
+        // Request type NET_TAG_ONE loads provinces, NET_TAG_TWO cities and NET_TAG_THREE regions. Each response starts
         // the request for the next level down.
-        NetUtils.getInstance().getSupportCityScreen(this, 1001,"");
+        NetUtils.getInstance().getSupportCityScreen(this, NetUtils.NET_TAG_ONE,"");
 
         // Tapping the background outside the columns closes the dialog without writing anything.
         dialogEntrustSaveScreenRegionLlBg.setOnClickListener(v -> dismiss());
@@ -119,13 +119,13 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
     public void OnResquestSuccess(int type, String result) {
         // Any other request type is ignored.
         switch (type) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setProvinceData(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 setCityData(result);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 setRegionData(result);
                 break;
         }
@@ -148,7 +148,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
                 if(position!=cityScreenAdapter.getSelect()) {
                     cityScreenAdapter.setSelect(position);
                     region_id=null;
-                    NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1002,data.get(position).getId()+"");
+                    NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, NetUtils.NET_TAG_TWO,data.get(position).getId()+"");
                     province_id=data.get(position).getId()+"";
                     province_name=data.get(position).getName()+"";
                 }
@@ -179,7 +179,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
                 }
             }
             //加载所选省份对应的市
-                NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1002,j+"");
+                NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, NetUtils.NET_TAG_TWO,j+"");
 
         }
     }
@@ -199,7 +199,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
                 if(position!=cityScreenAdapter.getSelect()) {
                     cityScreenAdapter.setSelect(position);
                     region_id=null;
-                    NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1003, data.get(position).getId() + "");
+                    NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, NetUtils.NET_TAG_THREE, data.get(position).getId() + "");
                     city_id=data.get(position).getId()+"";
                     city_name=data.get(position).getName()+"";
                 }
@@ -214,7 +214,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
             if(flag){
                 city_id=data.get(0).getId()+"";
                 city_name=data.get(0).getName()+"";
-                NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1003,data.get(0).getId() + "");
+                NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, NetUtils.NET_TAG_THREE,data.get(0).getId() + "");
             }else{
                 flag=true;
                 // Otherwise the full saved code is compared with city ids. If nothing matches, no
@@ -227,7 +227,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
                         city_id=data.get(i).getId()+"";
                         city_name=data.get(i).getName()+"";
                         //加载所选市对应的区
-                        NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, 1003,data.get(i).getId() + "");
+                        NetUtils.getInstance().getSupportCityScreen(DialogPulishShopArea.this, NetUtils.NET_TAG_THREE,data.get(i).getId() + "");
                     }
                 }
             }
@@ -265,7 +265,7 @@ public class DialogPulishShopArea extends AlertDialog implements NetCallBack {
      */
     @Override
     public void OnResquestError(int type, Throwable ex) {
-        if (type == 1001) {
+        if (type == NetUtils.NET_TAG_ONE) {
             MyToast.show("区域加载失败");
             dismiss();
         }

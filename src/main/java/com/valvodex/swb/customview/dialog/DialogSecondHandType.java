@@ -78,7 +78,7 @@ public class DialogSecondHandType extends AlertDialog implements NetCallBack {
         getWindow().setAttributes(params);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
-        NetUtils.getInstance().getSecondHandType(this, 1001);
+        NetUtils.getInstance().getSecondHandType(this, NetUtils.NET_TAG_ONE);
         // The right column shows the children of the selected parent, so it must be visible.
         dialogEntrustSaveScreenRegionRvRight.setVisibility(View.VISIBLE);
 

@@ -102,7 +102,7 @@ public class IndexPhonesDialog extends AlertDialog {
             public void OnResquestError(int code, Throwable throwable) {
                 appendNationalLine(SpanUtils.with(tvConent)).create();
             }
-        },1001);
+        },NetUtils.NET_TAG_ONE);
     }
 
     /**

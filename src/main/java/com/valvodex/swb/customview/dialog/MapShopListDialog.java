@@ -47,7 +47,7 @@ import java.util.List;
 
 /**
  * Bottom-sheet dialog listing shops around a centre point. It requests the list itself and gets
- * the answer through NetCallBack under request code 1002.
+ * the answer through NetCallBack under request code NET_TAG_TWO.
  */
 public class MapShopListDialog extends DialogFragment implements NetCallBack {
     private View rootView;
@@ -152,9 +152,9 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
         if (mOnDialogStateListener != null) {
             mOnDialogStateListener.OnShow();
         }
-        // The first load sends null filters. Code 1002 must match the case in OnResquestSuccess,
+        // The first load sends null filters. Code NET_TAG_TWO must match the case in OnResquestSuccess,
         // or the response is dropped.
-        NetUtils.getInstance().getShopAround(this,1002,5,centerLat,centerLng,3000,"",null);
+        NetUtils.getInstance().getShopAround(this,NetUtils.NET_TAG_TWO,5,centerLat,centerLng,3000,"",null);
         return rootView;
     }
 
@@ -170,7 +170,7 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
                 screens.putAll(result);
 
 
-              NetUtils.getInstance().getShopAround(MapShopListDialog.this,1002,5,centerLat,centerLng,3000,"",screens);
+              NetUtils.getInstance().getShopAround(MapShopListDialog.this,NetUtils.NET_TAG_TWO,5,centerLat,centerLng,3000,"",screens);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
 
 
     /**
-     * Runs on every 1002 response. It replaces the adapter, the item click handler and the sheet
+     * Runs on every NET_TAG_TWO response. It replaces the adapter, the item click handler and the sheet
      * callback, so only the latest result is shown. The JSON must carry data and data.lists; if
      * either is missing, a NullPointerException is thrown below.
      */
@@ -345,12 +345,12 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
     }
 
     /**
-     * Only request code 1002 is handled. Every other code is ignored.
+     * Only request code NET_TAG_TWO is handled. Every other code is ignored.
      */
     @Override
     public void OnResquestSuccess(int i, String s) {
         switch (i) {
-            case 1002: {
+            case NetUtils.NET_TAG_TWO: {
                 setList(s);
 
                 break;

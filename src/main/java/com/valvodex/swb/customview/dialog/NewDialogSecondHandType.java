@@ -73,8 +73,8 @@ public class NewDialogSecondHandType extends AlertDialog implements NetCallBack 
         getWindow().setAttributes(params);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         // Called from onCreate, so the list is requested once per creation. The response handler
-        // does not check code 1001.
-        NetUtils.getInstance().getCateList(this,1001);
+        // does not check code NET_TAG_ONE.
+        NetUtils.getInstance().getCateList(this,NetUtils.NET_TAG_ONE);
         dialogEntrustSaveScreenRegionRvRight.setVisibility(View.VISIBLE);
         dialogEntrustSaveScreenRegionBtCancle.setOnClickListener(v -> dismiss());
         // With no child selected, resultName is empty and the listener gets ("",""). The dialog
