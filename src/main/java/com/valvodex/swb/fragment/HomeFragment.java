@@ -124,13 +124,13 @@ public class HomeFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Request code 1001 must match the check in OnResquestSuccess, or the response
+                    // Request code NET_TAG_ONE must match the check in OnResquestSuccess, or the response
                     // is dropped.
-                    NetUtils.getInstance().getIndexV2(HomeFragment.this, 1001);
+                    NetUtils.getInstance().getIndexV2(HomeFragment.this, NetUtils.NET_TAG_ONE);
                 }
             }, 500);
         } else {
-            NetUtils.getInstance().getIndexV2(this, 1001);
+            NetUtils.getInstance().getIndexV2(this, NetUtils.NET_TAG_ONE);
         }
 
         // The saved city name is shown, or 西安 when none is stored.
@@ -256,7 +256,7 @@ public class HomeFragment extends BaseFragment {
      * 加载首页数据
      */
     private void loadIndexData() {
-        NetUtils.getInstance().getIndexV2(HomeFragment.this, 1001);
+        NetUtils.getInstance().getIndexV2(HomeFragment.this, NetUtils.NET_TAG_ONE);
 
     }
 
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             fgHomeSrl.finishRefresh();
             ToastUtils.showShort("数据有误,请稍后再试");
         }
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment {
     public void OnResquestSuccess(int requestCode, String json) {
         // Only the index request is handled here. The banner statistics post uses code 999, and
         // its response is ignored.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             try {
                 initData(json);
             } catch (Exception e) {

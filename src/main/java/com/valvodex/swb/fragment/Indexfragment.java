@@ -64,7 +64,7 @@ import java.util.List;
 
 /**
  * Deprecated home fragment. It renders an IndexBean into many section views, first from the local
- * cache if there is one and then from request 1001. Every result is bound through initData.
+ * cache if there is one and then from request NET_TAG_ONE. Every result is bound through initData.
  */
 @Deprecated
 public class Indexfragment extends BaseFragment {
@@ -142,13 +142,13 @@ public class Indexfragment extends BaseFragment {
                 @Override
                 public void run() {
                     //延迟异步刷新
-                    NetUtils.getInstance().getIndex(Indexfragment.this, 1001);
+                    NetUtils.getInstance().getIndex(Indexfragment.this, NetUtils.NET_TAG_ONE);
                 }
             }, 500);
 
         } else {
             //获取首页信息
-            NetUtils.getInstance().getIndex(Indexfragment.this, 1001);
+            NetUtils.getInstance().getIndex(Indexfragment.this, NetUtils.NET_TAG_ONE);
         }
 
         if (!MyUtils.getInstance().isLogin()) {
@@ -173,26 +173,26 @@ public class Indexfragment extends BaseFragment {
                     case 0:
                         openActivity(new Intent(getContext(), CommonListActivity.class)
                                 .putExtra("shopType", "5").putExtra("keyword", ""));
-                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, 1010, "8");
+                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, NetUtils.NET_TAG_TEN, "8");
                         break;
                     case 1:
-                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, 1010, "7");
+                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, NetUtils.NET_TAG_TEN, "7");
                         openActivity(BrandIndexActivity.class);
                         break;
                     case 2:
                         openActivity(new Intent(getContext(), CommonListActivity.class)
                                 .putExtra("shopType", "1").putExtra("keyword", ""));
-                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, 1010, "1");
+                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, NetUtils.NET_TAG_TEN, "1");
                         break;
                     case 3:
                         openActivity(new Intent(getContext(), CommonListActivity.class)
                                 .putExtra("shopType", "2").putExtra("keyword", ""));
-                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, 1010, "3");
+                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, NetUtils.NET_TAG_TEN, "3");
                         break;
                     case 4:
                         openActivity(new Intent(getContext(), CommonListActivity.class)
                                 .putExtra("shopType", "3").putExtra("keyword", ""));
-                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, 1010, "2");
+                        NetUtils.getInstance().postModelStatistics(Indexfragment.this, NetUtils.NET_TAG_TEN, "2");
                         break;
                 }
             }
@@ -287,7 +287,7 @@ public class Indexfragment extends BaseFragment {
         fgIndexIgbv.setOnItemClickListener(position -> openActivity(AdviserDetailsActivity.class));
         fgIndexSrl.setOnRefreshListener(refreshLayout -> {
             //获取首页信息
-            NetUtils.getInstance().getIndex(Indexfragment.this, 1001);
+            NetUtils.getInstance().getIndex(Indexfragment.this, NetUtils.NET_TAG_ONE);
         });
         // The footer is closed after 500 ms whether or not loadMore has finished.
         fgIndexSrl.setOnLoadMoreListener(refreshLayout -> {
@@ -307,9 +307,9 @@ public class Indexfragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String response) {
-        // Only the home request is handled. The statistics posts (1010, 999) reach this method
+        // Only the home request is handled. The statistics posts (NET_TAG_TEN, 999) reach this method
         // too, but they are ignored.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             ALog.json("首页：" + response);
             try {
                 IndexBean indexBean = getmGson().fromJson(response, IndexBean.class);
@@ -449,7 +449,7 @@ public class Indexfragment extends BaseFragment {
     public void dealEventAction(String s) {
         super.dealEventAction(s);
         // Login, logout and city change all reload the page through autoRefresh, which triggers
-        // the refresh listener and request 1001 after 100 ms.
+        // the refresh listener and request NET_TAG_ONE after 100 ms.
         if (s.equals(EventAction.EA_USER_LOGIN_SUCCESS)) {
             fgIndexLlLoginTips.setVisibility(View.GONE);
             fgIndexSrl.autoRefresh(100);

@@ -84,8 +84,8 @@ public class MessageFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        NetUtils.getInstance().getMsgCount(this, 1001);
-        NetUtils.getInstance().getKefuList(this, 1002, page++, limit);
+        NetUtils.getInstance().getMsgCount(this, NetUtils.NET_TAG_ONE);
+        NetUtils.getInstance().getKefuList(this, NetUtils.NET_TAG_TWO, page++, limit);
         //添加红点个数
         hotbadge = new QBadgeView(getContext()).bindTarget(fgMessageIvHotActivity).setShowShadow(false);
         systembadge = new QBadgeView(getContext()).bindTarget(fgMessageIvSystemMsg).setShowShadow(false);
@@ -133,11 +133,11 @@ public class MessageFragment extends BaseFragment {
     @Override
     public void OnResquestSuccess(int requestId, String json) {
         switch (requestId) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 ALog.e("XX:" + json);
                 setMsgNum(getmGson().fromJson(json, MsgCountBean.class));
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 ALog.e("XX:" + json);
                 try {
                     showCustomerService(getmGson().fromJson(json, CustomerServiceBean.class));
@@ -191,8 +191,8 @@ public class MessageFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {//页面可见
-            NetUtils.getInstance().getMsgCount(this, 1001);
-            NetUtils.getInstance().getKefuList(this, 1002, page++, limit);
+            NetUtils.getInstance().getMsgCount(this, NetUtils.NET_TAG_ONE);
+            NetUtils.getInstance().getKefuList(this, NetUtils.NET_TAG_TWO, page++, limit);
         }
     }
 
@@ -216,7 +216,7 @@ public class MessageFragment extends BaseFragment {
     public void dealEventAction(String eventAction) {
         super.dealEventAction(eventAction);
         if (eventAction.equals(EventAction.EVENT_ACTION_REFRESH_MSG_POINT)) {
-            NetUtils.getInstance().getMsgCount(this, 1001);
+            NetUtils.getInstance().getMsgCount(this, NetUtils.NET_TAG_ONE);
         }
     }
 }

@@ -180,7 +180,7 @@ public class MineFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (MyUtils.getInstance().isLogin() && isVisibleToUser) {
-            NetUtils.getInstance().getUserVipInfo(this, 1005);
+            NetUtils.getInstance().getUserVipInfo(this, NetUtils.NET_TAG_FIVE);
         }
     }
 
@@ -188,7 +188,7 @@ public class MineFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (MyUtils.getInstance().isLogin()) {
-            NetUtils.getInstance().getUserVipInfo(this, 1005);
+            NetUtils.getInstance().getUserVipInfo(this, NetUtils.NET_TAG_FIVE);
         }
     }
 
@@ -233,7 +233,7 @@ public class MineFragment extends BaseFragment {
 
                 @Override
                 public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                    NetUtils.getInstance().getBindWx(MineFragment.this, 1002
+                    NetUtils.getInstance().getBindWx(MineFragment.this, NetUtils.NET_TAG_TWO
                             , map.get("uid")
                             , UserManager.getInstance().getUserPhone()
                             , map.get("name")
@@ -406,13 +406,13 @@ public class MineFragment extends BaseFragment {
     }
 
     /**
-     * Request codes pair with the calls in this class: 1002 binds WeChat, 1004 loads the user, and
-     * 1005 loads the VIP info. Codes without a case, such as 1003, are dropped.
+     * Request codes pair with the calls in this class: NET_TAG_TWO binds WeChat, NET_TAG_FOUR loads the user, and
+     * NET_TAG_FIVE loads the VIP info. Codes without a case, such as NET_TAG_THREE, are dropped.
      */
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // Only code 200 counts as a bound account. The update event is posted before the
                 // complete event, and the complete event is what makes this fragment redraw the
                 // user in dealEventAction.
@@ -423,7 +423,7 @@ public class MineFragment extends BaseFragment {
                     MyToast.show(JsonObjectUtils.getMsg(result));
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 UserInfoBean userInfoBean = new Gson().fromJson(result, UserInfoBean.class);
                 UserManager.getInstance().updateUser(userInfoBean);
                 // The user is stored first, and the header is redrawn from UserManager 100 ms
@@ -435,7 +435,7 @@ public class MineFragment extends BaseFragment {
                     }
                 }, 100);
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 setVipInfo(result);
                 break;
         }
@@ -447,7 +447,7 @@ public class MineFragment extends BaseFragment {
     }
 
     /**
-     * Applies the 1005 response. Any client_vip other than 1 hides the badge. An empty or null
+     * Applies the NET_TAG_FIVE response. Any client_vip other than 1 hides the badge. An empty or null
      * shop_vip stores the user as not an Fd VIP.
      */
     private void setVipInfo(String result) {
@@ -512,7 +512,7 @@ public class MineFragment extends BaseFragment {
 
 
     /**
-     * Login and a service-package refresh both ask for the VIP card list as request 1003.
+     * Login and a service-package refresh both ask for the VIP card list as request NET_TAG_THREE.
      */
     @Override
     public void dealEventAction(String type) {
@@ -522,9 +522,9 @@ public class MineFragment extends BaseFragment {
         } else if (type.equals(EventAction.EA_USER_LOGOUT_SUCCESS)) {
             resetName();
         } else if (type.equals(EventAction.EVENT_ACTION_REFRESH_MY_SERVICE_PACKAGE)) {
-            NetUtils.getInstance().getVipCardList(this, 1003);
+            NetUtils.getInstance().getVipCardList(this, NetUtils.NET_TAG_THREE);
         } else if (type.equals(EventAction.EA_USER_LOGIN_SUCCESS)) {
-            NetUtils.getInstance().getVipCardList(this, 1003);
+            NetUtils.getInstance().getVipCardList(this, NetUtils.NET_TAG_THREE);
         }
     }
 }

@@ -164,8 +164,8 @@ public class NewHomeFragment extends BaseFragment {
             Log.i("TAG", "==================");
             indexRefreshDialog.dismiss();
 
-            // curPosition must still index allFbdata when this runs. A 1004 response reloads the
-            // list through 1002, and setFbList clears and refills allFbdata in the meantime.
+            // curPosition must still index allFbdata when this runs. A NET_TAG_FOUR response reloads the
+            // list through NET_TAG_TWO, and setFbList clears and refills allFbdata in the meantime.
             MySendShopListBean.DataBean.ListsBean myLandlordShopListBean = allFbdata.get(curPosition);
             IndexRefreshSuccessDialog indexRefreshSuccessDialog = new IndexRefreshSuccessDialog(getActivity(), R.style.MyAlertDialogStyle, myLandlordShopListBean.getCity_id());
             indexRefreshSuccessDialog.show();
@@ -185,16 +185,16 @@ public class NewHomeFragment extends BaseFragment {
         CacheEntity<?> cacheEntity = CacheManager.getInstance().get(NetUtils.CACHE_KEY_INDEX_LIST + "_" + MyUtils.getInstance().getVersionCode());
         if (null != cacheEntity) {
             // Cached data is drawn immediately so the page is not blank. The live request follows
-            // 500 ms later and redraws over it through the 1001 handler.
+            // 500 ms later and redraws over it through the NET_TAG_ONE handler.
             initData(cacheEntity.getData().toString());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    NetUtils.getInstance().getIndexV2(NewHomeFragment.this, 1001);
+                    NetUtils.getInstance().getIndexV2(NewHomeFragment.this, NetUtils.NET_TAG_ONE);
                 }
             }, 500);
         } else {
-            NetUtils.getInstance().getIndexV2(this, 1001);
+            NetUtils.getInstance().getIndexV2(this, NetUtils.NET_TAG_ONE);
         }
         // "西安" is the fallback when no city name has been stored yet.
         fgHomeTvCity.setText(new SPUtils(SPKEY.CONFIG_USER).getString(SPKEY.USER_CITY_NAME, "西安"));
@@ -216,8 +216,8 @@ public class NewHomeFragment extends BaseFragment {
         // on login and logout.
         fgHomeLoginTips.setVisibility(MyUtils.getInstance().isLogin() ? View.GONE : View.VISIBLE);
         fgHomeLoginTips.setOnClickListener(v -> MyUtils.getInstance().checkLogin());
-        // Pulling to refresh reloads the index (and so the whole 1001→1002→1003 chain) and the
-        // bottom list.
+        // Pulling to refresh reloads the index (and so the whole NET_TAG_ONE→NET_TAG_TWO→NET_TAG_THREE chain) and
+        // the bottom list.
         fgHomeSrl.setOnRefreshListener(refreshLayout -> {
             loadIndexData();
             fgHomeBottomlist.refresh();
@@ -370,10 +370,10 @@ public class NewHomeFragment extends BaseFragment {
     }
 
     /**
-     * Starts the 1001 chain. The cache read in initView is not used here.
+     * Starts the NET_TAG_ONE chain. The cache read in initView is not used here.
      */
     private void loadIndexData() {
-        NetUtils.getInstance().getIndexV2(this, 1001);
+        NetUtils.getInstance().getIndexV2(this, NetUtils.NET_TAG_ONE);
     }
 
     @Override
@@ -386,9 +386,9 @@ public class NewHomeFragment extends BaseFragment {
             @Override
             public void run() {
                 //获取新闻资讯
-                NetUtils.getInstance().getNewsByTime(NewHomeFragment.this, 1005);
+                NetUtils.getInstance().getNewsByTime(NewHomeFragment.this, NetUtils.NET_TAG_FIVE);
                 //个人中心我的发布
-                NetUtils.getInstance().getMyLandlordShopList(NewHomeFragment.this, 1002, 1, "0");
+                NetUtils.getInstance().getMyLandlordShopList(NewHomeFragment.this, NetUtils.NET_TAG_TWO, 1, "0");
             }
         }, 300);
     }
@@ -410,7 +410,7 @@ public class NewHomeFragment extends BaseFragment {
      */
     @Override
     public void OnResquestError(int requestCode, Throwable t) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             fgHomeSrl.finishRefresh(false);
             ToastUtils.showShort("数据有误,请稍后再试");
         }
@@ -418,34 +418,34 @@ public class NewHomeFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String response) {
-        // Requests run in a chain. 1001 (index) triggers 1002 (my published shops), 1002 triggers
-        // 1003 (matched requests), and 1004 (refresh a shop) triggers 1002 again. 1005 (news)
-        // stands alone. Request 999 from a banner tap has no case, so its reply is ignored.
+        // Requests run in a chain. NET_TAG_ONE (index) triggers NET_TAG_TWO (my published shops), NET_TAG_TWO triggers
+        // NET_TAG_THREE (matched requests), and NET_TAG_FOUR (refresh a shop) triggers NET_TAG_TWO again.
+        // NET_TAG_FIVE (news) stands alone. Request 999 from a banner tap has no case, so its reply is ignored.
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 try {
                     initData(response);
                     //个人中心我的发布
-                    NetUtils.getInstance().getMyLandlordShopList(this, 1002, 1, "0");
+                    NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_TWO, 1, "0");
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtils.showShort("数据有误,请稍后再试");
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 setFbList(response);
                 //为您匹配的求购信息
-                NetUtils.getInstance().getMatchEntrusts(this, 1003, "");
+                NetUtils.getInstance().getMatchEntrusts(this, NetUtils.NET_TAG_THREE, "");
                 break;
 
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 initInfoList(response);
                 break;
 
-            case 1004: //刷新接口
-                NetUtils.getInstance().getMyLandlordShopList(this, 1002, 1, "0");
+            case NetUtils.NET_TAG_FOUR: //刷新接口
+                NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_TWO, 1, "0");
                 break;
-            case 1005: //新闻接口
+            case NetUtils.NET_TAG_FIVE: //新闻接口
                 texts.clear();
                 // A ViewSwitcher throws once it holds more than two children, and setFactory below
                 // adds two fresh views, so the old ones must be cleared first whenever news
@@ -499,7 +499,7 @@ public class NewHomeFragment extends BaseFragment {
         if (lists != null) {
             allFbdata.addAll(lists);
         }
-        // A new adapter is built on every 1002 reply. The list is then scrolled back to
+        // A new adapter is built on every NET_TAG_TWO reply. The list is then scrolled back to
         // curPosition, the last card tapped or opened.
         newIndexMySendShopListAdapter = new NewIndexMySendShopListAdapter(getContext(), allFbdata, house_status_dict);
         acMySendListRv.setAdapter(newIndexMySendShopListAdapter);
@@ -520,7 +520,7 @@ public class NewHomeFragment extends BaseFragment {
             public void onItemClick(int position) {
                 curPosition = position;
                 MySendShopListBean.DataBean.ListsBean myLandlordShopListBean = allFbdata.get(position);
-                NetUtils.getInstance().refreshMyShop(NewHomeFragment.this, 1004, myLandlordShopListBean.getId());
+                NetUtils.getInstance().refreshMyShop(NewHomeFragment.this, NetUtils.NET_TAG_FOUR, myLandlordShopListBean.getId());
                 indexRefreshDialog = new IndexRefreshDialog(getActivity(), R.style.MyAlertDialogStyle);
                 indexRefreshDialog.show();
 
@@ -529,7 +529,7 @@ public class NewHomeFragment extends BaseFragment {
                     public void run() {
                         // Uptime 0 is already past, so the message is handled at once. The success
                         // dialog therefore appears a fixed 1500 ms after the tap, whether or not
-                        // the 1004 response has arrived.
+                        // the NET_TAG_FOUR response has arrived.
                         mhandler.sendEmptyMessageAtTime(0, 0);
                     }
                 }, 1500);
@@ -646,12 +646,12 @@ public class NewHomeFragment extends BaseFragment {
 
     /**
      * Renders the index reply: banner, the send view's shop and request data, and the flash-sale
-     * block. This is called both from the cache and from request 1001.
+     * block. This is called both from the cache and from request NET_TAG_ONE.
      */
     public void initData(String data) {
         ALog.e("首页数据：" + data);
         // The refresh spinner is stopped before parsing, so it ends even if parsing throws. On the
-        // 1001 path such an exception is caught and shown as a toast.
+        // NET_TAG_ONE path such an exception is caught and shown as a toast.
         fgHomeSrl.finishRefresh();
         IndexV2Bean mainData = GsonUtils.fromJson(data, IndexV2Bean.class);
         List<IndexV2Bean.DataBean.BannerBean> banner = mainData.getData().getBanner();
@@ -744,9 +744,9 @@ public class NewHomeFragment extends BaseFragment {
         } else if (action.equals(EventAction.EVENT_ACTION_WXPAY_SUCCESS) || action.equals(EventAction.EVENT_ACTION_ALIPAY_SUCCESS)) {
             // After a payment only the published-shop list is reloaded, so changed shop states
             // show up.
-            NetUtils.getInstance().getMyLandlordShopList(this, 1002, 1, "0");
+            NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_TWO, 1, "0");
         } else if (action.equals(EventAction.EVENT_ACTION_REFRESH_INDEX)) {
-            NetUtils.getInstance().getMyLandlordShopList(this, 1002, 1, "0");
+            NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_TWO, 1, "0");
         }
     }
 }

@@ -194,14 +194,14 @@ public class NewMineFragment extends BaseFragment {
 
     /**
      * Fetches VIP info each time the fragment becomes visible while logged in; onResume sends the
-     * same request too, so both may fire, each answered under 1005.
+     * same request too, so both may fire, each answered under NET_TAG_FIVE.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
         if (MyUtils.getInstance().isLogin() && isVisibleToUser) {
-            NetUtils.getInstance().getUserVipInfo(this, 1005);
+            NetUtils.getInstance().getUserVipInfo(this, NetUtils.NET_TAG_FIVE);
 
         }
 
@@ -211,7 +211,7 @@ public class NewMineFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (MyUtils.getInstance().isLogin()) {
-            NetUtils.getInstance().getUserVipInfo(this, 1005);
+            NetUtils.getInstance().getUserVipInfo(this, NetUtils.NET_TAG_FIVE);
 
         }
     }
@@ -239,7 +239,7 @@ public class NewMineFragment extends BaseFragment {
 
     /**
      * Binding asks WeChat for the user's profile. On success the uid, name and iconurl from the
-     * returned map are sent with the stored phone as request 1002. If WeChat is not installed,
+     * returned map are sent with the stored phone as request NET_TAG_TWO. If WeChat is not installed,
      * nothing is requested.
      */
     public void wechatBind() {
@@ -260,7 +260,7 @@ public class NewMineFragment extends BaseFragment {
                 @Override
                 public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
 
-                    NetUtils.getInstance().getBindWx(NewMineFragment.this, 1002, map.get("uid"), UserManager.getInstance().getUserPhone(), map.get("name"), map.get("iconurl"));
+                    NetUtils.getInstance().getBindWx(NewMineFragment.this, NetUtils.NET_TAG_TWO, map.get("uid"), UserManager.getInstance().getUserPhone(), map.get("name"), map.get("iconurl"));
                 }
 
                 @Override
@@ -415,14 +415,14 @@ public class NewMineFragment extends BaseFragment {
 
 
     /**
-     * Request codes here must match the ones passed to NetUtils: 1002 is the WeChat bind, 1004 the
-     * user info and 1005 the VIP info. A code with no case, such as 1003 from dealEventAction,
+     * Request codes here must match the ones passed to NetUtils: NET_TAG_TWO is the WeChat bind, NET_TAG_FOUR the
+     * user info and NET_TAG_FIVE the VIP info. A code with no case, such as NET_TAG_THREE from dealEventAction,
      * ends here with no effect.
      */
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // Posting EA_USER_INFO_UPDATE_COMPLETE also reaches this fragment's own
                 // dealEventAction, which redraws the header through getUserInfo.
                 if (JsonObjectUtils.getCode(result) == 200) {
@@ -432,7 +432,7 @@ public class NewMineFragment extends BaseFragment {
                     MyToast.show(JsonObjectUtils.getMsg(result));
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 UserInfoBean userInfoBean = new Gson().fromJson(result, UserInfoBean.class);
                 // The stored user is replaced first, and getUserInfo runs 100 ms later on the
                 // looper of the calling thread, so the header reads the new values from
@@ -446,7 +446,7 @@ public class NewMineFragment extends BaseFragment {
                 }, 100);
                 break;
 
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 setVipInfo(result);
                 break;
         }
@@ -521,17 +521,17 @@ public class NewMineFragment extends BaseFragment {
     @Override
     public void dealEventAction(String action) {
         super.dealEventAction(action);
-        // Login and package refresh both request the VIP card list under 1003; logout restores the
+        // Login and package refresh both request the VIP card list under NET_TAG_THREE; logout restores the
         // logged-out header.
         if (action.equals(EventAction.EA_USER_INFO_UPDATE_COMPLETE)) {
             getUserInfo();
         } else if (action.equals(EventAction.EA_USER_LOGOUT_SUCCESS)) {
             resetName();
         } else if (action.equals(EventAction.EVENT_ACTION_REFRESH_MY_SERVICE_PACKAGE)) {
-            NetUtils.getInstance().getVipCardList(this, 1003);
+            NetUtils.getInstance().getVipCardList(this, NetUtils.NET_TAG_THREE);
         } else if (action.equals(EventAction.EA_USER_LOGIN_SUCCESS)) {
 
-            NetUtils.getInstance().getVipCardList(this, 1003);
+            NetUtils.getInstance().getVipCardList(this, NetUtils.NET_TAG_THREE);
         }
     }
 }
