@@ -93,7 +93,7 @@ public class CollectFragment extends BaseFragment {
     private List<InformationBean.DataBean.ListsBean> allNewsList = new ArrayList<>();
     /**
      * Row whose cancel request is in flight, set when the right menu is clicked and read when the
-     * 1003 response arrives. Only the most recent swipe is kept, so the response removes whatever
+     * NET_TAG_THREE response arrives. Only the most recent swipe is kept, so the response removes whatever
      * row was swiped last.
      */
     private int removePosition=-1;
@@ -115,9 +115,9 @@ public class CollectFragment extends BaseFragment {
         super.initView(view);
         fgCollectRv.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.line_gray)));
         // Initial load, same call as load-more: sends page 1 and leaves page at 2.
-        NetUtils.getInstance().collectList(this, 1001, btype, ctype, page++);
+        NetUtils.getInstance().collectList(this, NetUtils.NET_TAG_ONE, btype, ctype, page++);
         fgCollectSrl.setOnLoadMoreListener(refreshLayout -> {
-            NetUtils.getInstance().collectList(this, 1001, btype, ctype, page++);
+            NetUtils.getInstance().collectList(this, NetUtils.NET_TAG_ONE, btype, ctype, page++);
         });
         // Refresh starts over: every backing list is emptied and paging restarts at 1. The
         // adapter is notified at once so it never binds rows that are gone.
@@ -135,14 +135,14 @@ public class CollectFragment extends BaseFragment {
             }
             page = 1;
             // Sends page 1 and leaves page at 2, as on first load.
-            NetUtils.getInstance().collectList(this, 1001, btype, ctype, page++);
+            NetUtils.getInstance().collectList(this, NetUtils.NET_TAG_ONE, btype, ctype, page++);
         });
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String json) {
         switch (requestCode) {
-            case 1001: {
+            case NetUtils.NET_TAG_ONE: {
                 try {
                     // Any parse failure or null field in these branches is caught below and shown
                     // as "数据有误". No list is updated; the refresh and load-more indicators are
@@ -192,7 +192,7 @@ public class CollectFragment extends BaseFragment {
 
                 break;
             }
-            case 1003: {
+            case NetUtils.NET_TAG_THREE: {
                 try {
                     int code = JsonObjectUtils.getCode(json);
                     // Any code other than 200 leaves the list untouched and shows a failure toast.
@@ -339,8 +339,8 @@ public class CollectFragment extends BaseFragment {
             @Override
             public void onRightMenuClick(int position) {
                 // Cancels by the item's own id with ctype as the collection type. The row is
-                // removed only when the 1003 reply succeeds.
-                NetUtils.getInstance().cancleCollect(CollectFragment.this,1003,ctype,alllist.get(position).getId());
+                // removed only when the NET_TAG_THREE reply succeeds.
+                NetUtils.getInstance().cancleCollect(CollectFragment.this,NetUtils.NET_TAG_THREE,ctype,alllist.get(position).getId());
                 removePosition=position;
             }
 
@@ -382,7 +382,7 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onRightMenuClick(int position) {
-                NetUtils.getInstance().cancleCollect(CollectFragment.this,1003,ctype,allBrandlist.get(position).getBusiness_id()+"");
+                NetUtils.getInstance().cancleCollect(CollectFragment.this,NetUtils.NET_TAG_THREE,ctype,allBrandlist.get(position).getBusiness_id()+"");
                 removePosition=position;
             }
 
@@ -419,7 +419,7 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onRightMenuClick(int position) {
-                NetUtils.getInstance().cancleCollect(CollectFragment.this,1003,ctype,allAgentlist.get(position).getAgent_id()+"");
+                NetUtils.getInstance().cancleCollect(CollectFragment.this,NetUtils.NET_TAG_THREE,ctype,allAgentlist.get(position).getAgent_id()+"");
                 removePosition=position;
             }
 
@@ -456,7 +456,7 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onRightMenuClick(int position) {
-                NetUtils.getInstance().cancleCollect(CollectFragment.this,1003,ctype,allTeacherlist.get(position).getId()+"");
+                NetUtils.getInstance().cancleCollect(CollectFragment.this,NetUtils.NET_TAG_THREE,ctype,allTeacherlist.get(position).getId()+"");
                 removePosition=position;
             }
 
@@ -491,7 +491,7 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onRightMenuClick(int position) {
-                NetUtils.getInstance().cancleCollect(CollectFragment.this,1003,ctype,allExpertlist.get(position).getId()+"");
+                NetUtils.getInstance().cancleCollect(CollectFragment.this,NetUtils.NET_TAG_THREE,ctype,allExpertlist.get(position).getId()+"");
                 removePosition=position;
             }
 
@@ -539,7 +539,7 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onRightMenuClick(int position) {
-                NetUtils.getInstance().cancleCollect(CollectFragment.this,1003,ctype,allSecondHandlist.get(position).getId()+"");
+                NetUtils.getInstance().cancleCollect(CollectFragment.this,NetUtils.NET_TAG_THREE,ctype,allSecondHandlist.get(position).getId()+"");
                 removePosition=position;
             }
 
@@ -592,7 +592,7 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onRightMenuClick(int position) {
-                NetUtils.getInstance().cancleCollect(CollectFragment.this,1003,ctype,allNewsList.get(position).getId()+"");
+                NetUtils.getInstance().cancleCollect(CollectFragment.this,NetUtils.NET_TAG_THREE,ctype,allNewsList.get(position).getId()+"");
                 removePosition=position;
             }
 
@@ -607,7 +607,7 @@ public class CollectFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             fgCollectSrl.finishLoadMore();
             fgCollectSrl.finishRefresh();

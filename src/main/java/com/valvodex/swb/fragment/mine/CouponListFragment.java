@@ -47,15 +47,15 @@ public class CouponListFragment extends BaseFragment {
     protected void initView(View view) {
         super.initView(view);
 
-        // One request with no paging; code 1001 is how OnResquestSuccess routes the reply to
+        // One request with no paging; code NET_TAG_ONE is how OnResquestSuccess routes the reply to
         // initList.
-        NetUtils.getInstance().getCouponList(this, 1001, is_invalid);
+        NetUtils.getInstance().getCouponList(this, NetUtils.NET_TAG_ONE, is_invalid);
     }
 
 
     @Override
     public void OnResquestSuccess(int request, String result) {
-        if (request == 1001) {
+        if (request == NetUtils.NET_TAG_ONE) {
             initList(result);
         }
     }

@@ -64,21 +64,21 @@ public class MyCourseFragment extends BaseFragment {
             if (myCourseListAdapter != null) {
                 myCourseListAdapter.notifyDataSetChanged();
             }
-            NetUtils.getInstance().getMyCourseList(this, 1001, type, page++);
+            NetUtils.getInstance().getMyCourseList(this, NetUtils.NET_TAG_ONE, type, page++);
         });
         //加载
-        fgMyCourseRvSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getMyCourseList(this, 1001, type, page++));
+        fgMyCourseRvSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getMyCourseList(this, NetUtils.NET_TAG_ONE, type, page++));
         fgMyCourseRv.addItemDecoration(new RecycleViewDivider(getContext()
                 , LinearLayoutManager.HORIZONTAL, 1,
                 getResources().getColor(R.color.line_gray)));
         // The initial load sends page 1.
-        NetUtils.getInstance().getMyCourseList(this, 1001, type, page++);
+        NetUtils.getInstance().getMyCourseList(this, NetUtils.NET_TAG_ONE, type, page++);
     }
 
 
     @Override
     public void OnResquestSuccess(int request, String result) {
-        if (request == 1001) {
+        if (request == NetUtils.NET_TAG_ONE) {
             initList(result);
         }
     }

@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Lists one kind of browsing history, chosen by btype. Every kind shares the same RecyclerView,
- * refresh layout, page counter and request code 1001; only the bean, adapter and click rules
+ * refresh layout, page counter and request code NET_TAG_ONE; only the bean, adapter and click rules
  * differ.
  */
 public class MyHistoryFragment extends BaseFragment {
@@ -82,8 +82,8 @@ public class MyHistoryFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requstCode, String result) {
-        // Only code 1001 is handled, since this fragment issues no other request.
-        if (requstCode == 1001) {
+        // Only code NET_TAG_ONE is handled, since this fragment issues no other request.
+        if (requstCode == NetUtils.NET_TAG_ONE) {
             try {
                 // 5, 9, 7 and 8 each have their own bean; any other btype is parsed as a shop
                 // list. A parse or shape error in the inner branches shows "数据异常" and is caught
@@ -130,7 +130,7 @@ public class MyHistoryFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requstCode, Throwable error) {
-        if (requstCode == 1001) {
+        if (requstCode == NetUtils.NET_TAG_ONE) {
             page--;
             fgCollectSrl.finishLoadMore();
             fgCollectSrl.finishRefresh();
@@ -143,11 +143,11 @@ public class MyHistoryFragment extends BaseFragment {
         super.initView(view);
         // Post-increment sends the current page and then advances it: the first load asks for page
         // 1 and leaves page at 2.
-        NetUtils.getInstance().getMyHistory(MyHistoryFragment.this, 1001, btype, page++);
+        NetUtils.getInstance().getMyHistory(MyHistoryFragment.this, NetUtils.NET_TAG_ONE, btype, page++);
         fgCollectRv.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
         // Each load-more appends the next page to the list already shown.
-        fgCollectSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getMyHistory(MyHistoryFragment.this, 1001, btype, page++));
+        fgCollectSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getMyHistory(MyHistoryFragment.this, NetUtils.NET_TAG_ONE, btype, page++));
         // All six lists are cleared, not just the active one, so refresh need not know which kind
         // is loaded.
         fgCollectSrl.setOnRefreshListener(refreshLayout -> {
@@ -165,7 +165,7 @@ public class MyHistoryFragment extends BaseFragment {
             // Reset before the request so the post-increment sends 1 and leaves 2 for the next
             // load-more.
             page = 1;
-            NetUtils.getInstance().getMyHistory(MyHistoryFragment.this, 1001, btype, page++);
+            NetUtils.getInstance().getMyHistory(MyHistoryFragment.this, NetUtils.NET_TAG_ONE, btype, page++);
         });
     }
 

@@ -48,14 +48,14 @@ public class MyLockedFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requstCode, String result) {
-        if (requstCode == 1001) {
+        if (requstCode == NetUtils.NET_TAG_ONE) {
             setList(result);
         }
     }
 
     @Override
     public void OnResquestError(int requstCode, Throwable error) {
-        if (requstCode == 1001) {
+        if (requstCode == NetUtils.NET_TAG_ONE) {
             page--;
             fgMyLockedSrl.finishLoadMore();
             fgMyLockedSrl.finishRefresh();
@@ -72,14 +72,14 @@ public class MyLockedFragment extends BaseFragment {
                 myLockedListAdapter.notifyDataSetChanged();
             }
             page=1;
-            NetUtils.getInstance().getMyLockList(this, 1001, type,page++);
+            NetUtils.getInstance().getMyLockList(this, NetUtils.NET_TAG_ONE, type,page++);
         });
 
-        fgMyLockedSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getMyLockList(this, 1001, type,page++));
+        fgMyLockedSrl.setOnLoadMoreListener(refreshLayout -> NetUtils.getInstance().getMyLockList(this, NetUtils.NET_TAG_ONE, type,page++));
         fgMyLockedRv.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
         // Sends the current page and then advances it, after both listeners are set.
-        NetUtils.getInstance().getMyLockList(this, 1001, type,page++);
+        NetUtils.getInstance().getMyLockList(this, NetUtils.NET_TAG_ONE, type,page++);
     }
 
     /**

@@ -66,23 +66,23 @@ public class MyOrderFragment extends BaseFragment {
             }
             // page++ sends the current value and then advances it: the request asks for page 1 and
             // leaves page at 2 for the next load-more.
-            NetUtils.getInstance().getUserOrderList(this, 1001, status, page++);
+            NetUtils.getInstance().getUserOrderList(this, NetUtils.NET_TAG_ONE, status, page++);
         });
         fgMyOrderSrl.setOnLoadMoreListener(refreshLayout -> {
-            NetUtils.getInstance().getUserOrderList(this, 1001, status, page++);
+            NetUtils.getInstance().getUserOrderList(this, NetUtils.NET_TAG_ONE, status, page++);
         });
         // The first load goes through the same post-increment, so the first load-more asks for
         // page 2.
-        NetUtils.getInstance().getUserOrderList(this, 1001, status, page++);
+        NetUtils.getInstance().getUserOrderList(this, NetUtils.NET_TAG_ONE, status, page++);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String response) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setList(response);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 if (JsonObjectUtils.getCode(response) == 200) {
                     MyToast.show("取消成功");
                     // autoRefresh runs the refresh listener, which resets the page and clears the
@@ -92,7 +92,7 @@ public class MyOrderFragment extends BaseFragment {
                     MyToast.show(JsonObjectUtils.getMsg(response));
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(response) == 200) {
                     MyToast.show("删除成功");
                     fgMyOrderSrl.autoRefresh();
@@ -100,7 +100,7 @@ public class MyOrderFragment extends BaseFragment {
                     MyToast.show(JsonObjectUtils.getMsg(response));
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 if (JsonObjectUtils.getCode(response) == 200) {
                     MyToast.show(JsonObjectUtils.getMsg(response));
                     fgMyOrderSrl.autoRefresh();
@@ -113,7 +113,7 @@ public class MyOrderFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable t) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             // The failed request already advanced page, so step it back for the next attempt.
             page--;
             if (myOrderListAdapter != null) {
@@ -147,7 +147,7 @@ public class MyOrderFragment extends BaseFragment {
                     // Positions index into alllist, which holds every loaded page in display
                     // order.
                     NetUtils.getInstance().userCancleOrder(MyOrderFragment.this
-                            , 1002
+                            , NetUtils.NET_TAG_TWO
                             , "" + alllist.get(position).getId()
                             , alllist.get(position).getTrade_type());
                 }
@@ -198,7 +198,7 @@ public class MyOrderFragment extends BaseFragment {
                 @Override
                 public void OnDel(int position) {
                     NetUtils.getInstance().userDelOrder(MyOrderFragment.this
-                            , 1003
+                            , NetUtils.NET_TAG_THREE
                             , "" + alllist.get(position).getId()
                             , alllist.get(position).getTrade_type());
                 }
@@ -225,7 +225,7 @@ public class MyOrderFragment extends BaseFragment {
                                 @Override
                                 public void OnConfirm() {
                                     NetUtils.getInstance().refundOrder(MyOrderFragment.this
-                                            , 1004
+                                            , NetUtils.NET_TAG_FOUR
                                             , "" + listsBean.getId()
                                             , type);
                                 }
@@ -244,7 +244,7 @@ public class MyOrderFragment extends BaseFragment {
                                 @Override
                                 public void OnConfirm() {
                                     NetUtils.getInstance().refundOrder(MyOrderFragment.this
-                                            , 1004
+                                            , NetUtils.NET_TAG_FOUR
                                             , "" + listsBean.getId()
                                             , type);
                                 }
@@ -265,7 +265,7 @@ public class MyOrderFragment extends BaseFragment {
                             @Override
                             public void OnCancle() {
                                 NetUtils.getInstance().refundOrder(MyOrderFragment.this
-                                        , 1004
+                                        , NetUtils.NET_TAG_FOUR
                                         , "" + listsBean.getId()
                                         , type);
                             }
@@ -299,7 +299,7 @@ public class MyOrderFragment extends BaseFragment {
             // Same reset as a pull-to-refresh, but without the refresh animation.
             page = 1;
             alllist.clear();
-            NetUtils.getInstance().getUserOrderList(this, 1001, status, page++);
+            NetUtils.getInstance().getUserOrderList(this, NetUtils.NET_TAG_ONE, status, page++);
         }
     }
 }

@@ -107,12 +107,12 @@ public class MySendFragment extends BaseFragment {
     public void loadData() {
         super.loadData();
         if (currentType == TYPE_FB) {
-            NetUtils.getInstance().getMyLandlordShopList(this, 1001, page++, "0");
+            NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_ONE, page++, "0");
         } else if (currentType == TYPE_WT) {
-            NetUtils.getInstance().getMineSendEntrust(this, 1002, page++, childType);
+            NetUtils.getInstance().getMineSendEntrust(this, NetUtils.NET_TAG_TWO, page++, childType);
         } else if (currentType == TYPE_SH) {
             // Only the user id and the page are non-empty in this request.
-            NetUtils.getInstance().getSecondHandList(this, 1003,
+            NetUtils.getInstance().getSecondHandList(this, NetUtils.NET_TAG_THREE,
                     "", "", "", "", "", UserManager.getInstance().getUserId(), page++);
         }
     }
@@ -120,13 +120,13 @@ public class MySendFragment extends BaseFragment {
     @Override
     public void OnResquestSuccess(int requestCode, String response) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setFbList(response);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 setWtList(response);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 setShList(response);
                 break;
         }
