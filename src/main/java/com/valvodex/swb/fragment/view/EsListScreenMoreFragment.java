@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 /**
  * Filter panel shown as one page of an AutofitHeightViewPager. It fetches the config with request
- * code 1001, shows product types as selectable chips under the single title "商品成色", and sends the
+ * code NET_TAG_ONE, shows product types as selectable chips under the single title "商品成色", and sends the
  * chosen ids as the "condition" filter.
  */
 public class EsListScreenMoreFragment extends BaseFragment {
@@ -103,7 +103,7 @@ public class EsListScreenMoreFragment extends BaseFragment {
     public void loadData() {
         super.loadData();
         // The request code must match the check in OnResquestSuccess.
-        NetUtils.getInstance().getConfig(this, 1001);
+        NetUtils.getInstance().getConfig(this, NetUtils.NET_TAG_ONE);
     }
 
 
@@ -176,7 +176,7 @@ public class EsListScreenMoreFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String value) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             initList(value);
         }
     }
@@ -201,7 +201,7 @@ public class EsListScreenMoreFragment extends BaseFragment {
      */
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             MyToast.show("加载失败，点击重试");
             fgListScreenMoreFlLoading.setOnClickListener(view -> loadData());
         }

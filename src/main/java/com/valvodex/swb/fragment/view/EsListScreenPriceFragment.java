@@ -148,8 +148,8 @@ public class EsListScreenPriceFragment extends BaseFragment {
     @Override
     public void loadData() {
         super.loadData();
-        // Request code 1001 is the one OnResquestSuccess handles.
-        NetUtils.getInstance().getEntrustScreen(this, 1001, "ESJYJG");
+        // Request code NET_TAG_ONE is the one OnResquestSuccess handles.
+        NetUtils.getInstance().getEntrustScreen(this, NetUtils.NET_TAG_ONE, "ESJYJG");
 
     }
 
@@ -166,14 +166,14 @@ public class EsListScreenPriceFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             MyToast.show("价格选项加载失败");
         }
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             EntrustSaveFormatBean entrustSaveFormatBean=new Gson().fromJson(result,EntrustSaveFormatBean.class);
             // This appends rather than replaces. The adapter built in setData holds this same list
             // instance.

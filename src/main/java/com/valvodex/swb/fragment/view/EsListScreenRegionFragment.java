@@ -77,12 +77,12 @@ public class EsListScreenRegionFragment extends BaseFragment {
     @Override
     public void loadData() {
         super.loadData();
-        NetUtils.getInstance().getScreen(this, 1001, listType, 1);
+        NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_ONE, listType, 1);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setData(getmGson().fromJson(result, ScreenRegionBean.class));
         }
     }
@@ -178,7 +178,7 @@ public class EsListScreenRegionFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             MyToast.show("加载失败，请点击确定重试");
         }
     }

@@ -43,7 +43,7 @@ import java.util.List;
 
 /**
  * Shows one paged two-column list inside an AutofitHeightViewPager. The type chooses both the
- * endpoint and the adapter, and request ids 1001 to 1006 link loadData to OnResquestSuccess.
+ * endpoint and the adapter, and request ids NET_TAG_ONE to NET_TAG_SIX link loadData to OnResquestSuccess.
  */
 public class IndexBottomListViewFragment extends BaseFragment {
 
@@ -189,46 +189,46 @@ public class IndexBottomListViewFragment extends BaseFragment {
         // passing type through. A type with no case here, such as 4, sends no request at all.
         switch (type){
             case 0:
-                NetUtils.getInstance().getIndexRecommand(current(), 1004, page++);
+                NetUtils.getInstance().getIndexRecommand(current(), NetUtils.NET_TAG_FOUR, page++);
                 break;
             case 1:
             case 5:
-                NetUtils.getInstance().getIndexShopList(current(), 1001, type, page++, "");
+                NetUtils.getInstance().getIndexShopList(current(), NetUtils.NET_TAG_ONE, type, page++, "");
                 break;
             case 2:
             case 3:
-                NetUtils.getInstance().getIndexBuyShopList(current(), 1002, type, page++, "");
+                NetUtils.getInstance().getIndexBuyShopList(current(), NetUtils.NET_TAG_TWO, type, page++, "");
                 break;
             case 999:
-                NetUtils.getInstance().getRecommandBrandList(current(), 1003, page++);
+                NetUtils.getInstance().getRecommandBrandList(current(), NetUtils.NET_TAG_THREE, page++);
                 break;
             case 888:
-                NetUtils.getInstance().getMerchantsList(current(), 1005, "", "", "", "", page++);
+                NetUtils.getInstance().getMerchantsList(current(), NetUtils.NET_TAG_FIVE, "", "", "", "", page++);
                 break;
             case 777:
-                NetUtils.getInstance().getSecondHandList(current(), 1006, "", "", "", "", "", page++);
+                NetUtils.getInstance().getSecondHandList(current(), NetUtils.NET_TAG_SIX, "", "", "", "", "", page++);
                 break;
         }
     }
 
     @Override
     public void OnResquestSuccess(int requestid, String result) {
-        // Ids match those sent in loadData. Both 1001 and 1002 parse as IndexListShopBean.
+        // Ids match those sent in loadData. Both NET_TAG_ONE and NET_TAG_TWO parse as IndexListShopBean.
         switch (requestid) {
-            case 1001:
-            case 1002:
+            case NetUtils.NET_TAG_ONE:
+            case NetUtils.NET_TAG_TWO:
                 initShopList(result);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 initBrandJoinList(result);
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 initRecommandList(result);
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 initBuildingList(result);
                 break;
-            case 1006:
+            case NetUtils.NET_TAG_SIX:
                 initSecondHandList(result);
                 break;
         }

@@ -27,7 +27,7 @@ import com.valvodex.swb.utils.NetRequest.NetUtils;
 import java.util.List;
 
 /**
- * Pager page showing a brand list from request 1001 and an active list from request 1002.
+ * Pager page showing a brand list from request NET_TAG_ONE and an active list from request NET_TAG_TWO.
  */
 public class IndexBrandJoiningFragment extends BaseFragment {
 
@@ -59,19 +59,19 @@ public class IndexBrandJoiningFragment extends BaseFragment {
             pager.setViewPosition(view,viewPosition);
         }
         // Both requests go out together, and their responses can arrive in either order.
-        NetUtils.getInstance().getRecommandBrandList(IndexBrandJoiningFragment.this, 1001);
-        NetUtils.getInstance().getShopIndexRecommandActive(IndexBrandJoiningFragment.this,1002,5);
+        NetUtils.getInstance().getRecommandBrandList(IndexBrandJoiningFragment.this, NetUtils.NET_TAG_ONE);
+        NetUtils.getInstance().getShopIndexRecommandActive(IndexBrandJoiningFragment.this,NetUtils.NET_TAG_TWO,5);
     }
 
 
     @Override
     public void OnResquestSuccess(int requestid, String result) {
         switch (requestid) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 ALog.e("品牌加盟列表："+result);
                 setList(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 setActive(getmGson().fromJson(result, IndexShopRecommandActiveBean.class));
                 break;
 
@@ -143,8 +143,8 @@ public class IndexBrandJoiningFragment extends BaseFragment {
         // An index refresh or a city change sends both requests again.
         if(what.equals(EventAction.EVENT_ACTION_REFRESH_INDEX)||what.equals(EventAction.EVENT_ACTION_CITY_CHANGE))
         {
-            NetUtils.getInstance().getRecommandBrandList(IndexBrandJoiningFragment.this, 1001);
-            NetUtils.getInstance().getShopIndexRecommandActive(IndexBrandJoiningFragment.this,1002,5);
+            NetUtils.getInstance().getRecommandBrandList(IndexBrandJoiningFragment.this, NetUtils.NET_TAG_ONE);
+            NetUtils.getInstance().getShopIndexRecommandActive(IndexBrandJoiningFragment.this,NetUtils.NET_TAG_TWO,5);
         }
     }
 

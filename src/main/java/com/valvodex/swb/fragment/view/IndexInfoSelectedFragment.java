@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * One page of an AutofitHeightViewPager that lists information items for userVaule. All list
- * requests use code 1001, and responses come back through OnResquestSuccess.
+ * requests use code NET_TAG_ONE, and responses come back through OnResquestSuccess.
  */
 public class IndexInfoSelectedFragment extends BaseFragment {
     @BindView(R.id.fg_index_info_selected_rv)
@@ -66,7 +66,7 @@ public class IndexInfoSelectedFragment extends BaseFragment {
         // page++ sends the current value and then advances it, so this first request sends page 1
         // and the first refresh() sends page 2. isRefresh is set after the call and blocks
         // refresh() until setList clears it.
-        NetUtils.getInstance().getInfomationList(this, 1001, 1, userVaule, page++, 2);
+        NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, 1, userVaule, page++, 2);
         isRefresh = true;
         // Member items (is_member == 1) open only when checkLogin() passes and the user has
         // "news_flag". Without that permission the VIP dialog is shown. If checkLogin() fails,
@@ -100,7 +100,7 @@ public class IndexInfoSelectedFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int resquestCode, String result) {
-        if (resquestCode == 1001) {
+        if (resquestCode == NetUtils.NET_TAG_ONE) {
             InformationBean informationBean = getmGson().fromJson(result, InformationBean.class);
             setList(informationBean);
         }
@@ -138,7 +138,7 @@ public class IndexInfoSelectedFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int resquestCode, Throwable e) {
-        if (resquestCode == 1001) {
+        if (resquestCode == NetUtils.NET_TAG_ONE) {
             isRefresh = false;
         }
     }
@@ -156,7 +156,7 @@ public class IndexInfoSelectedFragment extends BaseFragment {
         if (informationAdapter == null) {
             ALog.e("adapter为空");
         }
-        NetUtils.getInstance().getInfomationList(this, 1001, 1, userVaule, page++, 2);
+        NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, 1, userVaule, page++, 2);
         isRefresh = true;
     }
 

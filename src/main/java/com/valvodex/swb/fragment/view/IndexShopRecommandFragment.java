@@ -80,14 +80,14 @@ public class IndexShopRecommandFragment extends BaseFragment {
         // Types 1, 4 and 5 use getIndexShopList with agentId. Every other type uses
         // getIndexBuyShopList with an empty string.
         if (type == 1 || type == 4 || type == 5) {
-            NetUtils.getInstance().getIndexShopList(this, 1001, type, agentId);
+            NetUtils.getInstance().getIndexShopList(this, NetUtils.NET_TAG_ONE, type, agentId);
         } else {
-            NetUtils.getInstance().getIndexBuyShopList(this, 1001, type, "");
+            NetUtils.getInstance().getIndexBuyShopList(this, NetUtils.NET_TAG_ONE, type, "");
         }
         // The strip is shown as soon as the request is sent. setActive hides it again when the
         // returned list is null or empty.
         if (isNeedActive) {
-            NetUtils.getInstance().getShopIndexRecommandActive(this, 1002, type);
+            NetUtils.getInstance().getShopIndexRecommandActive(this, NetUtils.NET_TAG_TWO, type);
             fgIndexShopRecommandRvActive.setVisibility(View.VISIBLE);
         } else
             fgIndexShopRecommandRvActive.setVisibility(View.GONE);
@@ -96,8 +96,8 @@ public class IndexShopRecommandFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int resquestCode, String result) {
-        if (resquestCode == 1001) {
-            // A 1001 response that fails to parse or apply is dropped, and the previous list stays
+        if (resquestCode == NetUtils.NET_TAG_ONE) {
+            // A NET_TAG_ONE response that fails to parse or apply is dropped, and the previous list stays
             // on screen.
             try {
                 IndexListShopBean informationBean = getmGson().fromJson(result, IndexListShopBean.class);
@@ -107,7 +107,7 @@ public class IndexShopRecommandFragment extends BaseFragment {
 
             }
 
-        } else if (resquestCode == 1002) {
+        } else if (resquestCode == NetUtils.NET_TAG_TWO) {
             IndexShopRecommandActiveBean bean = getmGson().fromJson(result, IndexShopRecommandActiveBean.class);
             setActive(bean);
         }
@@ -184,12 +184,12 @@ public class IndexShopRecommandFragment extends BaseFragment {
                 fgIndexShopRecommandRvActive.setVisibility(View.GONE);
             }
             if (type == 1 || type == 4 || type == 5) {
-                NetUtils.getInstance().getIndexShopList(this, 1001, type, agentId);
+                NetUtils.getInstance().getIndexShopList(this, NetUtils.NET_TAG_ONE, type, agentId);
             } else {
-                NetUtils.getInstance().getIndexBuyShopList(this, 1001, type, "");
+                NetUtils.getInstance().getIndexBuyShopList(this, NetUtils.NET_TAG_ONE, type, "");
             }
             if (isNeedActive) {
-                NetUtils.getInstance().getShopIndexRecommandActive(this, 1002, type);
+                NetUtils.getInstance().getShopIndexRecommandActive(this, NetUtils.NET_TAG_TWO, type);
                 fgIndexShopRecommandRvActive.setVisibility(View.VISIBLE);
             } else
                 fgIndexShopRecommandRvActive.setVisibility(View.GONE);

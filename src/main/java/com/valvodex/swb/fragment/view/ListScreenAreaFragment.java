@@ -141,13 +141,13 @@ public class ListScreenAreaFragment extends BaseFragment {
     @Override
     public void loadData() {
         super.loadData();
-        // Request code 1001 is the only one handled in OnResquestSuccess.
-        NetUtils.getInstance().getScreen(this, 1001, listType, 3);
+        // Request code NET_TAG_ONE is the only one handled in OnResquestSuccess.
+        NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_ONE, listType, 3);
     }
 
     @Override
     public void OnResquestSuccess(int resquestCode, String result) {
-        if (resquestCode == 1001) {
+        if (resquestCode == NetUtils.NET_TAG_ONE) {
             ScreenAreaBean bean = getmGson().fromJson(result, ScreenAreaBean.class);
             setData(bean);
         }

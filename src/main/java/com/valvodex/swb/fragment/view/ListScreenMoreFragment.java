@@ -87,10 +87,10 @@ public class ListScreenMoreFragment extends BaseFragment {
     if (this.listType == 11) {
       return;
     }
-    // Request code 1001 must match the check in OnResquestSuccess.
+    // Request code NET_TAG_ONE must match the check in OnResquestSuccess.
     NetUtils.getInstance()
             .getScreen(this,
-                       1001,
+                       NetUtils.NET_TAG_ONE,
                        this.listType,
                        4);
 
@@ -214,7 +214,7 @@ public class ListScreenMoreFragment extends BaseFragment {
 
   @Override
   public void OnResquestSuccess(int what, String result) {
-    if (what == 1001) {
+    if (what == NetUtils.NET_TAG_ONE) {
       String s = dealJson(result);
       if (!s.isEmpty()) {
         initList(s);

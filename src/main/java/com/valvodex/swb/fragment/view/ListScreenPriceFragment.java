@@ -211,7 +211,7 @@ public class ListScreenPriceFragment extends BaseFragment {
     @Override
     public void loadData() {
         super.loadData();
-        NetUtils.getInstance().getScreen(this, 1001, listType, 2);
+        NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_ONE, listType, 2);
 
     }
     @Override
@@ -243,8 +243,8 @@ public class ListScreenPriceFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        // 1001 is the request code passed in loadData.
-        if (requestCode == 1001) {
+        // NET_TAG_ONE is the request code passed in loadData.
+        if (requestCode == NetUtils.NET_TAG_ONE) {
 
             screenPriceBean = getmGson().fromJson(result, ScreenPriceBean.class);
             //根据当前类型   切换数据源

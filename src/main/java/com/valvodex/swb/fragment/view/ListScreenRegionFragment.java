@@ -78,13 +78,13 @@ public class ListScreenRegionFragment extends BaseFragment {
     @Override
     public void loadData() {
         super.loadData();
-        // Request code 1001 must match the check in OnResquestSuccess.
-        NetUtils.getInstance().getScreen(this, 1001, listType, 1);
+        // Request code NET_TAG_ONE must match the check in OnResquestSuccess.
+        NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_ONE, listType, 1);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setData(getmGson().fromJson(result, ScreenRegionBean.class));
         }
     }
@@ -95,7 +95,7 @@ public class ListScreenRegionFragment extends BaseFragment {
      */
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             MyToast.show("加载失败，请点击确定重试");
         }
     }

@@ -165,13 +165,13 @@ public class ListScreenTypeFragment extends BaseFragment {
     @Override
     public void loadData() {
         super.loadData();
-        // Request code 1001 must match the check in OnResquestSuccess.
-        NetUtils.getInstance().getConfig(this, 1001);
+        // Request code NET_TAG_ONE must match the check in OnResquestSuccess.
+        NetUtils.getInstance().getConfig(this, NetUtils.NET_TAG_ONE);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setData(GsonUtils.fromJson(result, CofigBean.class));
         }
     }

@@ -139,13 +139,13 @@ public class ShopBottomListViewFragment extends BaseFragment {
         super.loadData();
         // Post-increment: the current page is sent, and page already points at the next one when
         // the response arrives.
-        NetUtils.getInstance().getScreenShopList(ShopBottomListViewFragment.this, 1001, 5, page++, screens);
+        NetUtils.getInstance().getScreenShopList(ShopBottomListViewFragment.this, NetUtils.NET_TAG_ONE, 5, page++, screens);
     }
 
 
     @Override
     public void OnResquestSuccess(int requestCode, String json) {
-        if (requestCode == 1001 || requestCode == 1002) {
+        if (requestCode == NetUtils.NET_TAG_ONE || requestCode == NetUtils.NET_TAG_TWO) {
             initShopList(json);
         }
     }
@@ -199,7 +199,7 @@ public class ShopBottomListViewFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
         }
     }
