@@ -268,7 +268,7 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
                     // bypasses the movement check in getShopData and does not update the stored
                     // request position.
                     limitArea = urlValue;
-                    NetUtils.getInstance().getShopAround(AroundShopFragment.this, 1001, shopType, centerLat, centerLng, circleRadius, limitArea, null);
+                    NetUtils.getInstance().getShopAround(AroundShopFragment.this, NetUtils.NET_TAG_ONE, shopType, centerLat, centerLng, circleRadius, limitArea, null);
                 }
 
                 fgAroundDdm.close();
@@ -331,7 +331,7 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
         if (Math.abs(requestcenterLat - centerLat) > 0.0002 || Math.abs(requestcenterZoom - currentZoom) > 0.5) {
             TranslateAnimation translateAnimation = AnimationUtil.moveToViewLocationFromTop(200);
             fgAroundShopIvDing.startAnimation(translateAnimation);
-            NetUtils.getInstance().getShopAround(this, 1001, shopType, centerLat, centerLng, circleRadius, limitArea, null);
+            NetUtils.getInstance().getShopAround(this, NetUtils.NET_TAG_ONE, shopType, centerLat, centerLng, circleRadius, limitArea, null);
             // Records the sent position and zoom after the request so the next camera settle is
             // compared against what was actually asked for.
             requestcenterLat = centerLat;
@@ -365,7 +365,7 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
 
     @Override
     public void OnResquestSuccess(int requestCode, String string) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             //附近店铺请求
             try {
 

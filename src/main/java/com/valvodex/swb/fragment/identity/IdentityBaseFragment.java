@@ -160,7 +160,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
                 // Filters are merged into screens and never removed here, so a key keeps its last
                 // value for all later requests.
                 screens.putAll(map);
-                NetUtils.getInstance().getShopAround(IdentityBaseFragment.this, 1003, 5, centerLat, centerLng, 
+                NetUtils.getInstance().getShopAround(IdentityBaseFragment.this, NetUtils.NET_TAG_THREE, 5, centerLat, centerLng, 
                         3000, "", screens);
             }
 
@@ -202,7 +202,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
         if (getShopType() == CommonConstant.SHOP_TYPE_KFSZZ) {
             fgIdentityBaseHsvTab.setVisibility(View.VISIBLE);
             fgIdentityBaseLlTab.setVisibility(View.VISIBLE);
-            NetUtils.getInstance().getScreenTab(this, 1002, getShopType(), 4);
+            NetUtils.getInstance().getScreenTab(this, NetUtils.NET_TAG_TWO, getShopType(), 4);
 
         }
 
@@ -249,16 +249,16 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
 
     @Override
     public void OnResquestSuccess(int requestCode, String data) {
-        // 1001 carries map data for the current level, 1002 the type tabs, and 1003 filter
+        // NET_TAG_ONE carries map data for the current level, NET_TAG_TWO the type tabs, and NET_TAG_THREE filter
         // results.
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setMapData(data);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 initTab(data);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 setScreenResultData(data);
                 break;
         }
@@ -282,7 +282,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
                 changeTab(finalI);
                 // The chosen shop_type stays in screens and applies to every later request.
                 screens.put("shop_type", mData.get(finalI).getId() + "");
-                NetUtils.getInstance().getShopIndentity(this, 1001, getShopType(), levels[currentLevel - 1],
+                NetUtils.getInstance().getShopIndentity(this, NetUtils.NET_TAG_ONE, getShopType(), levels[currentLevel - 1],
                         max_lat + "", max_lng + "", min_lat + "", min_lng + "", screens);
             });
             fgIdentityBaseLlTab.addView(button);
@@ -819,7 +819,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
             clearMap();
             currentLevel = 1;
         }
-        NetUtils.getInstance().getShopIndentity(this, 1001, getShopType(), levels[currentLevel - 1],
+        NetUtils.getInstance().getShopIndentity(this, NetUtils.NET_TAG_ONE, getShopType(), levels[currentLevel - 1],
                 max_lat + "", max_lng + "", min_lat + "", min_lng + "", screens);
         last_center_lat = lat;
     }
@@ -829,7 +829,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
             clearMap();
             currentLevel = 2;
         }
-        NetUtils.getInstance().getShopIndentity(this, 1001, getShopType(), levels[currentLevel - 1],
+        NetUtils.getInstance().getShopIndentity(this, NetUtils.NET_TAG_ONE, getShopType(), levels[currentLevel - 1],
                 max_lat + "", max_lng + "", min_lat + "", min_lng + "", screens);
         last_center_lat = lat;
     }
@@ -843,7 +843,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
         // or the zoom changed by more than one level since the last request. Small pans therefore
         // reuse the markers already drawn.
         if (Math.abs(last_center_lat - lat) > 0.0002 || Math.abs(requestcenterLng - centerLng) > 0.0002 || Math.abs(last_zoom - level) > 1.0f) {
-            NetUtils.getInstance().getShopIndentity(this, 1001, getShopType(), levels[currentLevel - 1],
+            NetUtils.getInstance().getShopIndentity(this, NetUtils.NET_TAG_ONE, getShopType(), levels[currentLevel - 1],
                     max_lat + "", max_lng + "", min_lat + "", min_lng + "", screens);
             last_center_lat = lat;
             requestcenterLng = centerLng;
@@ -857,7 +857,7 @@ public abstract class IdentityBaseFragment extends BaseFragment implements PoiSe
         if (currentLevel != 3 || Math.abs(last_center_lat - centerLat) > 0.0002 || Math.abs(requestcenterLng - centerLng) > 0.0002 || Math.abs(last_zoom - currentZoom) > 1.0) {
             clearMap();
             currentLevel = 3;
-            NetUtils.getInstance().getShopAround(this, 1001, 5, centerLat, centerLng, circleRadius, "", screens);
+            NetUtils.getInstance().getShopAround(this, NetUtils.NET_TAG_ONE, 5, centerLat, centerLng, circleRadius, "", screens);
 
             last_center_lat = centerLat;
             requestcenterLng = centerLng;
