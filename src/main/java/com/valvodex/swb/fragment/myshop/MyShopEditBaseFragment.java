@@ -482,9 +482,9 @@ public class MyShopEditBaseFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int code, String json) {
-        // 1010 is the request code passed by getVcode. Only a JSON code of 200 starts the
+        // NET_TAG_TEN is the request code passed by getVcode. Only a JSON code of 200 starts the
         // countdown.
-        if (code == 1010) {
+        if (code == NetUtils.NET_TAG_TEN) {
             if (JsonObjectUtils.getCode(json) == 200) {
                 MyToast.show("获取验证码成功");
                 getCodeSuccess();
@@ -679,8 +679,8 @@ public class MyShopEditBaseFragment extends BaseFragment {
     }
 
     private void getVcode(String mobile) {
-        // The response is matched by request code 1010 in OnResquestSuccess.
-        NetUtils.getInstance().getVcode(this, 1010, mobile, "3");
+        // The response is matched by request code NET_TAG_TEN in OnResquestSuccess.
+        NetUtils.getInstance().getVcode(this, NetUtils.NET_TAG_TEN, mobile, "3");
     }
 
 

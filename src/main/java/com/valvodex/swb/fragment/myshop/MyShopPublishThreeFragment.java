@@ -111,8 +111,8 @@ public class MyShopPublishThreeFragment extends BaseFragment {
     }
 
     private void getVcode(String phone) {
-        // The request tag 1001 is the value OnResquestSuccess matches, so change both together.
-        NetUtils.getInstance().getVcode(this, 1001, phone,"3");
+        // The request tag NET_TAG_ONE is the value OnResquestSuccess matches, so change both together.
+        NetUtils.getInstance().getVcode(this, NetUtils.NET_TAG_ONE, phone,"3");
     }
 
     private void getCodeSuccess() {
@@ -198,7 +198,7 @@ public class MyShopPublishThreeFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int tag, String result) {
-        if (tag == 1001) {
+        if (tag == NetUtils.NET_TAG_ONE) {
             // Only result code 200 starts the countdown. Any other code, or a failed request,
             // leaves the button enabled for another try.
             if (JsonObjectUtils.getCode(result) == 200) {
