@@ -80,17 +80,17 @@ public class BusinessSchoolFragment extends BaseFragment {
                         LinearLayoutManager.HORIZONTAL,
                         MyUtils.getInstance().dip2px(10), Color.parseColor("#F5F6F8")));
         //加载
-        NetUtils.getInstance().getInfomationList(this, 1001, news_type, "" + userVaule, page++, 10);
+        NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, news_type, "" + userVaule, page++, 10);
 
         fgFindChildSrl.setOnLoadMoreListener(refreshLayout -> {
-            NetUtils.getInstance().getInfomationList(this, 1001, news_type, "" + userVaule, page++, 10);
+            NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, news_type, "" + userVaule, page++, 10);
         });
         fgFindChildSrl.setOnRefreshListener(refreshLayout -> {
             allList.clear();
             mbusinessSchoolAdapter.notifyDataSetChanged();
             page = 1;
             // Clear and reset before the request, so the response starts a fresh list from page 1.
-            NetUtils.getInstance().getInfomationList(this, 1001, news_type, "" + userVaule, page++, 10);
+            NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, news_type, "" + userVaule, page++, 10);
         });
 
     }
@@ -98,7 +98,7 @@ public class BusinessSchoolFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int code, String s) {
-        if (code == 1001) {
+        if (code == NetUtils.NET_TAG_ONE) {
             BusinessSchoolBean businessSchoolBean = getmGson().fromJson(s, BusinessSchoolBean.class);
             setData(businessSchoolBean);
         }
@@ -164,7 +164,7 @@ public class BusinessSchoolFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int code, Throwable e) {
-        if (code == 1001) {
+        if (code == NetUtils.NET_TAG_ONE) {
             page--;
             //加载更多
             fgFindChildSrl.finishLoadMore();

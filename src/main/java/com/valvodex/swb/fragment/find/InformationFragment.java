@@ -61,10 +61,10 @@ public class InformationFragment extends BaseFragment {
         super.initView(root);
         fgFindChildRv.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, MyUtils.getInstance().dip2px(10), Color.parseColor("#F5F6F8")));
         // Loads the first page, ten items per page. The reply comes back through OnResquestSuccess
-        // with request code 1001.
-        NetUtils.getInstance().getInfomationList(this, 1001, news_type, use_value + "", page++, 10);
+        // with request code NET_TAG_ONE.
+        NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, news_type, use_value + "", page++, 10);
         fgFindChildSrl.setOnLoadMoreListener(refreshLayout -> {
-            NetUtils.getInstance().getInfomationList(this, 1001, news_type, use_value + "", page++, 10);
+            NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, news_type, use_value + "", page++, 10);
         });
         fgFindChildSrl.setOnRefreshListener(refreshLayout -> {
             // Refresh drops the loaded items and restarts at page 1. The request below then leaves
@@ -74,13 +74,13 @@ public class InformationFragment extends BaseFragment {
                 informationAdapter.notifyDataSetChanged();
             }
             page = 1;
-            NetUtils.getInstance().getInfomationList(this, 1001, news_type, use_value + "", page++, 10);
+            NetUtils.getInstance().getInfomationList(this, NetUtils.NET_TAG_ONE, news_type, use_value + "", page++, 10);
         });
     }
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             fgFindChildSrl.finishLoadMore();
             fgFindChildSrl.finishRefresh();
@@ -89,7 +89,7 @@ public class InformationFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setData(getmGson().fromJson(result, InformationBean.class));
         }
     }

@@ -37,8 +37,8 @@ public class InformationParentfragment extends BaseFragment {
     protected void initView(View root) {
         super.initView(root);
         fgInformationParentMvp.setDisableScroll(false);
-        // Requests the tab list. The reply with code 1001 builds the pager.
-        NetUtils.getInstance().getInfomationTabs(this, 1001, 1);
+        // Requests the tab list. The reply with code NET_TAG_ONE builds the pager.
+        NetUtils.getInstance().getInfomationTabs(this, NetUtils.NET_TAG_ONE, 1);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class InformationParentfragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             initTabList(result);
         }
     }

@@ -55,23 +55,23 @@ public class TransactionCaseFragment extends BaseFragment {
         mtransactionCaseAdapter = new transactionCaseAdapter(getContext(), alllists);
         fgFindChildRv.setAdapter(mtransactionCaseAdapter);
         fgFindChildRv.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line_gray)));
-        // Loads the first page with no page size given. Replies arrive with code 1001.
-        NetUtils.getInstance().getNewsList(this, 1001, news_type, page++);
+        // Loads the first page with no page size given. Replies arrive with code NET_TAG_ONE.
+        NetUtils.getInstance().getNewsList(this, NetUtils.NET_TAG_ONE, news_type, page++);
         fgFindChildSrl.setOnRefreshListener(refreshLayout -> {
             // Refresh empties the list and starts over at page 1. The request leaves page at 2.
             alllists.clear();
             mtransactionCaseAdapter.notifyDataSetChanged();
             page = 1;
-            NetUtils.getInstance().getNewsList(this, 1001, news_type, page++);
+            NetUtils.getInstance().getNewsList(this, NetUtils.NET_TAG_ONE, news_type, page++);
         });
         fgFindChildSrl.setOnLoadMoreListener(refreshLayout -> {
-            NetUtils.getInstance().getNewsList(this, 1001, news_type, page++);
+            NetUtils.getInstance().getNewsList(this, NetUtils.NET_TAG_ONE, news_type, page++);
         });
     }
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             fgFindChildSrl.finishRefresh();
             fgFindChildSrl.finishLoadMore();
@@ -80,7 +80,7 @@ public class TransactionCaseFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setData(getmGson().fromJson(result, TransactionCaseBean.class));
         }
 
