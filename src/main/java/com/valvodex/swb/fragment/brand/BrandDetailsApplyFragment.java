@@ -101,11 +101,11 @@ public class BrandDetailsApplyFragment extends BaseFragment {
             return;
         }
         // type 1 goes to getBrandJoin and any other value to getBrandAgency. Both use request code
-        // 1001.
+        // NET_TAG_ONE.
         if (type == 1){
-            NetUtils.getInstance().getBrandJoin(this,1001,tietName,sex,tietFeed,bid);
+            NetUtils.getInstance().getBrandJoin(this,NetUtils.NET_TAG_ONE,tietName,sex,tietFeed,bid);
         }else {
-            NetUtils.getInstance().getBrandAgency(this,1001,tietName,sex,tietFeed,bid);
+            NetUtils.getInstance().getBrandAgency(this,NetUtils.NET_TAG_ONE,tietName,sex,tietFeed,bid);
         }
     }
 

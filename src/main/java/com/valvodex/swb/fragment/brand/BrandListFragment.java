@@ -66,7 +66,7 @@ public class BrandListFragment extends BaseFragment {
     @Override
     public void loadData() {
         super.loadData();
-        NetUtils.getInstance().getBrandList(this,1001,page++,searchKey,cid);
+        NetUtils.getInstance().getBrandList(this,NetUtils.NET_TAG_ONE,page++,searchKey,cid);
     }
 
     @Override
@@ -76,14 +76,14 @@ public class BrandListFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001){
+        if (requestCode == NetUtils.NET_TAG_ONE){
             initList(result);
         }
     }
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             // The failed request already advanced page; step back so the next load asks for it again.
             page--;
             fgBrandListSrl.finishRefresh();

@@ -68,7 +68,7 @@ public class ToolsBoxFragment extends BaseFragment {
         fgToolsBoxRv.setLayoutManager(new LinearLayoutManager(getContext()));
         //上拉加载
         fgToolsBoxSrl.setOnLoadMoreListener(refreshLayout -> {
-            NetUtils.getInstance().getBBoxList(this, 1001, cid + "", currentSearch, currentType, page++);
+            NetUtils.getInstance().getBBoxList(this, NetUtils.NET_TAG_ONE, cid + "", currentSearch, currentType, page++);
         });
         //刷新
         fgToolsBoxSrl.setOnRefreshListener(refreshLayout -> {
@@ -78,7 +78,7 @@ public class ToolsBoxFragment extends BaseFragment {
             if (toolsBoxListAdapter != null) {
                 toolsBoxListAdapter.notifyDataSetChanged();
             }
-            NetUtils.getInstance().getBBoxList(this, 1001, cid + "", currentSearch, currentType, page++);
+            NetUtils.getInstance().getBBoxList(this, NetUtils.NET_TAG_ONE, cid + "", currentSearch, currentType, page++);
         });
 
         loadData();
@@ -111,15 +111,15 @@ public class ToolsBoxFragment extends BaseFragment {
             toolsBoxListAdapter.notifyDataSetChanged();
         }
         page = 1;
-        NetUtils.getInstance().getBBoxList(this, 1001, cid + "", currentSearch, currentType, page++);
+        NetUtils.getInstance().getBBoxList(this, NetUtils.NET_TAG_ONE, cid + "", currentSearch, currentType, page++);
     }
 
 
     //请求成功数据回调
     public void OnResquestSuccess(int code, String result) {
-        // Only request code 1001 is rendered. Other codes are ignored.
+        // Only request code NET_TAG_ONE is rendered. Other codes are ignored.
         switch (code) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setList(result);
                 break;
         }

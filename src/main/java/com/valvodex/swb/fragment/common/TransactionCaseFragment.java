@@ -95,7 +95,7 @@ public class TransactionCaseFragment extends BaseFragment {
     //请求数据
     public void loaderData() {
         // Sends the current page, then increments it. The first call asks for page 1.
-        NetUtils.getInstance().getTransactionCaseList(this, 1001, page++);
+        NetUtils.getInstance().getTransactionCaseList(this, NetUtils.NET_TAG_ONE, page++);
     }
 
     //请求成功数据回调

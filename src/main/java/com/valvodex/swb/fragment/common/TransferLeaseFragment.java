@@ -63,7 +63,7 @@ public class TransferLeaseFragment extends BaseFragment {
     //请求数据
     public void loaderData() {
         // Sends the current page, then increments it.
-        NetUtils.getInstance().getShopDealCase(this, 1001, page++);
+        NetUtils.getInstance().getShopDealCase(this, NetUtils.NET_TAG_ONE, page++);
     }
 
     //请求成功数据回调

@@ -83,10 +83,10 @@ public class ExpertListFragment extends BaseFragment {
             }
             // page++ sends the current page and then advances it. A refresh requests page 1, and
             // the next load-more requests page 2.
-            NetUtils.getInstance().getExpertList(this, 1001, page++, hotPush == 1 ? 0 : type, "", hotPush, order);
+            NetUtils.getInstance().getExpertList(this, NetUtils.NET_TAG_ONE, page++, hotPush == 1 ? 0 : type, "", hotPush, order);
         });
         fgExpertListSrl.setOnLoadMoreListener(refreshLayout ->
-                NetUtils.getInstance().getExpertList(this, 1001, page++, hotPush == 1 ? 0 : type, "", hotPush, order)
+                NetUtils.getInstance().getExpertList(this, NetUtils.NET_TAG_ONE, page++, hotPush == 1 ? 0 : type, "", hotPush, order)
         );
 
         //默认
@@ -146,7 +146,7 @@ public class ExpertListFragment extends BaseFragment {
 
     @Override
     public void OnResquestSuccess(int code, String s) {
-        if (code == 1001) {
+        if (code == NetUtils.NET_TAG_ONE) {
             setList(s);
         }
     }
@@ -191,12 +191,12 @@ public class ExpertListFragment extends BaseFragment {
         if (expertListAdapter != null) {
             expertListAdapter.notifyDataSetChanged();
         }
-        NetUtils.getInstance().getExpertList(this, 1001, page++, hotPush == 1 ? 0 : type, "", hotPush, order);
+        NetUtils.getInstance().getExpertList(this, NetUtils.NET_TAG_ONE, page++, hotPush == 1 ? 0 : type, "", hotPush, order);
     }
 
     @Override
     public void OnResquestError(int code, Throwable e) {
-        if (code == 1001) {
+        if (code == NetUtils.NET_TAG_ONE) {
             page--;
             fgExpertListSrl.finishLoadMore();
             fgExpertListSrl.finishRefresh();

@@ -95,13 +95,13 @@ public class FitUpBottomListViewFragment extends BaseFragment {
         // matching parser.
         switch (type) {
             case 1:
-                NetUtils.getInstance().getFitUpCaseList(this, 1001, page++, merId);
+                NetUtils.getInstance().getFitUpCaseList(this, NetUtils.NET_TAG_ONE, page++, merId);
                 break;
             case 2:
-                NetUtils.getInstance().getFitUpProductList(this, 1002, page++, merId);
+                NetUtils.getInstance().getFitUpProductList(this, NetUtils.NET_TAG_TWO, page++, merId);
                 break;
             case 3:
-                NetUtils.getInstance().getFitupFindList(this, 1003, page++);
+                NetUtils.getInstance().getFitupFindList(this, NetUtils.NET_TAG_THREE, page++);
                 break;
         }
     }
@@ -109,20 +109,20 @@ public class FitUpBottomListViewFragment extends BaseFragment {
     @Override
     public void OnResquestSuccess(int requestCode, String Data) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setCaseList(Data);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 setMaterialList(Data);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 setCompanyList(Data);
         }
     }
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode >= 1001 && requestCode <= 1003 && page > 1) {
+        if (requestCode >= NetUtils.NET_TAG_ONE && requestCode <= NetUtils.NET_TAG_THREE && page > 1) {
             page--;
         }
     }
