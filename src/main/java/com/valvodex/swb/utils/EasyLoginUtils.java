@@ -335,10 +335,10 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
 
     //请求成功
     @Override
-    public void OnResquestSuccess(int today, String s) {
-        // today is the request id given to userLogin: NET_TAG_ONE for the one-tap exchange, NET_TAG_TWO for
-        // WeChat.
-        if (today == NetUtils.NET_TAG_ONE) {
+    public void OnResquestSuccess(int requestCode, String s) {
+        // requestCode is the request id given to userLogin: NET_TAG_ONE for the one-tap exchange,
+        // NET_TAG_TWO for WeChat.
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             //一键登录成功
             ALog.e("换取的token:" + JsonObjectUtils.getCode(s));
             if (JsonObjectUtils.getCode(s) == 200) {
@@ -347,7 +347,7 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
                 mPhoneNumberAuthHelper.hideLoginLoading();
                 MyToast.show(JsonObjectUtils.getMsg(s));
             }
-        } else if (today == NetUtils.NET_TAG_TWO) {
+        } else if (requestCode == NetUtils.NET_TAG_TWO) {
             //微信登录
             if (JsonObjectUtils.getCode(s) == 200) {
                 loginSuccess(s);
@@ -365,8 +365,8 @@ public class EasyLoginUtils implements UMAuthListener, NetCallBack {
 
     //请求失败
     @Override
-    public void OnResquestError(int today, Throwable message) {
-        if (today == NetUtils.NET_TAG_ONE) {
+    public void OnResquestError(int requestCode, Throwable message) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             mPhoneNumberAuthHelper.hideLoginLoading();
         }
         MyToast.show("网络请求失败，请重试");
