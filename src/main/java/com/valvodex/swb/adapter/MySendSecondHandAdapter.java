@@ -137,7 +137,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
                         }
 
                         @Override
-                        public void OnResquestError(int errorCode, Throwable e) {
+                        public void OnResquestError(int requestCode, Throwable e) {
                             MyToast.show("删除失败，请重试");
                         }
                     }, NetUtils.NET_TAG_ONE,
@@ -179,7 +179,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
                             }
 
                             @Override
-                            public void OnResquestError(int errorCode, Throwable e) {
+                            public void OnResquestError(int requestCode, Throwable e) {
                                 MyToast.show("下架失败，请重试");
                             }
                         }, NetUtils.NET_TAG_ONE, bean.getId(),
@@ -203,7 +203,7 @@ public class MySendSecondHandAdapter extends AdvancedRecyclerViewAdapter {
                     }
 
                     @Override
-                    public void OnResquestError(int errorCode, Throwable e) {
+                    public void OnResquestError(int requestCode, Throwable e) {
                         MyToast.show("恢复上架失败，请重试");
                     }
                 }, NetUtils.NET_TAG_ONE, bean.getId(),

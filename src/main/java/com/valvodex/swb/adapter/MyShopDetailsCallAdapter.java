@@ -116,7 +116,7 @@ public class MyShopDetailsCallAdapter extends AdvancedRecyclerViewAdapter {
                 }
 
                 @Override
-                public void OnResquestError(int errorCode, Throwable e) {
+                public void OnResquestError(int requestCode, Throwable e) {
 
                 }
             }, NetUtils.NET_TAG_ONE,

@@ -118,7 +118,7 @@ public class MyShopDetailsHistoryAdapter extends AdvancedRecyclerViewAdapter {
                 }
 
                 @Override
-                public void OnResquestError(int errorCode, Throwable e) {
+                public void OnResquestError(int requestCode, Throwable e) {
 
                 }
             }, NetUtils.NET_TAG_ONE,

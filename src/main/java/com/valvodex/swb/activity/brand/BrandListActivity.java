@@ -47,7 +47,7 @@ public class BrandListActivity extends BaseActivity {
     }
 
     @Override
-    public void OnResquestError(int errorCode, Throwable ex) {
+    public void OnResquestError(int requestCode, Throwable ex) {
 
     }
 

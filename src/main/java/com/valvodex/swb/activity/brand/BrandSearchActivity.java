@@ -87,7 +87,7 @@ public class BrandSearchActivity extends BaseActivity {
     }
 
     @Override
-    public void OnResquestError(int errorCode, Throwable ex) {
+    public void OnResquestError(int requestCode, Throwable ex) {
         acBrandSearchSrl.finishRefresh(false);
         acBrandSearchSrl.finishLoadMore(false);
         dismissLoading();
