@@ -68,7 +68,7 @@ public class CaseDetailsActivity extends BaseActivity {
     @BindView(R.id.ac_case_details_bl)
     BannerLayout acCaseDetailsBl;
     /**
-     * Null until the 1001 reply is parsed in setDetails; the share action, the free-design button
+     * Null until the NET_TAG_ONE reply is parsed in setDetails; the share action, the free-design button
      * and the collect handlers all read it.
      */
     private FitupCaseDetailsBean.DataBean data;
@@ -115,26 +115,26 @@ public class CaseDetailsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Request code 1001 routes the reply to setDetails in OnResquestSuccess.
-        NetUtils.getInstance().getFitUpCaseDetials(CaseDetailsActivity.this, 1001, cid);
+        // Request code NET_TAG_ONE routes the reply to setDetails in OnResquestSuccess.
+        NetUtils.getInstance().getFitUpCaseDetials(CaseDetailsActivity.this, NetUtils.NET_TAG_ONE, cid);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        // 1002 and 1003 answer the collect and uncollect calls made from the collect row. Each one
+        // NET_TAG_TWO and NET_TAG_THREE answer the collect and uncollect calls made from the collect row. Each one
         // sets is_collect locally, so the next tap sends the opposite request.
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setDetails(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 MyToast.show("收藏成功");
                 data.setIs_collect(1);
                 acCaseDetailsCollectIv.setImageResource(data.getIs_collect() == 0 ? R.mipmap.icon_case_details_collect : R.mipmap.icon_case_details_collected);
                 acCaseDetailsCollectTv
                         .setText(data.getIs_collect() == 0 ? "收藏" : "已收藏");
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 MyToast.show("取消收藏");
                 data.setIs_collect(0);
                 acCaseDetailsCollectIv.setImageResource(data.getIs_collect() == 0 ? R.mipmap.icon_case_details_collect : R.mipmap.icon_case_details_collected);
@@ -150,7 +150,7 @@ public class CaseDetailsActivity extends BaseActivity {
     }
 
     private void setDetails(String result) {
-        // Replaces data on every successful 1001 reply. The listeners below read the field at
+        // Replaces data on every successful NET_TAG_ONE reply. The listeners below read the field at
         // click time, so they see the latest response.
         data = GsonUtils.fromJson(result, FitupCaseDetailsBean.class).getData();
         if (data == null) {
@@ -227,9 +227,9 @@ public class CaseDetailsActivity extends BaseActivity {
         acCaseDetailsCollectTv
                 .setText(data.getIs_collect() == 0 ? "收藏" : "已收藏");
         acCaseDetailsLlCollect.setOnClickListener(view -> {
-            // When is_collect is 0, this sends a collect (true) with code 1002; otherwise it sends
-            // an uncollect with code 1003. The id sent is the merchant id, not cid.
-            NetUtils.getInstance().getFitupCompanyCollect(this, data.getIs_collect() == 0 ? 1002 : 1003, data.getMerchant().getMer_id(), data.getIs_collect() == 0);
+            // When is_collect is 0, this sends a collect (true) with code NET_TAG_TWO; otherwise it sends
+            // an uncollect with code NET_TAG_THREE. The id sent is the merchant id, not cid.
+            NetUtils.getInstance().getFitupCompanyCollect(this, data.getIs_collect() == 0 ? NetUtils.NET_TAG_TWO : NetUtils.NET_TAG_THREE, data.getMerchant().getMer_id(), data.getIs_collect() == 0);
         });
 
         // Gives the web view a hardware layer only when the view is already hardware-accelerated.

@@ -75,13 +75,13 @@ public class FindFitUpActivity extends BaseActivity {
     public void loaderData() {
         // Post-increment: the request uses the current page and then page moves on, so load-more
         // asks for 2, 3 and so on after the first call.
-        NetUtils.getInstance().getFitupFindList(this, 1001, page++);
+        NetUtils.getInstance().getFitupFindList(this, NetUtils.NET_TAG_ONE, page++);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setList(result);
                 break;
         }
@@ -90,7 +90,7 @@ public class FindFitUpActivity extends BaseActivity {
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 page--;
                 acFindFitupSrl.finishLoadMore();
                 acFindFitupSrl.finishRefresh();

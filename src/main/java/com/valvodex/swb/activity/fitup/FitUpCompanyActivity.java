@@ -145,19 +145,19 @@ public class FitUpCompanyActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Request type 1001 sends the response to setDetails in OnResquestSuccess.
-        NetUtils.getInstance().getFitUpCompanyDetials(this,1001,mid);
+        // Request type NET_TAG_ONE sends the response to setDetails in OnResquestSuccess.
+        NetUtils.getInstance().getFitUpCompanyDetials(this,NetUtils.NET_TAG_ONE,mid);
     }
 
     /**
-     * Request types: 1001 is the detail load, 1002 is collect and 1003 is cancel collect.
+     * Request types: NET_TAG_ONE is the detail load, NET_TAG_TWO is collect and NET_TAG_THREE is cancel collect.
      */
     @Override
     public void OnResquestSuccess(int requestType, String data) {
         switch (requestType){
-            case 1001:setDetails(data);
+            case NetUtils.NET_TAG_ONE:setDetails(data);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 MyToast.show("收藏成功");
                 // The flag is set before the two lines below because they derive the icon and
                 // label from it.
@@ -165,7 +165,7 @@ public class FitUpCompanyActivity extends BaseActivity {
                 acFitUpCompanyCollectIv.setImageResource(this.data.getIs_collect()==0 ? R.mipmap.icon_case_details_collect: R.mipmap.icon_case_details_collected);
                 acFitUpCompanyCollectTv.setText(this.data.getIs_collect()==0 ? "收藏" : "已收藏");
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 MyToast.show("取消收藏");
                 this.data.setIs_collect(0);
                 acFitUpCompanyCollectIv.setImageResource(this.data.getIs_collect()==0 ? R.mipmap.icon_case_details_collect: R.mipmap.icon_case_details_collected);
@@ -221,9 +221,9 @@ public class FitUpCompanyActivity extends BaseActivity {
         acFitUpCompanyTvTime.setText(data.getShow_time());
         acFitUpCompanyCollectIv.setImageResource(data.getIs_collect()==0 ? R.mipmap.icon_case_details_collect: R.mipmap.icon_case_details_collected);
         acFitUpCompanyCollectTv.setText(data.getIs_collect()==0 ? "收藏" : "已收藏");
-        // is_collect is read at click time. 0 sends 1002 with true (collect) and 1 sends 1003 with
+        // is_collect is read at click time. 0 sends NET_TAG_TWO with true (collect) and 1 sends NET_TAG_THREE with
         // false (cancel), so each successful response flips the next click.
-        acFitUpCompanyLlCollect.setOnClickListener(v-> NetUtils.getInstance().getFitupCompanyCollect(FitUpCompanyActivity.this,data.getIs_collect()==0 ? 1002 : 1003,mid,data.getIs_collect()==0));
+        acFitUpCompanyLlCollect.setOnClickListener(v-> NetUtils.getInstance().getFitupCompanyCollect(FitUpCompanyActivity.this,data.getIs_collect()==0 ? NetUtils.NET_TAG_TWO : NetUtils.NET_TAG_THREE,mid,data.getIs_collect()==0));
         // lat and lng are parsed as floats only when the location row is tapped.
         acFitUpCompanyLlLocation.setOnClickListener(v-> openActivity(new Intent(getMyContext(), ShopLocationMapActivity.class).putExtra("shopLat", Float.valueOf(data.getLat())).putExtra("shopLng", Float.valueOf(data.getLng())).putExtra("shopName", data.getMer_address()).putExtra("showPoi", false).putExtra("poiType", 0)));
         acFitUpCompanyLlQualifications.setOnClickListener(v->{

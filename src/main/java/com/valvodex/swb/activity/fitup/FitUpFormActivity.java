@@ -249,15 +249,15 @@ public class FitUpFormActivity extends BaseActivity {
             saveData.put("address", acFitUpFormPfAddress.getText());
         }
 
-        // 1001 is matched in OnResquestSuccess to show the success dialog.
-        NetUtils.getInstance().saveFitupForm(this, 1001,saveData);
+        // NET_TAG_ONE is matched in OnResquestSuccess to show the success dialog.
+        NetUtils.getInstance().saveFitupForm(this, NetUtils.NET_TAG_ONE,saveData);
     }
 
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 saveSuccess();
                 break;
         }

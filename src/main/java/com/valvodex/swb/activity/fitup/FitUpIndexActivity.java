@@ -168,14 +168,14 @@ public class FitUpIndexActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Request code 1001 links this call to the branch in OnResquestSuccess, so change both
+        // Request code NET_TAG_ONE links this call to the branch in OnResquestSuccess, so change both
         // together.
-        NetUtils.getInstance().getFitupIndex(this, 1001);
+        NetUtils.getInstance().getFitupIndex(this, NetUtils.NET_TAG_ONE);
     }
 
     @Override
     public void OnResquestError(int requestCode, Throwable exception) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             acShopIndexSrl.finishRefresh();
             acShopIndexSrl.finishLoadMore();
         }
@@ -184,7 +184,7 @@ public class FitUpIndexActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         // Responses with any other request code are ignored.
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setIndexData(result);
         }
     }

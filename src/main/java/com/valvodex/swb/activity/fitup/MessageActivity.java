@@ -90,7 +90,7 @@ public class MessageActivity extends BaseActivity {
     public void initView() {
         setTitle("消息");
         //请求消息
-        NetUtils.getInstance().getMsgCount(this, 1001);
+        NetUtils.getInstance().getMsgCount(this, NetUtils.NET_TAG_ONE);
         hotbadge = new QBadgeView(this).bindTarget(fgMessageIvHotActivity).setShowShadow(false);
         systembadge = new QBadgeView(this).bindTarget(fgMessageIvSystemMsg).setShowShadow(false);
         newsbadge = new QBadgeView(this).bindTarget(fgMessageIvHotNews).setShowShadow(false);
@@ -135,13 +135,13 @@ public class MessageActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int type, String data) {
         switch (type) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 ALog.e("XX:" + data);
                 MsgCountBean msgCountBean = GsonUtils.fromJson(data, MsgCountBean.class);
                 setMsgNum(msgCountBean);
-                NetUtils.getInstance().getKefuList(this, 1002, page++, limit);
+                NetUtils.getInstance().getKefuList(this, NetUtils.NET_TAG_TWO, page++, limit);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 ALog.e("XXXX:" + data);
                 try {
                     CustomerServiceBean customerServiceBean = GsonUtils.fromJson(data, CustomerServiceBean.class);
@@ -219,6 +219,6 @@ public class MessageActivity extends BaseActivity {
     public void dealEventAction(String eventAction) {
         super.dealEventAction(eventAction);
         if (eventAction.equals(EventAction.EVENT_ACTION_REFRESH_MSG_POINT))
-            NetUtils.getInstance().getMsgCount(this, 1001);
+            NetUtils.getInstance().getMsgCount(this, NetUtils.NET_TAG_ONE);
     }
 }
