@@ -101,7 +101,7 @@ public class BuildingDetailsActivity extends BaseActivity {
      */
     private String bid;
     /**
-     * Stays null until response 1001 is parsed. The agent button checks for null, so taps before
+     * Stays null until response NET_TAG_ONE is parsed. The agent button checks for null, so taps before
      * then do nothing.
      */
     private BuildDetailsBean.DataBean data;
@@ -122,10 +122,10 @@ public class BuildingDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int action, String result) {
-        // 1001 is the action code that loaderData passes with the details request. Other codes are
+        // NET_TAG_ONE is the action code that loaderData passes with the details request. Other codes are
         // ignored.
         switch (action) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setData(result);
                 break;
         }
@@ -133,7 +133,7 @@ public class BuildingDetailsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getMerchantsDetails(this, 1001, bid);
+        NetUtils.getInstance().getMerchantsDetails(this, NetUtils.NET_TAG_ONE, bid);
     }
 
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Paged list of buildings filtered by the drop-down menu and a keyword. Results come back through
- * OnResquestSuccess under request key 1001.
+ * OnResquestSuccess under request key NET_TAG_ONE.
  */
 public class BuildingListActivity extends BaseActivity {
 
@@ -134,7 +134,7 @@ public class BuildingListActivity extends BaseActivity {
     public void loaderData() {
         // page++ sends the current value, then increments it. After a refresh, page 1 is requested
         // and page becomes 2, so the next load-more asks for page 2.
-        NetUtils.getInstance().getMerchantsList(this, 1001, region, project_type, open_type, keyword, page++);
+        NetUtils.getInstance().getMerchantsList(this, NetUtils.NET_TAG_ONE, region, project_type, open_type, keyword, page++);
     }
 
     /**
@@ -152,14 +152,14 @@ public class BuildingListActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int apiKey, String result) {
-        if (apiKey == 1001) {
+        if (apiKey == NetUtils.NET_TAG_ONE) {
             setList(result);
         }
     }
 
     @Override
     public void OnResquestError(int apiKey, Throwable e) {
-        if (apiKey == 1001) {
+        if (apiKey == NetUtils.NET_TAG_ONE) {
             // The failed page is requested again by the next load-more.
             page--;
             if (buildingListAdapter != null) {

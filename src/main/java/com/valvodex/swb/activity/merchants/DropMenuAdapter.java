@@ -54,8 +54,8 @@ public class DropMenuAdapter implements MenuAdapter, NetCallBack {
 
         // The views are created above before these requests go out, because the success callback
         // fills them with setList.
-        NetUtils.getInstance().getScreen(this, 1001, listType, 1);
-        NetUtils.getInstance().getScreen(this, 1002, listType, 6);
+        NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_ONE, listType, 1);
+        NetUtils.getInstance().getScreen(this, NetUtils.NET_TAG_TWO, listType, 6);
 
     }
 
@@ -106,7 +106,7 @@ public class DropMenuAdapter implements MenuAdapter, NetCallBack {
     public void OnResquestSuccess(int requstCode, String string) {
 
         switch (requstCode) {
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 ScreenBuildingStatusBean screenBuildingStatusBean = GsonUtils.fromJson(string, ScreenBuildingStatusBean.class);
                 ScreenBuildingStatusBean.DataBean data = screenBuildingStatusBean.getData();
 
