@@ -232,7 +232,7 @@ public class MyShopDetailsActivity extends BaseActivity {
         });
         acMyShopDetailsBtChange.setOnClickListener(v -> {
             if (myShopDetailsBean == null) return;
-            // Needs myShopDetailsBean, which is set only by initData after request 1001.
+            // Needs myShopDetailsBean, which is set only by initData after request NET_TAG_ONE.
             // show_status 1 means the shop is listed: this button then delists it. Otherwise it
             // deletes the shop for good.
             if (myShopDetailsBean.getData().getShop().getShow_status() == 1) {
@@ -245,7 +245,7 @@ public class MyShopDetailsActivity extends BaseActivity {
                     public void OnConfirm() {
                         showLoading("Loading...");
                         // Status 2 is sent to delist. The restore path in the edit button sends 1.
-                        NetUtils.getInstance().changeMyShopStatus(MyShopDetailsActivity.this, 1004, shopId, 2, "");
+                        NetUtils.getInstance().changeMyShopStatus(MyShopDetailsActivity.this, NetUtils.NET_TAG_FOUR, shopId, 2, "");
                     }
 
                     @Override
@@ -270,7 +270,7 @@ public class MyShopDetailsActivity extends BaseActivity {
                     @Override
                     public void OnConfirm() {
                         showLoading("Loading...");
-                        NetUtils.getInstance().delMyShop(MyShopDetailsActivity.this, 1005, shopId);
+                        NetUtils.getInstance().delMyShop(MyShopDetailsActivity.this, NetUtils.NET_TAG_FIVE, shopId);
                     }
 
                     @Override
@@ -284,7 +284,7 @@ public class MyShopDetailsActivity extends BaseActivity {
         acMyShopDetailsBtEdit.setOnClickListener(v -> {
             if (myShopDetailsBean == null) return;
             // The edit button is overloaded like the change button. A listed shop opens the
-            // editor, and any other state restores the listing through the same 1004 request.
+            // editor, and any other state restores the listing through the same NET_TAG_FOUR request.
             if (myShopDetailsBean.getData().getShop().getShow_status() == 1) {
                 //编辑
                 openActivity(new Intent(getMyContext(), MyShopEditActivity.class)
@@ -292,7 +292,7 @@ public class MyShopDetailsActivity extends BaseActivity {
             } else {
                 //恢复
                 showLoading("Loading...");
-                NetUtils.getInstance().changeMyShopStatus(this, 1004, shopId, 1, "");
+                NetUtils.getInstance().changeMyShopStatus(this, NetUtils.NET_TAG_FOUR, shopId, 1, "");
             }
         });
 
@@ -303,7 +303,7 @@ public class MyShopDetailsActivity extends BaseActivity {
             if (myShopDetailsBean.getData().getShop().getIs_vip_house() == 1) {
                 //是vip
                 showLoading("Loading...");
-                NetUtils.getInstance().refreshMyShop(MyShopDetailsActivity.this, 1003, shopId);
+                NetUtils.getInstance().refreshMyShop(MyShopDetailsActivity.this, NetUtils.NET_TAG_THREE, shopId);
             } else {
                 new DialogBuyServer(this, R.style.MyAlertDialogStyle, 5, shopId, new DialogBuyServer.OnItemClickListener() {
                     @Override
@@ -333,17 +333,18 @@ public class MyShopDetailsActivity extends BaseActivity {
     @Override
     public void loaderData() {
         showLoading("Loading...");
-        NetUtils.getInstance().getMyShopDetails(this, 1001, shopId);
+        NetUtils.getInstance().getMyShopDetails(this, NetUtils.NET_TAG_ONE, shopId);
     }
 
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         dismissLoading();
-        // The request codes are 1001 load details, 1003 refresh, 1004 change show status and 1005
-        // delete. They must match the codes passed to NetUtils in initView and loaderData.
+        // The request codes are NET_TAG_ONE load details, NET_TAG_THREE refresh, NET_TAG_FOUR change show
+        // status and NET_TAG_FIVE delete. They must match the codes passed to NetUtils in initView and
+        // loaderData.
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 try {
                     // Any exception while binding the response, such as bad JSON or a missing
                     // nested object, shows the error toast and finishes the activity instead of
@@ -355,14 +356,14 @@ public class MyShopDetailsActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     refreshSuccess();
                 }
                 break;
             // After a status change the details are reloaded, and both events are posted so the
             // index and the user info pick up the new listing state.
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     loaderData();
                     EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
@@ -370,7 +371,7 @@ public class MyShopDetailsActivity extends BaseActivity {
                 }
                 break;
             // Delete closes this screen first, then tells the index and user info to reload.
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     finish();
                     EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);

@@ -47,7 +47,7 @@ import java.util.List;
 public class MyShopDetailsMoreListActivity extends BaseActivity {
 
     /**
-     * These values arrive as the "type" extra. Each one maps to request code 1001 to 1005 in
+     * These values arrive as the "type" extra. Each one maps to request code NET_TAG_ONE to NET_TAG_FIVE in
      * loaderData, and OnResquestSuccess dispatches on those same codes, so all three places must
      * change together.
      */
@@ -117,26 +117,26 @@ public class MyShopDetailsMoreListActivity extends BaseActivity {
         switch (currentType) {
             case LIST_TYPE_LOOKME:
                 setTitle("看过我的");
-                NetUtils.getInstance().getMyShopMoreVistor(this, 1001, id, page ++);
+                NetUtils.getInstance().getMyShopMoreVistor(this, NetUtils.NET_TAG_ONE, id, page ++);
                 break;
             case LIST_TYPE_CALLME:
                 setTitle("联系我的");
-                NetUtils.getInstance().getMyShopMoreCall(this, 1002, id, page ++);
+                NetUtils.getInstance().getMyShopMoreCall(this, NetUtils.NET_TAG_TWO, id, page ++);
                 break;
             case LIST_TYPE_COLLECTME:
                 setTitle("收藏我的");
-                NetUtils.getInstance().getMyShopCollect(this, 1003, id, page ++);
+                NetUtils.getInstance().getMyShopCollect(this, NetUtils.NET_TAG_THREE, id, page ++);
                 break;
             case LIST_TYPE_RECOMMANDME:
                 setTitle("为您推荐");
-                NetUtils.getInstance().getMyShopRecommand(this, 1004, area, price, page ++);
+                NetUtils.getInstance().getMyShopRecommand(this, NetUtils.NET_TAG_FOUR, area, price, page ++);
                 // Only the recommend and match-customer lists turn on pull-to-load-more. The other
                 // three page through the footer click instead.
                 acMyShopDetailsMoreListSrl.setEnableLoadMore(true);
                 break;
             case LIST_TYPE_MATCHCUSTOMER:
                 setTitle("全部租客");
-                NetUtils.getInstance().getMyShopMatchCustomer(this, 1005, id, 10, "", page ++, "");
+                NetUtils.getInstance().getMyShopMatchCustomer(this, NetUtils.NET_TAG_FIVE, id, 10, "", page ++, "");
                 acMyShopDetailsMoreListSrl.setEnableLoadMore(true);
                 break;
         }
@@ -146,19 +146,19 @@ public class MyShopDetailsMoreListActivity extends BaseActivity {
     public void OnResquestSuccess(int requestType, String result) {
         // Codes that match no case are ignored.
         switch (requestType) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setLookMeList(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 setCallMeList(result);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 setCollectMeList(result);
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 setRecommandMeList(result);
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 setMatchCustomer(result);
                 break;
         }

@@ -111,7 +111,7 @@ public class MyShopEditActivity extends BaseActivity {
     public void loaderData() {
         showLoading("加载历史数据...");
         //获取最近一次发布发布期望信息
-        NetUtils.getInstance().getMyLastPublishData(this, 1002, shopId);
+        NetUtils.getInstance().getMyLastPublishData(this, NetUtils.NET_TAG_TWO, shopId);
     }
 
     @Override
@@ -124,13 +124,13 @@ public class MyShopEditActivity extends BaseActivity {
     public void OnResquestSuccess(int requestCode, String result) {
         dismissLoading();
 
-        if (requestCode == 1002) {
+        if (requestCode == NetUtils.NET_TAG_TWO) {
             //历史数据
             initHistoryInfo(result);
-        } else if (requestCode == 1001) {
+        } else if (requestCode == NetUtils.NET_TAG_ONE) {
             //选项
             initItem(result);
-        } else if (requestCode == 1004) {
+        } else if (requestCode == NetUtils.NET_TAG_FOUR) {
             MyToast.show("保存完成");
             EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_SEND);
             // Closes the manage screen as well as this one, after the refresh event has been
@@ -146,7 +146,7 @@ public class MyShopEditActivity extends BaseActivity {
 
         showLoading("加载选项...");
         //获取选项
-        NetUtils.getInstance().publishLandlordCondition(this, 1001);
+        NetUtils.getInstance().publishLandlordCondition(this, NetUtils.NET_TAG_ONE);
     }
 
     private void initItem(String result) {
@@ -155,14 +155,14 @@ public class MyShopEditActivity extends BaseActivity {
     }
 
     /**
-     * Call only after the 1002 response has been parsed. Before that the bean is null.
+     * Call only after the NET_TAG_TWO response has been parsed. Before that the bean is null.
      */
     public PerfectInfoHistoryBean.DataBean getHistoryData() {
         return perfectInfoHistoryBean.getData();
     }
 
     /**
-     * Call only after the 1001 response has been parsed. Before that the bean is null.
+     * Call only after the NET_TAG_ONE response has been parsed. Before that the bean is null.
      */
     public PublishItemInfoBean.DataBean getItemData() {
         return publishItemInfoBean.getData();
@@ -223,7 +223,7 @@ public class MyShopEditActivity extends BaseActivity {
 /**
  * Gathers fields in tab order. Each fragment's createData must succeed before the next is asked.
  * The first failure switches to that tab and sends nothing. Maps are merged into one, so a key
- * repeated by a later fragment overwrites the earlier value. The save request uses code 1004.
+ * repeated by a later fragment overwrites the earlier value. The save request uses code NET_TAG_FOUR.
  */
 final void saveData(){
         //点击
@@ -251,7 +251,7 @@ final void saveData(){
                                 //发布
                                 ALog.e(allParams);
                                 // Reached only when all three fragments have returned data.
-                                NetUtils.getInstance().publishShopSave(MyShopEditActivity.this, 1004, allParams);
+                                NetUtils.getInstance().publishShopSave(MyShopEditActivity.this, NetUtils.NET_TAG_FOUR, allParams);
 
                             }
 

@@ -66,7 +66,7 @@ public class MyShopListActivity extends BaseActivity {
     @Override
     public void loaderData() {
         // Always requests page 1, sending the type as a string.
-        NetUtils.getInstance().getMyLandlordShopList(this, 1001, 1, type + "");
+        NetUtils.getInstance().getMyLandlordShopList(this, NetUtils.NET_TAG_ONE, 1, type + "");
     }
 
     @Override

@@ -89,23 +89,23 @@ public class NewPerfectInfoActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Step one of a two-request chain: 1003 fetches the last saved data, and its handler then
-        // requests the option lists (1001). initItem reads perfectInfoHistoryBean, so the option
+        // Step one of a two-request chain: NET_TAG_THREE fetches the last saved data, and its handler then
+        // requests the option lists (NET_TAG_ONE). initItem reads perfectInfoHistoryBean, so the option
         // lists must not be requested before the saved data has arrived.
-        NetUtils.getInstance().getMyLastPublishData(this, 1003, shopId);
+        NetUtils.getInstance().getMyLastPublishData(this, NetUtils.NET_TAG_THREE, shopId);
     }
 
     /**
-     * Request ids: 1001 is the option lists, 1002 is the save, and 1003 is the last saved data.
+     * Request ids: NET_TAG_ONE is the option lists, NET_TAG_TWO is the save, and NET_TAG_THREE is the last saved data.
      * Errors for all of them land in OnResquestError.
      */
     @Override
     public void OnResquestSuccess(int id, String result) {
         switch (id) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 initItem(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // Only code 200 counts as saved. The caller gets RESULT_OK with "result"=true, and
                 // the detail and index screens are told to refresh before this screen closes. Any
                 // other code shows the server message, and the form stays open for another
@@ -121,7 +121,7 @@ public class NewPerfectInfoActivity extends BaseActivity {
                     MyToast.show(JsonObjectUtils.getMsg(result));
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 initHistoryInfo(result);
                 break;
         }
@@ -134,7 +134,7 @@ public class NewPerfectInfoActivity extends BaseActivity {
     private void initHistoryInfo(String result) {
         perfectInfoHistoryBean = GsonUtils.fromJson(result, PerfectInfoHistoryBean.class);
         showLoading("加载选项...");
-        NetUtils.getInstance().publishLandlordCondition(this, 1001);
+        NetUtils.getInstance().publishLandlordCondition(this, NetUtils.NET_TAG_ONE);
     }
 
     /**
@@ -415,7 +415,7 @@ public class NewPerfectInfoActivity extends BaseActivity {
     }
 
     /**
-     * Collects every form value and sends the save (1002). Options are sent as the ids returned by
+     * Collects every form value and sends the save (NET_TAG_TWO). Options are sent as the ids returned by
      * each group's getResultId.
      */
     private void checkParmars() {
@@ -437,7 +437,7 @@ public class NewPerfectInfoActivity extends BaseActivity {
         params.put("rent_free_period", acNpInfoFree.getResultId());
         params.put("contract_term", acNpInfoContract.getResultId());
         params.put("renovation_type", acNpInfoRenovation.getResultId());
-        NetUtils.getInstance().publishShopSavePrefect(this, 1002, params);
+        NetUtils.getInstance().publishShopSavePrefect(this, NetUtils.NET_TAG_TWO, params);
     }
 
     @Override

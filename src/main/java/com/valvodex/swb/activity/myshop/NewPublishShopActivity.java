@@ -107,7 +107,7 @@ public class NewPublishShopActivity extends BaseActivity {
 
     /**
      * Submission has two phases. The first page's image selector uploads first, and only its
-     * completion callback sends the form as request 1002. An upload error sends nothing.
+     * completion callback sends the form as request NET_TAG_TWO. An upload error sends nothing.
      */
     private void sendShop() {
         PublishImageSelectView imageSelect = newPublishAdapter.getImageSelect();
@@ -135,7 +135,7 @@ public class NewPublishShopActivity extends BaseActivity {
                         addParams("shop_waiguan", imgs);
                         // getParams_2 returns the same map that addParams writes to, so every
                         // value stored earlier goes out together with shop_waiguan.
-                        NetUtils.getInstance().publishShopSaveBase(NewPublishShopActivity.this, 1002, getParams_2());
+                        NetUtils.getInstance().publishShopSaveBase(NewPublishShopActivity.this, NetUtils.NET_TAG_TWO, getParams_2());
                     }
                 });
             }
@@ -152,7 +152,7 @@ public class NewPublishShopActivity extends BaseActivity {
     @Override
     public void loaderData() {
         showLoading("加载数据...");
-        NetUtils.getInstance().publishLandlordCondition(this, 1001);
+        NetUtils.getInstance().publishLandlordCondition(this, NetUtils.NET_TAG_ONE);
     }
 
     /**
@@ -251,12 +251,12 @@ public class NewPublishShopActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String response) {
-        // 1001 is the condition data requested in loaderData. 1002 is the publish request sent
+        // NET_TAG_ONE is the condition data requested in loaderData. NET_TAG_TWO is the publish request sent
         // after the image upload.
-        if (requestCode==1001) {
+        if (requestCode==NetUtils.NET_TAG_ONE) {
             initItem(response);
             dismissLoading();
-        }else if (requestCode==1002){
+        }else if (requestCode==NetUtils.NET_TAG_TWO){
             dismissLoading();
             ALog.e(response);
             if (JsonObjectUtils.getCode(response)==200){

@@ -326,9 +326,9 @@ public class PerfectInfoActivity extends BaseActivity {
     public void loaderData() {
         showLoading("加载数据...");
         // Only the history record is requested here. Its handler then requests the option lists
-        // (1001), so initItem always runs after historyData is set. Swapping these two requests
+        // (NET_TAG_ONE), so initItem always runs after historyData is set. Swapping these two requests
         // would let initItem read a missing historyData.
-        NetUtils.getInstance().getMyLastPublishData(this, 1002, shopId);
+        NetUtils.getInstance().getMyLastPublishData(this, NetUtils.NET_TAG_TWO, shopId);
 
     }
 
@@ -337,15 +337,15 @@ public class PerfectInfoActivity extends BaseActivity {
 
         switch (requestCode) {
 
-            // Request codes are shared by every NetUtils call on this screen: 1002 loads history,
-            // 1001 loads the option lists, 1004 saves, and 1010 requests a verification code.
-            case 1001:
+            // Request codes are shared by every NetUtils call on this screen: NET_TAG_TWO loads history,
+            // NET_TAG_ONE loads the option lists, NET_TAG_FOUR saves, and NET_TAG_TEN requests a verification code.
+            case NetUtils.NET_TAG_ONE:
                 initItem(data);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 initHistoryInfo(data);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(data) == 200) {
                     MyToast.show("保存成功");
                     finish();
@@ -353,7 +353,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     EventBus.getDefault().post(EventAction.EVENT_ACTION_REFRESH_INDEX);
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 // On success, the launching intent is returned with result=true and RESULT_OK.
                 // Shop details and the index are told to refresh before the screen closes.
                 if (JsonObjectUtils.getCode(data) == 200) {
@@ -370,7 +370,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     MyToast.show(JsonObjectUtils.getMsg(data));
                 }
                 break;
-            case 1010:
+            case NetUtils.NET_TAG_TEN:
                 if (JsonObjectUtils.getCode(data) == 200) {
                     MyToast.show("获取验证码成功");
                     //倒计时
@@ -696,7 +696,7 @@ public class PerfectInfoActivity extends BaseActivity {
         historyData = historyBean.getData();
         //获取其他信息
 
-        NetUtils.getInstance().publishLandlordCondition(this, 1001);
+        NetUtils.getInstance().publishLandlordCondition(this, NetUtils.NET_TAG_ONE);
     }
 
     private void getImageAndSave() {
@@ -928,17 +928,17 @@ public class PerfectInfoActivity extends BaseActivity {
         params.put("degree_new_old", acPerfectInfoPrvNewStatus.getResultId());
 
 
-        // Both endpoints use request code 1004, so the same success and failure handling applies
+        // Both endpoints use request code NET_TAG_FOUR, so the same success and failure handling applies
         // to either.
         if (useType == 1) {
-            NetUtils.getInstance().publishShopSave(this, 1004, params);
+            NetUtils.getInstance().publishShopSave(this, NetUtils.NET_TAG_FOUR, params);
         } else {
-            NetUtils.getInstance().publishShopSavePrefect(this, 1004, params);
+            NetUtils.getInstance().publishShopSavePrefect(this, NetUtils.NET_TAG_FOUR, params);
         }
     }
 
     private void getVcode(String phone) {
-        NetUtils.getInstance().getVcode(this, 1010, phone, "3");
+        NetUtils.getInstance().getVcode(this, NetUtils.NET_TAG_TEN, phone, "3");
     }
 
     /**

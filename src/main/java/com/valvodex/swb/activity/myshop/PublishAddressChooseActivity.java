@@ -204,7 +204,7 @@ public class PublishAddressChooseActivity extends BaseActivity implements PoiSea
             case 1:
                 // The initial building list uses page 0 and an empty keyword, and does not advance
                 // page.
-                NetUtils.getInstance().getBuildingList(this, 1001, 0, "");
+                NetUtils.getInstance().getBuildingList(this, NetUtils.NET_TAG_ONE, 0, "");
                 break;
             case 2:
                 PoiSearch.Query query = new PoiSearch.Query("", "", cityName);

@@ -265,14 +265,14 @@ public class PublishShopActivity extends BaseActivity {
     @Override
     public void loaderData() {
         showLoading("加载数据...");
-        // With a shopId, the history request (1003) goes first and its handler chains the option
-        // request (1001). This guarantees historyData is filled before initItem runs, which is the
+        // With a shopId, the history request (NET_TAG_THREE) goes first and its handler chains the option
+        // request (NET_TAG_ONE). This guarantees historyData is filled before initItem runs, which is the
         // only way the form gets prefilled. Without a shopId, initItem sees null history and
         // builds an empty form.
         if (!TextUtils.isEmpty(shopId)) {
-            NetUtils.getInstance().getMyLastPublishData(this, 1003, shopId);
+            NetUtils.getInstance().getMyLastPublishData(this, NetUtils.NET_TAG_THREE, shopId);
         } else {
-            NetUtils.getInstance().publishLandlordCondition(this, 1001);
+            NetUtils.getInstance().publishLandlordCondition(this, NetUtils.NET_TAG_ONE);
         }
     }
 
@@ -285,13 +285,13 @@ public class PublishShopActivity extends BaseActivity {
     @Override
     public void OnResquestSuccess(int Requestcode, String response) {
         switch (Requestcode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 initItem(response);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 initHistoryInfo(response);
                 break;
-            case 1010:
+            case NetUtils.NET_TAG_TEN:
                 // The countdown starts only on code 200. Other responses leave the button enabled
                 // for another try.
                 if (JsonObjectUtils.getCode(response) == 200) {
@@ -301,7 +301,7 @@ public class PublishShopActivity extends BaseActivity {
                 break;
             // A save succeeded only when the response code is 200. Otherwise the server message is
             // shown and the form stays open for correction.
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 dismissLoading();
                 ALog.e(response);
                 if (JsonObjectUtils.getCode(response) == 200) {
@@ -337,7 +337,7 @@ public class PublishShopActivity extends BaseActivity {
         historyData = bean.getData();
         // Chaining here rather than firing both requests from loaderData is what keeps the order:
         // the option lists must arrive after historyData is set.
-        NetUtils.getInstance().publishLandlordCondition(PublishShopActivity.this, 1001);
+        NetUtils.getInstance().publishLandlordCondition(PublishShopActivity.this, NetUtils.NET_TAG_ONE);
     }
 
     private String shopId;
@@ -637,16 +637,16 @@ public class PublishShopActivity extends BaseActivity {
         data.put("is_transfer", shop_type + "");
         // The same endpoint serves both cases. A republish differs only by carrying shop_id.
         if (TextUtils.isEmpty(shopId)) {//数据发布
-            NetUtils.getInstance().publishShopSaveBase(PublishShopActivity.this, 1002, data);
+            NetUtils.getInstance().publishShopSaveBase(PublishShopActivity.this, NetUtils.NET_TAG_TWO, data);
         } else {//如果是老数据进行复发
             data.put("shop_id", shopId);
-            NetUtils.getInstance().publishShopSaveBase(PublishShopActivity.this, 1002, data);
+            NetUtils.getInstance().publishShopSaveBase(PublishShopActivity.this, NetUtils.NET_TAG_TWO, data);
         }
     }
 
     /*获取验证码*/
     private void getVcode(String phone) {
-        NetUtils.getInstance().getVcode(PublishShopActivity.this, 1010, phone, "3");
+        NetUtils.getInstance().getVcode(PublishShopActivity.this, NetUtils.NET_TAG_TEN, phone, "3");
     }
 
     private void getCodeSuccess() {

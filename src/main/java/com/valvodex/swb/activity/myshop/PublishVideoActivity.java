@@ -157,9 +157,9 @@ public class PublishVideoActivity extends BaseActivity {
                     public void run() {
                         //完成，保存信息
                         dismissLoading();
-                        // Request code 1001 is what OnResquestSuccess checks for. The loading
+                        // Request code NET_TAG_ONE is what OnResquestSuccess checks for. The loading
                         // dialog is dismissed before the save request is sent.
-                        NetUtils.getInstance().postSaveMyShopVideo(PublishVideoActivity.this,1001,shopId,uploadResultBean.getOssPath());
+                        NetUtils.getInstance().postSaveMyShopVideo(PublishVideoActivity.this,NetUtils.NET_TAG_ONE,shopId,uploadResultBean.getOssPath());
                     }
                 });
             }
@@ -179,14 +179,14 @@ public class PublishVideoActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-        if (requestCode==1001){
+        if (requestCode==NetUtils.NET_TAG_ONE){
             MyToast.show("视频保存失败");
         }
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode==1001){
+        if (requestCode==NetUtils.NET_TAG_ONE){
             // Only code 200 counts as saved. Any other code shows the server message and keeps the
             // screen open so the user can try again.
             if (JsonObjectUtils.getCode(result)==200){

@@ -56,9 +56,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Management screen for one of the user's own shops. Details load under request code 1001, refresh
- * uses 1003, status changes use 1004 and deletion uses 1005. Most click handlers read
- * myShopDetailsBean, so they depend on a successful 1001 response.
+ * Management screen for one of the user's own shops. Details load under request code NET_TAG_ONE, refresh
+ * uses NET_TAG_THREE, status changes use NET_TAG_FOUR and deletion uses NET_TAG_FIVE. Most click handlers read
+ * myShopDetailsBean, so they depend on a successful NET_TAG_ONE response.
  */
 public class ShopManageActivity extends BaseActivity {
     String shopId;
@@ -253,7 +253,7 @@ public class ShopManageActivity extends BaseActivity {
                 // the details through dealEventAction.
                 if (myShopDetailsBean.getData().getShop().getIs_vip_house() == 1) {
                     showLoading("Loading...");
-                    NetUtils.getInstance().refreshMyShop(this, 1003, shopId);
+                    NetUtils.getInstance().refreshMyShop(this, NetUtils.NET_TAG_THREE, shopId);
                 } else {
                     if (myShopDetailsBean.getData().getRefresh_num().equals("0")) {
                         if (MyUtils.getInstance().checkLogin()) {
@@ -269,7 +269,7 @@ public class ShopManageActivity extends BaseActivity {
                         }
                     } else {
                         showLoading("Loading...");
-                        NetUtils.getInstance().refreshMyShop(this, 1003, shopId);
+                        NetUtils.getInstance().refreshMyShop(this, NetUtils.NET_TAG_THREE, shopId);
                     }
                 }
 
@@ -295,7 +295,7 @@ public class ShopManageActivity extends BaseActivity {
                     // reason from the same list. Status 2 takes the shop off the shelf, and the
                     // reason id is sent as a string.
                     MyShopDetailsBean.DataBean.HouseStatusDict reason = houseStatusDicts.get(index);
-                    NetUtils.getInstance().changeMyShopStatus(ShopManageActivity.this, 1004, shopId, 2, reason.getId() + "");
+                    NetUtils.getInstance().changeMyShopStatus(ShopManageActivity.this, NetUtils.NET_TAG_FOUR, shopId, 2, reason.getId() + "");
                 }
 
                 @Override
@@ -323,10 +323,10 @@ public class ShopManageActivity extends BaseActivity {
                         @Override
                         public void OnConfirm() {
                             showLoading("Loading...");
-                            // Both delete actions send the same delMyShop request (code 1005).
+                            // Both delete actions send the same delMyShop request (code NET_TAG_FIVE).
                             // They differ only in the warning text, which mentions losing
                             // membership for VIP houses.
-                            NetUtils.getInstance().delMyShop(ShopManageActivity.this, 1005, shopId);
+                            NetUtils.getInstance().delMyShop(ShopManageActivity.this, NetUtils.NET_TAG_FIVE, shopId);
                         }
 
                         @Override
@@ -349,7 +349,7 @@ public class ShopManageActivity extends BaseActivity {
                         @Override
                         public void OnConfirm() {
                             showLoading("Loading...");
-                            NetUtils.getInstance().delMyShop(ShopManageActivity.this, 1005, shopId);
+                            NetUtils.getInstance().delMyShop(ShopManageActivity.this, NetUtils.NET_TAG_FIVE, shopId);
                         }
 
                         @Override
@@ -363,7 +363,7 @@ public class ShopManageActivity extends BaseActivity {
             showLoading("Loading...");
             // Status 1 puts the shop back on the shelf. No reason is needed, so an empty string is
             // sent.
-            NetUtils.getInstance().changeMyShopStatus(this, 1004, shopId, 1, "");
+            NetUtils.getInstance().changeMyShopStatus(this, NetUtils.NET_TAG_FOUR, shopId, 1, "");
         });
 
         acShopManageTvModify.setOnClickListener(v -> {
@@ -392,7 +392,7 @@ public class ShopManageActivity extends BaseActivity {
     @Override
     public void loaderData() {
         showLoading("Loading...");
-        NetUtils.getInstance().getMyShopDetails(this, 1001, shopId);
+        NetUtils.getInstance().getMyShopDetails(this, NetUtils.NET_TAG_ONE, shopId);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class ShopManageActivity extends BaseActivity {
         // dismissLoading runs for every code before the switch. A response whose code is not 200
         // only hides the loader and changes nothing else.
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 // Any exception while filling the screen from the details ends the screen with a
                 // "data error" toast. This includes missing fields and unparsable numbers.
                 try {
@@ -418,12 +418,12 @@ public class ShopManageActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     refreshSuccess();
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     // After a status change, the details are reloaded so that labels and visible
                     // actions follow the new state. The index and user info screens are also
@@ -433,7 +433,7 @@ public class ShopManageActivity extends BaseActivity {
                     EventBus.getDefault().post(EventAction.EA_USER_INFO_UPDATE);
                 }
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     // After deletion, this screen closes and the index and user info listeners are
                     // told to refresh.
