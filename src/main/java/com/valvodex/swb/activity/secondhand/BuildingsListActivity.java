@@ -144,7 +144,7 @@ public class BuildingsListActivity extends BaseActivity {
     public void loaderData() {
         // Post-increment: the request carries the current page, and the field moves on before the
         // response arrives.
-        NetUtils.getInstance().getMerchantsList(this,1001, region, project_type, open_type, keyword, page++);
+        NetUtils.getInstance().getMerchantsList(this,NetUtils.NET_TAG_ONE, region, project_type, open_type, keyword, page++);
     }
     private void refreshList(){
         // Clearing and resetting to page 1 must happen before the request, or the first page would
@@ -159,7 +159,7 @@ public class BuildingsListActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode==1001){
+        if (requestCode==NetUtils.NET_TAG_ONE){
             setList(result);
         }
     }
@@ -195,7 +195,7 @@ public class BuildingsListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode==1001){
+        if (requestCode==NetUtils.NET_TAG_ONE){
             page--;
             mFilterContentView.finishLoadMore();
             mFilterContentView.finishRefresh();

@@ -56,12 +56,12 @@ public class MyGoodReleaseActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getMyProduct(this, 1001, source);
+        NetUtils.getInstance().getMyProduct(this, NetUtils.NET_TAG_ONE, source);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode==1001){
+        if (requestCode==NetUtils.NET_TAG_ONE){
             setData(result);
             Log.i("TAG", "================="+result);
         }
@@ -106,13 +106,13 @@ public class MyGoodReleaseActivity extends BaseActivity {
     public void dealEventAction(String action) {
         super.dealEventAction(action);
         if (action.equals(EventAction.EVENT_ACTION_REFRESH_SECOND_HANDS)){
-            // Clearing before re-requesting with code 1001 makes setData rebuild the list from the
+            // Clearing before re-requesting with code NET_TAG_ONE makes setData rebuild the list from the
             // fresh response instead of adding duplicates.
             allShdata.clear();
             if (myGoodReleaseAdapter != null) {
                 myGoodReleaseAdapter.notifyDataSetChanged();
             }
-            NetUtils.getInstance().getMyProduct(this, 1001, source);
+            NetUtils.getInstance().getMyProduct(this, NetUtils.NET_TAG_ONE, source);
         }
     }
 }

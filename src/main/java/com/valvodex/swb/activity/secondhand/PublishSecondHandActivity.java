@@ -345,8 +345,8 @@ public class PublishSecondHandActivity extends BaseActivity {
 
         // 编辑状态, 读取详情数据
         if (!TextUtils.isEmpty(editId)) {
-            // 1001 must match the case in OnResquestSuccess that fills the form from the result.
-            NetUtils.getInstance().getSecondHandDetails(this, 1001, editId);
+            // NET_TAG_ONE must match the case in OnResquestSuccess that fills the form from the result.
+            NetUtils.getInstance().getSecondHandDetails(this, NetUtils.NET_TAG_ONE, editId);
         }
 
     }
@@ -355,11 +355,11 @@ public class PublishSecondHandActivity extends BaseActivity {
     public void OnResquestSuccess(int requestId, String result) {
 
         switch (requestId) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 // 编辑状态的数据回填
                 initHisData(result);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // 发布
                 if (JsonObjectUtils.getCode(result) == 200) {
                     MyToast.show("发布成功");
@@ -370,7 +370,7 @@ public class PublishSecondHandActivity extends BaseActivity {
                     MyToast.show(JsonObjectUtils.getMsg(result));
                 }
                 break;
-            case 1010:
+            case NetUtils.NET_TAG_TEN:
                 // On a non-200 reply nothing is shown and the countdown does not start, so the
                 // button stays enabled.
                 if (JsonObjectUtils.getCode(result) == 200) {
@@ -600,7 +600,7 @@ public class PublishSecondHandActivity extends BaseActivity {
                 // Image paths are joined with ",". Two paths "a" and "b" should give "a,b".
                 saveData.put("cover_img", MyUtils.getInstance().list2String(list, ","));
                 // 提交发布
-                NetUtils.getInstance().saveSecondHand(PublishSecondHandActivity.this, 1002, saveData);
+                NetUtils.getInstance().saveSecondHand(PublishSecondHandActivity.this, NetUtils.NET_TAG_TWO, saveData);
             }
 
             @Override
@@ -616,8 +616,8 @@ public class PublishSecondHandActivity extends BaseActivity {
      * 获取验证码
      */
     private void getVcode(String phoneNum) {
-        // 1010 must match the case that starts the countdown.
-        NetUtils.getInstance().getVcode(this, 1010, phoneNum, "3");
+        // NET_TAG_TEN must match the case that starts the countdown.
+        NetUtils.getInstance().getVcode(this, NetUtils.NET_TAG_TEN, phoneNum, "3");
     }
 
     private void getCodeSuccess() {

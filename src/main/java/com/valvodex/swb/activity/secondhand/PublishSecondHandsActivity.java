@@ -385,20 +385,20 @@ public class PublishSecondHandsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getConfig(this, 1003);
+        NetUtils.getInstance().getConfig(this, NetUtils.NET_TAG_THREE);
 
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        // Request codes used here are 1001 item detail, 1002 save, 1003 config, 1005 category list
-        // and 1010 verification code. A code not listed is ignored, and OnResquestError shows a
-        // message for any of them.
+        // Request codes used here are NET_TAG_ONE item detail, NET_TAG_TWO save, NET_TAG_THREE config,
+        // NET_TAG_FIVE category list and NET_TAG_TEN verification code. A code not listed is ignored, and
+        // OnResquestError shows a message for any of them.
         switch (requestCode) {
-            case 1001: //获取发布信息
+            case NetUtils.NET_TAG_ONE: //获取发布信息
                 initHisData(result);
                 break;
-            case 1002: //发布信息
+            case NetUtils.NET_TAG_TWO: //发布信息
                 dismissLoading();
                 if (JsonObjectUtils.getCode(result) == 200) {
                     //发布成功,通知刷新
@@ -412,25 +412,25 @@ public class PublishSecondHandsActivity extends BaseActivity {
                     MyToast.show(JsonObjectUtils.getMsg(result));
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 setCofing(result);
 
-                // Edit mode loads in a fixed chain: config (1003), then category list (1005), then
-                // item detail (1001). initHisData reads both datas and ytList, so the detail
+                // Edit mode loads in a fixed chain: config (NET_TAG_THREE), then category list (NET_TAG_FIVE), then
+                // item detail (NET_TAG_ONE). initHisData reads both datas and ytList, so the detail
                 // request must stay last or the category and business-type lists would still be
                 // empty when it runs.
                 if (!TextUtils.isEmpty(editId)) {
-                    NetUtils.getInstance().getCateList(this, 1005);
+                    NetUtils.getInstance().getCateList(this, NetUtils.NET_TAG_FIVE);
                 }
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 datas = new Gson().fromJson(result, CateTypeBean.class).getData();
 
                 if (!TextUtils.isEmpty(editId)) {
-                    NetUtils.getInstance().getProductDetail(this, 1001, editId);
+                    NetUtils.getInstance().getProductDetail(this, NetUtils.NET_TAG_ONE, editId);
                 }
                 break;
-            case 1010:
+            case NetUtils.NET_TAG_TEN:
                 // Only a 200 response starts the countdown. Any other response shows nothing, and
                 // the button stays usable.
                 if (JsonObjectUtils.getCode(result) == 200) {
@@ -688,7 +688,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
             return;
         }
 
-        // goods_id is added only in edit mode, so the same save request (1002) either updates an
+        // goods_id is added only in edit mode, so the same save request (NET_TAG_TWO) either updates an
         // existing item or creates a new one.
         if (!TextUtils.isEmpty(editId)) {
             map.put("goods_id", editId);
@@ -747,7 +747,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
                 // Uploaded URLs are joined with ",", so ["a","b"] becomes "a,b". The save request
                 // goes out only after every image has uploaded.
                 map.put("cover_pic", MyUtils.getInstance().list2String(urls, ","));
-                NetUtils.getInstance().saveProduct(PublishSecondHandsActivity.this, 1002, map);
+                NetUtils.getInstance().saveProduct(PublishSecondHandsActivity.this, NetUtils.NET_TAG_TWO, map);
             }
 
             @Override
@@ -761,7 +761,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
     }
 
     private void getVcode(String phone) {
-        NetUtils.getInstance().getVcode(this, 1010, phone, "3");
+        NetUtils.getInstance().getVcode(this, NetUtils.NET_TAG_TEN, phone, "3");
     }
 
     private CountDownTimer countDownTimer;
@@ -802,7 +802,7 @@ public class PublishSecondHandsActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable error) {
-        if (requestCode == 1002) {
+        if (requestCode == NetUtils.NET_TAG_TWO) {
             dismissLoading();
             acPublishSecondSend.setClickable(true);
         }

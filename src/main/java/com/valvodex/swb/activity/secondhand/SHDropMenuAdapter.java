@@ -71,11 +71,11 @@ public class SHDropMenuAdapter implements MenuAdapter, NetCallBack {
         createProjectTypeView();
         createPriceView();
         createSortView();
-        // The request codes 1001, 1002 and 1003 choose the branch in OnResquestSuccess that fills
-        // the region, category and price lists.
-        NetUtils.getInstance().getScreen(this,1001, listType, 1);
-        NetUtils.getInstance().getSecondHandType(this,1002);
-        NetUtils.getInstance().getEntrustScreen(this,1003,"ESJYJG");
+        // The request codes NET_TAG_ONE, NET_TAG_TWO and NET_TAG_THREE choose the branch in OnResquestSuccess
+        // that fills the region, category and price lists.
+        NetUtils.getInstance().getScreen(this,NetUtils.NET_TAG_ONE, listType, 1);
+        NetUtils.getInstance().getSecondHandType(this,NetUtils.NET_TAG_TWO);
+        NetUtils.getInstance().getEntrustScreen(this,NetUtils.NET_TAG_THREE,"ESJYJG");
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SHDropMenuAdapter implements MenuAdapter, NetCallBack {
     @Override
     public void OnResquestSuccess(int type, String result) {
         switch (type) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 ScreenRegionBean screenRegionBean = GsonUtils.fromJson(result, ScreenRegionBean.class);
                 regionCondition = screenRegionBean.getData().getCondition();
                 ScreenRegionBean.DataBean.ConditionBean conditionAll = new ScreenRegionBean.DataBean.ConditionBean();
@@ -134,7 +134,7 @@ public class SHDropMenuAdapter implements MenuAdapter, NetCallBack {
                 regionCondition.add(0, conditionAll);
                 regionView.setList(regionCondition, -1);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 SecondHandTypeBean typeBean = new Gson().fromJson(result, SecondHandTypeBean.class);
                 List<SecondHandTypeBean.DataBean> projectTypeGroup = typeBean.getData();
                 SecondHandTypeBean.DataBean projectTypeAll = new SecondHandTypeBean.DataBean();
@@ -157,7 +157,7 @@ public class SHDropMenuAdapter implements MenuAdapter, NetCallBack {
                 // The right list starts with the top group's children, which is just "不限".
                 projectTypeView.setRightList(projectTypeGroup.get(0).getChildren(), -1);
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 EntrustSaveFormatBean entrustSaveFormatBean = new Gson().fromJson(result, EntrustSaveFormatBean.class);
                 // Items are added into the same list the adapter was given, so notifying is
                 // enough; replacing the list would leave the adapter showing the old one.

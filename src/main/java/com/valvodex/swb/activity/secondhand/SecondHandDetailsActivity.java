@@ -50,8 +50,8 @@ import java.util.List;
 
 /**
  * Detail screen for one second-hand listing, identified by the "sid" extra. Replies come back
- * through OnResquestSuccess and are routed by request code: 1001 loads the details, 1002 adds a
- * collect, 1003 removes it.
+ * through OnResquestSuccess and are routed by request code: NET_TAG_ONE loads the details, NET_TAG_TWO adds a
+ * collect, NET_TAG_THREE removes it.
  */
 public class SecondHandDetailsActivity extends BaseActivity {
 
@@ -106,14 +106,14 @@ public class SecondHandDetailsActivity extends BaseActivity {
     public void initView() {
         acSecondHandDetailsBcv.setBackgroundColor(Color.TRANSPARENT);
         acSecondHandDetailsBack.setOnClickListener(v -> finish());
-        // Collecting requires a login. The icon and isCollect change only when a 1002 or 1003
+        // Collecting requires a login. The icon and isCollect change only when a NET_TAG_TWO or NET_TAG_THREE
         // reply with code 200 arrives, not on tap, so a failed request leaves both as they were.
         acSecondHandDetailsCollect.setOnClickListener(v -> {
             if (MyUtils.getInstance().checkLogin()) {
                 if (!isCollect) {
-                    NetUtils.getInstance().addCollect(this, 1002, 10, sid);
+                    NetUtils.getInstance().addCollect(this, NetUtils.NET_TAG_TWO, 10, sid);
                 } else {
-                    NetUtils.getInstance().cancleCollect(this, 1003, 10, sid);
+                    NetUtils.getInstance().cancleCollect(this, NetUtils.NET_TAG_THREE, 10, sid);
                 }
             }
         });
@@ -147,13 +147,13 @@ public class SecondHandDetailsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getSecondHandDetails(this, 1001, sid);
+        NetUtils.getInstance().getSecondHandDetails(this, NetUtils.NET_TAG_ONE, sid);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String response) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 try {
                     // setDate runs inside this try. Bad JSON, a non-numeric price, or a missing
                     // region or image list all end in the "数据有误" toast and close the screen,
@@ -170,7 +170,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 if (JsonObjectUtils.getCode(response) != 200) {
                     MyToast.show(JsonObjectUtils.getMsg(response));
                     break;
@@ -179,7 +179,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
                 acSecondHandDetailsCollect.setImageResource(R.mipmap.icon_collected);
                 MyToast.showCenter("收藏成功");
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(response) != 200) {
                     MyToast.show(JsonObjectUtils.getMsg(response));
                     break;
@@ -193,7 +193,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
 
     /**
      * Tracks the server's collect state. It is set from is_collect on load and changed only by
-     * successful 1002 or 1003 replies.
+     * successful NET_TAG_TWO or NET_TAG_THREE replies.
      */
     private boolean isCollect = false;
 
@@ -354,7 +354,7 @@ public class SecondHandDetailsActivity extends BaseActivity {
                         public void OnResquestError(int requestCode, Throwable ex) {
                             MyToast.show("删除失败");
                         }
-                    }, 1001, sid);
+                    }, NetUtils.NET_TAG_ONE, sid);
                 }
 
                 @Override

@@ -170,8 +170,8 @@ public class SecondHandListActivity extends BaseActivity {
 
     private void refreshList() {
         // Sends the current page and then increments it: a reset sends 1, and the next load-more
-        // sends 2. Code 1001 is the only code OnResquestSuccess handles.
-        NetUtils.getInstance().getSecondHandList(this, 1001, screen_region, screen_type, screen_price, screen_sort, keyword, page++);
+        // sends 2. Code NET_TAG_ONE is the only code OnResquestSuccess handles.
+        NetUtils.getInstance().getSecondHandList(this, NetUtils.NET_TAG_ONE, screen_region, screen_type, screen_price, screen_sort, keyword, page++);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SecondHandListActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             setList(result);
         }
     }
@@ -233,7 +233,7 @@ public class SecondHandListActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             mFilterContentView.finishRefresh(false);
             mFilterContentView.finishLoadMore(false);

@@ -133,16 +133,16 @@ public class SecondHandListDetailsActivity extends BaseActivity {
                 goChat();
             }
         });
-        // Request code 1002 adds the listing to the collection and 1003 removes it.
-        // OnResquestSuccess routes on these codes, so they must stay distinct from 1001.
+        // Request code NET_TAG_TWO adds the listing to the collection and NET_TAG_THREE removes it.
+        // OnResquestSuccess routes on these codes, so they must stay distinct from NET_TAG_ONE.
         ll_collection.setOnClickListener(v -> {
             if(MyUtils.getInstance().checkLogin()) {
                 if (!isCollect) {
 //                is not collect
-                    NetUtils.getInstance().collectPoroduct(this, 1002, sid);
+                    NetUtils.getInstance().collectPoroduct(this, NetUtils.NET_TAG_TWO, sid);
                 } else {
 //                is collected
-                    NetUtils.getInstance().qxCollectProduct(this, 1003, sid);
+                    NetUtils.getInstance().qxCollectProduct(this, NetUtils.NET_TAG_THREE, sid);
                 }
             }
         });
@@ -173,16 +173,16 @@ public class SecondHandListDetailsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getProductDetail(this, 1001, sid);
+        NetUtils.getInstance().getProductDetail(this, NetUtils.NET_TAG_ONE, sid);
     }
 
     /**
-     * Codes 1001, 1002 and 1003 map to detail, collect and cancel. Any other code is ignored.
+     * Codes NET_TAG_ONE, NET_TAG_TWO and NET_TAG_THREE map to detail, collect and cancel. Any other code is ignored.
      */
     @Override
     public void OnResquestSuccess(int requestCode, String data) {
         switch (requestCode) {
-            case 1001://commodity details
+            case NetUtils.NET_TAG_ONE://commodity details
                 // setDataProductDetail runs inside this try. Any exception while parsing or
                 // binding, such as a null field or a create time with no space, shows the error
                 // toast and closes the screen.
@@ -201,12 +201,12 @@ public class SecondHandListDetailsActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case 1002://collect
+            case NetUtils.NET_TAG_TWO://collect
                 if (isSuccess(data)) {
                     setCollect();
                 }
                 break;
-            case 1003://cancel collect
+            case NetUtils.NET_TAG_THREE://cancel collect
                 if (isSuccess(data)) {
                     canelCollect();
                 }
@@ -385,7 +385,7 @@ public class SecondHandListDetailsActivity extends BaseActivity {
                         public void OnResquestError(int requestCode, Throwable error) {
                             MyToast.show("删除失败");
                         }
-                    }, 1001, sid);
+                    }, NetUtils.NET_TAG_ONE, sid);
                 }
 
                 @Override

@@ -224,22 +224,22 @@ public class SecondHandListsActivity extends BaseActivity {
      */
     private void refreshList() {
         // Post-increment: the request carries the current page, then page advances. After a reset
-        // it sends page 1 and leaves page at 2 for the next load-more. Request code 1001 is the
+        // it sends page 1 and leaves page at 2 for the next load-more. Request code NET_TAG_ONE is the
         // only one OnResquestSuccess handles.
         NetUtils.getInstance().getProductList(this,
-                1001, page++, limit, yt, tab_id, keyword, screens);
+                NetUtils.NET_TAG_ONE, page++, limit, yt, tab_id, keyword, screens);
     }
 
     @Override
     public void OnResquestSuccess(int type, String result) {
-        if (type == 1001) {
+        if (type == NetUtils.NET_TAG_ONE) {
             setList(result);
         }
     }
 
     @Override
     public void OnResquestError(int type, Throwable throwable) {
-        if (type == 1001) {
+        if (type == NetUtils.NET_TAG_ONE) {
             if (page > 1) {
                 page--;
             }

@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NetUtils.getInstance().getConfig(this, 1002);
+        NetUtils.getInstance().getConfig(this, NetUtils.NET_TAG_TWO);
 
     }
 
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment {
         );
 
         // Pull-to-refresh returns to the first tab and page 1 and reloads the config. The list
-        // request itself is sent from the 1002 response.
+        // request itself is sent from the NET_TAG_TWO response.
         mFilterContentView.setOnRefreshListener(refreshLayout -> {
             curPostion = 0;
             yt = "";
@@ -252,7 +252,7 @@ public class HomeFragment extends BaseFragment {
             if (esGoodShopAdapter != null) {
                 esGoodShopAdapter.notifyDataSetChanged();
             }
-            NetUtils.getInstance().getConfig(this, 1002);
+            NetUtils.getInstance().getConfig(this, NetUtils.NET_TAG_TWO);
         });
         //上拉加载
         mFilterContentView.setOnLoadMoreListener(refreshLayout -> refreshList());
@@ -314,17 +314,17 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * 1001 is the product list and 1002 the config. Every config response starts a list load, so
+     * NET_TAG_ONE is the product list and NET_TAG_TWO the config. Every config response starts a list load, so
      * setList always has the banner data it reads.
      */
     @Override
     public void OnResquestSuccess(int what, String json) {
 
         switch (what) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 setList(json);
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 setCofing(json);
                 refreshList();
                 ALog.i("==获取配置和基础信息==" + json);
@@ -415,7 +415,7 @@ public class HomeFragment extends BaseFragment {
         // Post-increment: the request carries the current page, and page is already one higher
         // when the response arrives. After page 1 loads, page is 2, which setList uses to detect a
         // first page.
-        NetUtils.getInstance().getProductList(this, 1001, page++, limit, yt, tab_id, keyword, screens);
+        NetUtils.getInstance().getProductList(this, NetUtils.NET_TAG_ONE, page++, limit, yt, tab_id, keyword, screens);
     }
 
     private void setList(String json) {
@@ -520,7 +520,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void OnResquestError(int what, Throwable e) {
-        if (what == 1001) {
+        if (what == NetUtils.NET_TAG_ONE) {
             page--;
         }
         mFilterContentView.finishRefresh(false);

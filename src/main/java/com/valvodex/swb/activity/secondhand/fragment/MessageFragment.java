@@ -90,8 +90,8 @@ public class MessageFragment extends BaseFragment {
 	@Override
 	protected void initView(View contentView) {
 		super.initView(contentView);
-		NetUtils.getInstance().getMsgCount(this,1001);
-		NetUtils.getInstance().getKefuList(this,1002,page++,limit);
+		NetUtils.getInstance().getMsgCount(this,NetUtils.NET_TAG_ONE);
+		NetUtils.getInstance().getKefuList(this,NetUtils.NET_TAG_TWO,page++,limit);
 		hotbadge = new QBadgeView(getContext()).bindTarget(fgMessageIvHotActivity).setShowShadow(false);
 		systembadge = new QBadgeView(getContext()).bindTarget(fgMessageIvSystemMsg).setShowShadow(false);
 		newsbadge = new QBadgeView(getContext()).bindTarget(fgMessageIvHotNews).setShowShadow(false);
@@ -145,12 +145,12 @@ public class MessageFragment extends BaseFragment {
 	@Override
 	public void OnResquestSuccess(int type,String response) {
 		switch (type){
-			case 1001:
+			case NetUtils.NET_TAG_ONE:
 				ALog.e("XX:"+response);
 				MsgCountBean msgCountBean = getmGson().fromJson(response, MsgCountBean.class);
 				setMsgNum(msgCountBean);
 				break;
-			case 1002:
+			case NetUtils.NET_TAG_TWO:
 				ALog.e("XX:"+response);
 				try {
 					CustomerServiceBean customerServiceBean = getmGson().fromJson(response, CustomerServiceBean.class);
@@ -203,8 +203,8 @@ public class MessageFragment extends BaseFragment {
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser) {
-			NetUtils.getInstance().getMsgCount(this,1001);
-			NetUtils.getInstance().getKefuList(this,1002,page++,limit);
+			NetUtils.getInstance().getMsgCount(this,NetUtils.NET_TAG_ONE);
+			NetUtils.getInstance().getKefuList(this,NetUtils.NET_TAG_TWO,page++,limit);
 
 		}
 	}
@@ -237,7 +237,7 @@ public class MessageFragment extends BaseFragment {
 	public void dealEventAction(String action) {
 		super.dealEventAction(action);
 		if (action.equals(EventAction.EVENT_ACTION_REFRESH_MSG_POINT)) {
-			NetUtils.getInstance().getMsgCount(this,1001);
+			NetUtils.getInstance().getMsgCount(this,NetUtils.NET_TAG_ONE);
 		}
 	}
 }
