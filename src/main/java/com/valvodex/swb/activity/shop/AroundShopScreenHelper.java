@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Supplies the two drop-down panels, location (index 0) and shop area (index 1). It loads their
- * options through requests 1001 and 1002 and reports the picks through onFilterDone using the same
+ * options through requests NET_TAG_ONE and NET_TAG_TWO and reports the picks through onFilterDone using the same
  * index.
  */
 public class AroundShopScreenHelper implements MenuAdapter, NetCallBack {
@@ -64,15 +64,15 @@ public class AroundShopScreenHelper implements MenuAdapter, NetCallBack {
         createRegionView();
         createAreaView();
         //获取附近商铺筛选定位类别
-        NetUtils.getInstance().getAroundShopScreen(this,1001,mCity);
+        NetUtils.getInstance().getAroundShopScreen(this,NetUtils.NET_TAG_ONE,mCity);
         //商铺面积
-        NetUtils.getInstance().getScreen(this,1002,1,3);
+        NetUtils.getInstance().getScreen(this,NetUtils.NET_TAG_TWO,1,3);
     }
     /**
-     * Only the location list depends on the city, so only request 1001 is sent again.
+     * Only the location list depends on the city, so only request NET_TAG_ONE is sent again.
      */
     public void updateCity(String city){
-        NetUtils.getInstance().getAroundShopScreen(this,1001,city);
+        NetUtils.getInstance().getAroundShopScreen(this,NetUtils.NET_TAG_ONE,city);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class AroundShopScreenHelper implements MenuAdapter, NetCallBack {
     @Override
     public void OnResquestSuccess(int requestCode, String mResult) {
         switch (requestCode){
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 //获取附近商户筛选地区的列表
                 ALog.e("城市:"+mResult);
                 AroundShopRegionBean aroundShopRegionBean = GsonUtils.fromJson(mResult, AroundShopRegionBean.class);
@@ -124,7 +124,7 @@ public class AroundShopScreenHelper implements MenuAdapter, NetCallBack {
                 regionCondition.add(0,dataBean);
                 regionView.setList(regionCondition,-1);
             break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 //设置商铺面积数据
                 setAreaData(mResult);
             break;

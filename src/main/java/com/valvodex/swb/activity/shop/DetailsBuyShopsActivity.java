@@ -179,11 +179,11 @@ public class DetailsBuyShopsActivity extends BaseActivity {
             public void OnCollect() {
                 if (MyUtils.getInstance().checkLogin()) {
                     // The current icon state decides between add and cancel. Results come back as
-                    // tags 1002 and 1003.
+                    // tags NET_TAG_TWO and NET_TAG_THREE.
                     if (!acDetailsBuyShopsDtv.getCollectStatus()) {
-                        NetUtils.getInstance().addCollect(DetailsBuyShopsActivity.this, 1002, 3, shopId);
+                        NetUtils.getInstance().addCollect(DetailsBuyShopsActivity.this, NetUtils.NET_TAG_TWO, 3, shopId);
                     } else {
-                        NetUtils.getInstance().cancleCollect(DetailsBuyShopsActivity.this, 1003, 3, shopId);
+                        NetUtils.getInstance().cancleCollect(DetailsBuyShopsActivity.this, NetUtils.NET_TAG_THREE, 3, shopId);
                     }
                 }
             }
@@ -375,18 +375,18 @@ public class DetailsBuyShopsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getBuyShopDetails(this, 1001, shopId, shopType + "");
-        NetUtils.getInstance().getShopVideo(this,1004,3,shopId);
+        NetUtils.getInstance().getBuyShopDetails(this, NetUtils.NET_TAG_ONE, shopId, shopType + "");
+        NetUtils.getInstance().getShopVideo(this,NetUtils.NET_TAG_FOUR,3,shopId);
     }
 
     /**
-     * Tags match the requests: 1001 details, 1002 add collect, 1003 cancel collect, 1004 shop
-     * video.
+     * Tags match the requests: NET_TAG_ONE details, NET_TAG_TWO add collect, NET_TAG_THREE cancel collect,
+     * NET_TAG_FOUR shop video.
      */
     @Override
     public void OnResquestSuccess(int tag, String result) {
         switch (tag) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 try {
                     // Code 40004 closes the page instead of rendering it.
                     if (JsonObjectUtils.getCode(result) == 40004) {
@@ -401,18 +401,18 @@ public class DetailsBuyShopsActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // The collect icon changes only when the server answers with code 200.
                 if (JsonObjectUtils.getCode(result) == 200) {
                     acDetailsBuyShopsDtv.setCollected(true, false);
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     acDetailsBuyShopsDtv.setCollected(false, false);
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 initShopVideo(result);
                 break;
         }
@@ -446,11 +446,11 @@ public class DetailsBuyShopsActivity extends BaseActivity {
         acDetailsBuyShopsDvcv.setOnItemClickListener(new DetailsVideoCardView.OnItemClickListener() {
             @Override
             public void OnItemClick(int position) {
-                // shopVideoBean stays null until the tag 1004 response arrives, so early taps only
+                // shopVideoBean stays null until the tag NET_TAG_FOUR response arrives, so early taps only
                 // show the toast.
                 if (shopVideoBean != null) {
                     // Position 1 plays the daka video and any other position plays the people
-                    // video. The ids come from the separate video request (tag 1004), not from the
+                    // video. The ids come from the separate video request (tag NET_TAG_FOUR), not from the
                     // cover urls in the details.
                     String videoUrl = position == 1 ? shopVideoBean.getData().getDaka().getVideo_id() : shopVideoBean.getData().getPeople().getVideo_id();
                     openActivity(new Intent(getMyContext(), VideoPlayerActivity.class).putExtra("videoUrl", videoUrl));
@@ -505,7 +505,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
                 buildBean.getBelongs_area());
 
         // Area must be "min-max", for example "50-120" gives an aveArea of 85. Without a "-",
-        // areas[1] throws. That exception is caught under tag 1001, which closes the page.
+        // areas[1] throws. That exception is caught under tag NET_TAG_ONE, which closes the page.
         String[] areas = data.getArea().split("-");
         float areaLong = Float.valueOf(areas[0]);
         float areaShort = Float.valueOf(areas[1]);
@@ -534,7 +534,7 @@ public class DetailsBuyShopsActivity extends BaseActivity {
             }
         });
         // page_info must hold at least four entries. Fewer throws, and the page closes through the
-        // tag 1001 catch.
+        // tag NET_TAG_ONE catch.
         acDetailsBuyShopsDsbiv.setData(data.getPage_info().get(0).getValue(),
                 data.getPage_info().get(1).getValue(),
                 data.getPage_info().get(2).getValue(),

@@ -181,11 +181,11 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
             public void OnCollect() {
                 if (MyUtils.getInstance().checkLogin()) {
                     // Collecting toggles on the title view's current state. The state only changes
-                    // when the server answers 200 (codes 1002 and 1003).
+                    // when the server answers 200 (codes NET_TAG_TWO and NET_TAG_THREE).
                     if (!acDetailsRentNewShopsDtv.getCollectStatus()) {
-                        NetUtils.getInstance().addCollect(DetailsRentNewShopsActivity.this, 1002, 2, shopId);
+                        NetUtils.getInstance().addCollect(DetailsRentNewShopsActivity.this, NetUtils.NET_TAG_TWO, 2, shopId);
                     } else {
-                        NetUtils.getInstance().cancleCollect(DetailsRentNewShopsActivity.this, 1003, 2, shopId);
+                        NetUtils.getInstance().cancleCollect(DetailsRentNewShopsActivity.this, NetUtils.NET_TAG_THREE, 2, shopId);
                     }
                 }
             }
@@ -424,17 +424,17 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Request codes here must match the switch in OnResquestSuccess: 1001 for details and 1004
+        // Request codes here must match the switch in OnResquestSuccess: NET_TAG_ONE for details and NET_TAG_FOUR
         // for the video. 2 is the shop type sent in every request, share and chat card from this
         // screen.
-        NetUtils.getInstance().getBuyShopDetails(this, 1001, shopId, "2");
-        NetUtils.getInstance().getShopVideo(this, 1004, 2, shopId);
+        NetUtils.getInstance().getBuyShopDetails(this, NetUtils.NET_TAG_ONE, shopId, "2");
+        NetUtils.getInstance().getShopVideo(this, NetUtils.NET_TAG_FOUR, 2, shopId);
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 //获取店铺详情
                 try {
                     // Code 40004 closes the screen with a notice instead of showing the details.
@@ -450,19 +450,19 @@ public class DetailsRentNewShopsActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     acDetailsRentNewShopsDtv.setCollected(true, false);
                     //收藏成功
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     acDetailsRentNewShopsDtv.setCollected(false, false);
                     //取消收藏成功
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 //请求视频
                 initShopVideo(result);
                 break;

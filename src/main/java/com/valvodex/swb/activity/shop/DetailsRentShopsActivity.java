@@ -85,7 +85,7 @@ import org.json.JSONObject;
 
 /**
  * Rental shop detail page. It has a header, two synced tab bars that follow scrolling, and content
- * sections filled from one details response (1001). Replies are routed by request code in
+ * sections filled from one details response (NET_TAG_ONE). Replies are routed by request code in
  * OnResquestSuccess.
  */
 public class DetailsRentShopsActivity extends BaseActivity {
@@ -207,15 +207,15 @@ public class DetailsRentShopsActivity extends BaseActivity {
 
             @Override
             public void OnCollect() {
-                // The collect icon changes only after a code 200 reply to 1002 or 1003. Other
+                // The collect icon changes only after a code 200 reply to NET_TAG_TWO or NET_TAG_THREE. Other
                 // replies leave it unchanged.
                 if (MyUtils.getInstance().checkLogin()) {
                     showLoading("");
                     if (!acDetailsRentShopsDtv.getCollectStatus()) {
-                        NetUtils.getInstance().addCollect(DetailsRentShopsActivity.this, 1002,
+                        NetUtils.getInstance().addCollect(DetailsRentShopsActivity.this, NetUtils.NET_TAG_TWO,
                                 shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     } else {
-                        NetUtils.getInstance().cancleCollect(DetailsRentShopsActivity.this, 1003,
+                        NetUtils.getInstance().cancleCollect(DetailsRentShopsActivity.this, NetUtils.NET_TAG_THREE,
                                 shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     }
                 }
@@ -384,10 +384,10 @@ public class DetailsRentShopsActivity extends BaseActivity {
         // Starts hidden. The scroll listener then switches it between VISIBLE and GONE.
         acDetailsRentShopsXtlTop.setVisibility(View.INVISIBLE);
         acDetailsRentShopsDslv.checkLock(shopId);
-        // Details (request 1001) are requested only from this lock listener, not from loaderData,
+        // Details (request NET_TAG_ONE) are requested only from this lock listener, not from loaderData,
         // so every lock change reloads the whole page. loaderData asks only for the video data
-        // (1004).
-        acDetailsRentShopsDslv.setOnLockChangeListener(isDialog -> NetUtils.getInstance().getRentHotShopDetails(DetailsRentShopsActivity.this, 1001, shopId, shopType + ""));
+        // (NET_TAG_FOUR).
+        acDetailsRentShopsDslv.setOnLockChangeListener(isDialog -> NetUtils.getInstance().getRentHotShopDetails(DetailsRentShopsActivity.this, NetUtils.NET_TAG_ONE, shopId, shopType + ""));
 
         // For shopType 5, the report and assessment views are hidden but still filled in setData.
         if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
@@ -506,7 +506,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getShopVideo(DetailsRentShopsActivity.this,1004,1,shopId);
+        NetUtils.getInstance().getShopVideo(DetailsRentShopsActivity.this,NetUtils.NET_TAG_FOUR,1,shopId);
     }
 
     @Override
@@ -515,7 +515,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         // the reload spinner.
         dismissLoading();
         switch (requestCode) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 try {
                     int code = JsonObjectUtils.getCode(data);
 
@@ -533,21 +533,21 @@ public class DetailsRentShopsActivity extends BaseActivity {
                 }
 
                 break;
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // Only code 200 marks the shop collected. Any other code keeps the current icon.
                 if (JsonObjectUtils.getCode(data) == 200) {
                     acDetailsRentShopsDtv.setCollected(true, false);
                 }
                 break;
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(data) == 200) {
                     acDetailsRentShopsDtv.setCollected(false, false);
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 initShopVideo(data);
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 // Passes the field, because the parameter named data shadows it.
                 initvipFollowRecord(data,this.data);
                 break;
@@ -571,7 +571,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
 
         Gson gson = new Gson();
 
-        // The data field is replaced on every 1001 response. Click handlers set earlier read the
+        // The data field is replaced on every NET_TAG_ONE response. Click handlers set earlier read the
         // newest value.
         DetailsRentHotShopBean bean = gson.fromJson(jsonString, DetailsRentHotShopBean.class);
         data = bean.getData();
@@ -779,7 +779,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         acDetailsRentShopsDvcv.setOnItemClickListener(new DetailsVideoCardView.OnItemClickListener() {
             @Override
             public void OnItemClick(int position) {
-                // shopVideoBean comes from request 1004 and stays null until that reply arrives.
+                // shopVideoBean comes from request NET_TAG_FOUR and stays null until that reply arrives.
                 // Position 1 plays the daka video; any other position plays the people video.
                 if (shopVideoBean != null) {
 
@@ -801,7 +801,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         if (TextUtils.isEmpty(dakaVideoImage) && TextUtils.isEmpty(PeopleVideoImage)) {
             if (getTabPosition("说铺") > -1) {
                 // Index 1 is right only because "说铺" is added second in initView. tabNames.remove
-                // uses the name, and the getTabPosition guard stops a second 1001 response from
+                // uses the name, and the getTabPosition guard stops a second NET_TAG_ONE response from
                 // removing another tab at index 1.
                 acDetailsRentShopsXtlTop.removeTab(acDetailsRentShopsXtlTop.getTabAt(1));
                 acDetailsRentShopsXtl.removeTab(acDetailsRentShopsXtl.getTabAt(1));
@@ -971,7 +971,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
             acDetailsRentShopsDsba.setJumpAgentShop(false);
         }
 
-        // The owner sees "房源管理" (mode 1), and for a VIP listing the follow records load (1005). A
+        // The owner sees "房源管理" (mode 1), and for a VIP listing the follow records load (NET_TAG_FIVE). A
         // logged-in visitor gets "直联房东" in mode 2. With no login or no target, the same label is
         // used in mode 1.
         if (!TextUtils.isEmpty(targetId)) {
@@ -1094,7 +1094,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
 
     private ShopVideoBean shopVideoBean;
     /**
-     * Stays null until the 1004 reply. The video card checks for null before playing.
+     * Stays null until the NET_TAG_FOUR reply. The video card checks for null before playing.
      */
     private void initShopVideo(String data) {
         shopVideoBean = GsonUtils.fromJson(data, ShopVideoBean.class);
@@ -1112,7 +1112,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
         super.dealEventAction(action);
         // After login, details reload so login-dependent fields and buttons refresh.
         if (action.equals(EventAction.EA_USER_LOGIN_SUCCESS)) {
-            NetUtils.getInstance().getRentHotShopDetails(this, 1001, shopId, "" + shopType);
+            NetUtils.getInstance().getRentHotShopDetails(this, NetUtils.NET_TAG_ONE, shopId, "" + shopType);
         }
     }
 
@@ -1221,9 +1221,9 @@ public class DetailsRentShopsActivity extends BaseActivity {
                         JSONObject jsonObject = new JSONObject(data);
                         if (jsonObject.getInt("code") == 200) {
                             dismissLoading();
-                            // Reloads with 1001 so setData runs again and any deferred call or
+                            // Reloads with NET_TAG_ONE so setData runs again and any deferred call or
                             // chat fires.
-                            NetUtils.getInstance().getRentHotShopDetails(DetailsRentShopsActivity.this, 1001, shopId, "" + shopType);
+                            NetUtils.getInstance().getRentHotShopDetails(DetailsRentShopsActivity.this, NetUtils.NET_TAG_ONE, shopId, "" + shopType);
                         } else {
                             MyToast.show(jsonObject.getString("msg"));
                             dismissLoading();
@@ -1237,7 +1237,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
                 public void OnResquestError(int requestCode, Throwable t) {
 
                 }
-            }, 1001, shopId, 2);
+            }, NetUtils.NET_TAG_ONE, shopId, 2);
             return false;
         } else if (data.getLook_number() == 0) {
             // The dialog's OnClick does nothing. Only a successful purchase reloads details.
@@ -1250,7 +1250,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
                 @Override
                 public void OnBuySuccess() {
                     showLoading("loading...");
-                    NetUtils.getInstance().getRentHotShopDetails(DetailsRentShopsActivity.this, 1001, shopId, "" + shopType);
+                    NetUtils.getInstance().getRentHotShopDetails(DetailsRentShopsActivity.this, NetUtils.NET_TAG_ONE, shopId, "" + shopType);
                 }
             }).show();
             return false;
@@ -1285,7 +1285,7 @@ public class DetailsRentShopsActivity extends BaseActivity {
     }
 
     public void getVipFollowRecord() {
-        NetUtils.getInstance().getVipFollowRecord(this, 1005, 1, shopId, 3);
+        NetUtils.getInstance().getVipFollowRecord(this, NetUtils.NET_TAG_FIVE, 1, shopId, 3);
     }
 
     @Override

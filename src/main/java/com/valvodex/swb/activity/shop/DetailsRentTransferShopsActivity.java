@@ -245,11 +245,11 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
                 if (MyUtils.getInstance().checkLogin()) {
                     showLoading("");
                     if (!acDetailsRentShopsDtv.getCollectStatus()) {
-                        // Type 1 only for shopType 1, 9 otherwise. Request 1002 adds and 1003
+                        // Type 1 only for shopType 1, 9 otherwise. Request NET_TAG_TWO adds and NET_TAG_THREE
                         // cancels, matching the response handler.
-                        NetUtils.getInstance().addCollect(DetailsRentTransferShopsActivity.this, 1002, shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
+                        NetUtils.getInstance().addCollect(DetailsRentTransferShopsActivity.this, NetUtils.NET_TAG_TWO, shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     } else {
-                        NetUtils.getInstance().cancleCollect(DetailsRentTransferShopsActivity.this, 1003, shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
+                        NetUtils.getInstance().cancleCollect(DetailsRentTransferShopsActivity.this, NetUtils.NET_TAG_THREE, shopType == CommonConstant.SHOP_TYPE_ZWP ? 1 : 9, shopId);
                     }
                 }
             }
@@ -428,10 +428,10 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
 
         //设置点击解锁回调
         acDetailsRentShopsDslv.checkLock(shopId);
-        // This listener requests the shop details (1001); loaderData only fetches the video.
+        // This listener requests the shop details (NET_TAG_ONE); loaderData only fetches the video.
         // Details are also refetched after login, after spending a view and after a purchase.
         acDetailsRentShopsDslv.setOnLockChangeListener(locked -> {
-            NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, 1001, shopId, shopType + "");
+            NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, NetUtils.NET_TAG_ONE, shopId, shopType + "");
         });
 
         if (shopType == CommonConstant.SHOP_TYPE_FDZZ) {
@@ -567,7 +567,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getShopVideo(this, 1004, 1, shopId);
+        NetUtils.getInstance().getShopVideo(this, NetUtils.NET_TAG_FOUR, 1, shopId);
     }
 
     @Override
@@ -576,7 +576,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         dismissLoading();
         switch (requestCode) {
             //获取店铺详情，查看权限后获取
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 try {
                     // The server reports the listing withdrawn, and the screen closes. Any
                     // exception from setData also shows the error toast and closes the screen.
@@ -594,22 +594,22 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
                 }
                 break;
             //添加收藏回调
-            case 1002:
+            case NetUtils.NET_TAG_TWO:
                 // The collect icon changes only on code 200; any other code leaves it as it was.
                 if (JsonObjectUtils.getCode(result) == 200) {
                     acDetailsRentShopsDtv.setCollected(true, false);
                 }
                 break;
             //取消收藏回调
-            case 1003:
+            case NetUtils.NET_TAG_THREE:
                 if (JsonObjectUtils.getCode(result) == 200) {
                     acDetailsRentShopsDtv.setCollected(false, false);
                 }
                 break;
-            case 1004:
+            case NetUtils.NET_TAG_FOUR:
                 initShopVideo(result);
                 break;
-            case 1005:
+            case NetUtils.NET_TAG_FIVE:
                 // data is already set here, since getVipFollowRecord is called only at the end of
                 // setData.
                 initvipFollowRecord(result, data);
@@ -619,7 +619,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
 
 
     /**
-     * Fills every section from the 1001 response. It can run several times (lock change, login,
+     * Fills every section from the NET_TAG_ONE response. It can run several times (lock change, login,
      * spent view, purchase), so each step here must tolerate repeating. The skeleton is hidden at
      * the end of each run.
      */
@@ -737,7 +737,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         //地址
         DetailsRentHotShopBean.DataBean.BuildBean build = data.getBuild();
         // Coordinates are set only when both strings are non-empty; a non-numeric value throws
-        // into the 1001 error path.
+        // into the NET_TAG_ONE error path.
         if (!build.getLatitude().equals("") && !build.getLongitude().equals("")) {
             acDetailsRentShopsDmv.setData(Float.valueOf(build.getLatitude()), Float.valueOf(build.getLongitude()), data.getName(), acDetailsRentShopsDslv.isLocked() ? "" : build.getDistrict_name());
         }
@@ -777,7 +777,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         acDetailsRentShopsDvcv.setOnItemClickListener(new DetailsVideoCardView.OnItemClickListener() {
             @Override
             public void OnItemClick(int tabIndex) {
-                // The video response (1004) is requested in loaderData and may arrive after this.
+                // The video response (NET_TAG_FOUR) is requested in loaderData and may arrive after this.
                 // Until it does, a click only shows a toast. Tab 1 plays the daka video, any other
                 // tab the people video.
                 if (shopVideoBean != null) {
@@ -1033,7 +1033,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
                         JSONObject jsonObject = new JSONObject(result);
                         if (jsonObject.getInt("code") == 200) {
                             dismissLoading();
-                            NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, 1001, shopId, shopType + "");
+                            NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, NetUtils.NET_TAG_ONE, shopId, shopType + "");
                         } else {
                             MyToast.show(jsonObject.getString("msg"));
                             dismissLoading();
@@ -1047,7 +1047,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
                 public void OnResquestError(int requestCode, Throwable ex) {
 
                 }
-            }, 1001, shopId, 2);
+            }, NetUtils.NET_TAG_ONE, shopId, 2);
             return false;
         }
         //若消费完了查看次数，则购买店铺的查看次数
@@ -1057,7 +1057,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
                 @Override
                 public void OnBuySuccess() {
                     showLoading("loading...");
-                    NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, 1001, shopId, shopType + "");
+                    NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, NetUtils.NET_TAG_ONE, shopId, shopType + "");
                 }
 
                 @Override
@@ -1156,7 +1156,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
         super.dealEventAction(action);
         if (action.equals(EventAction.EA_USER_LOGIN_SUCCESS)) {
             // After login the details are refetched so the screen reflects the new session.
-            NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, 1001, shopId, shopType + "");
+            NetUtils.getInstance().getRentHotShopDetailss(DetailsRentTransferShopsActivity.this, NetUtils.NET_TAG_ONE, shopId, shopType + "");
         }
     }
 
@@ -1164,7 +1164,7 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
      * 店铺跟进记录
      */
     public void getVipFollowRecord() {
-        NetUtils.getInstance().getVipFollowRecord(this, 1005, 1, shopId, 3);
+        NetUtils.getInstance().getVipFollowRecord(this, NetUtils.NET_TAG_FIVE, 1, shopId, 3);
     }
 
     @Override

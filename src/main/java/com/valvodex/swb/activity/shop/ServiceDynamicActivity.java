@@ -110,13 +110,13 @@ public class ServiceDynamicActivity extends BaseActivity {
     public void getVipFollowRecord() {
         // The current page is sent, then incremented: the first load asks for page 1, the first
         // load-more for page 2. Page size is 20.
-        NetUtils.getInstance().getVipFollowRecord(this, 1001, page++, shopId, CommonConstant.SPLIT_PAGE_COUNT);
+        NetUtils.getInstance().getVipFollowRecord(this, NetUtils.NET_TAG_ONE, page++, shopId, CommonConstant.SPLIT_PAGE_COUNT);
     }
 
     @Override
     public void OnResquestSuccess(int TaskID, String innerData) {
-        // Only task 1001 is handled. Other ids are ignored.
-        if (TaskID == 1001) {
+        // Only task NET_TAG_ONE is handled. Other ids are ignored.
+        if (TaskID == NetUtils.NET_TAG_ONE) {
             initvipFollowRecord(innerData);
         }
     }
@@ -142,7 +142,7 @@ public class ServiceDynamicActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int TaskID, Throwable error) {
-        if (TaskID == 1001) {
+        if (TaskID == NetUtils.NET_TAG_ONE) {
             page--;
             fgCollectSrl.finishLoadMore();
             fgCollectSrl.finishRefresh();

@@ -200,7 +200,7 @@ public class ShopIdentitySearchActivity extends BaseActivity {
         initHistoryKeyWord();
 
         //执行搜索
-        NetUtils.getInstance().getMapSearchList(this ,1001, types[type] ,keyword);
+        NetUtils.getInstance().getMapSearchList(this ,NetUtils.NET_TAG_ONE, types[type] ,keyword);
     }
     @Override
     public void loaderData() {
@@ -209,8 +209,8 @@ public class ShopIdentitySearchActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int TaskID, String innerData) {
-        // Only task 1001 is handled. Errors are ignored.
-        if(TaskID==1001){
+        // Only task NET_TAG_ONE is handled. Errors are ignored.
+        if(TaskID==NetUtils.NET_TAG_ONE){
             setSearchList(innerData);
         }
     }

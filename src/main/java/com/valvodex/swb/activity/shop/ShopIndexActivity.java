@@ -44,7 +44,7 @@ import java.util.List;
 
 /**
  * Shop home screen with a banner, a big menu and a tabbed bottom list. Header data comes from
- * getShopIndex under request code 1001.
+ * getShopIndex under request code NET_TAG_ONE.
  */
 public class ShopIndexActivity extends BaseActivity {
 
@@ -175,7 +175,7 @@ public class ShopIndexActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reloads the header data and the bottom list together. The refresh spinner is
-                // stopped in initData after a 1001 response, or in OnResquestError when 1001 fails.
+                // stopped in initData after a NET_TAG_ONE response, or in OnResquestError when NET_TAG_ONE fails.
                 loaderData();
                 acShopIndexList.refresh();
             }
@@ -195,14 +195,14 @@ public class ShopIndexActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getShopIndex(ShopIndexActivity.this, 1001);
+        NetUtils.getInstance().getShopIndex(ShopIndexActivity.this, NetUtils.NET_TAG_ONE);
     }
 
 
     @Override
     public void OnResquestSuccess(int code, String data) {
         switch (code) {
-            case 1001:
+            case NetUtils.NET_TAG_ONE:
                 initData(data);
                 break;
         }
@@ -243,7 +243,7 @@ public class ShopIndexActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int code, Throwable error) {
-        if (code == 1001) {
+        if (code == NetUtils.NET_TAG_ONE) {
             acShopIndexSrl.finishRefresh(false);
         }
     }

@@ -52,8 +52,8 @@ public class ShopRecommandHistoryActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String res) {
-        // 1001 is the request code loaderData uses for the match-shop list.
-        if (requestCode == 1001) {
+        // NET_TAG_ONE is the request code loaderData uses for the match-shop list.
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             if (JsonObjectUtils.getCode(res) == 200) {
                 initTodayShopList(res);
             } else {
@@ -89,7 +89,7 @@ public class ShopRecommandHistoryActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        NetUtils.getInstance().getEntrustMatchShop(this, 1001, fid, page++, "",1,"");
+        NetUtils.getInstance().getEntrustMatchShop(this, NetUtils.NET_TAG_ONE, fid, page++, "",1,"");
     }
 
     private void initTodayShopList(String res) {
@@ -116,7 +116,7 @@ public class ShopRecommandHistoryActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable e) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             acShopRecommandHistorySrl.finishLoadMore(false);
             page--;
         }

@@ -75,14 +75,14 @@ public class UserRecommandHistoryActivity extends BaseActivity {
 
     @Override
     public void loaderData() {
-        // Page size is 20. Request code 1001 is what OnResquestSuccess matches to route the reply.
-        NetUtils.getInstance().getMyShopMatchCustomer(UserRecommandHistoryActivity.this, 1001,
+        // Page size is 20. Request code NET_TAG_ONE is what OnResquestSuccess matches to route the reply.
+        NetUtils.getInstance().getMyShopMatchCustomer(UserRecommandHistoryActivity.this, NetUtils.NET_TAG_ONE,
                 sid, CommonConstant.SPLIT_PAGE_COUNT, "", page++, 1, "");
     }
 
     @Override
     public void OnResquestSuccess(int requestCode, String string) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             initUserByToday(string);
         }
     }
@@ -148,7 +148,7 @@ public class UserRecommandHistoryActivity extends BaseActivity {
 
     @Override
     public void OnResquestError(int requestCode, Throwable throwable) {
-        if (requestCode == 1001) {
+        if (requestCode == NetUtils.NET_TAG_ONE) {
             page--;
             acUserRecommandHistorySrl.finishLoadMore(false);
             MyToast.show("加载失败，请重试");
