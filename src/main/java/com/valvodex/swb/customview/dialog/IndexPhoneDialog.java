@@ -106,9 +106,9 @@ public class IndexPhoneDialog extends AlertDialog {
     }
 
     /**
-     * Appends the national service line; a tap on its number calls it.
+     * Appends the national service line; a tap on its number calls it. IndexPhonesDialog uses it too.
      */
-    private SpanUtils appendNationalLine(SpanUtils span) {
+    static SpanUtils appendNationalLine(SpanUtils span) {
         return span.append("全国客服：")
                 .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
                 .setFontSize(14, true)

@@ -78,7 +78,7 @@ public class IndexPhonesDialog extends AlertDialog {
                 CustomerServerBean customerServerBean = GsonUtils.fromJson(result, CustomerServerBean.class);
                 String cityName = customerServerBean.getData().getCity_name();
                 if(!TextUtils.isEmpty(cityName)) {
-                    appendNationalLine(SpanUtils.with(tvConent)
+                    IndexPhoneDialog.appendNationalLine(SpanUtils.with(tvConent)
                             .append( cityName  + "：")
                             .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
                             .setFontSize(14, true)
@@ -94,32 +94,15 @@ public class IndexPhonesDialog extends AlertDialog {
                             .appendLine())
                             .create();
                 }else {
-                    appendNationalLine(SpanUtils.with(tvConent)).create();
+                    IndexPhoneDialog.appendNationalLine(SpanUtils.with(tvConent)).create();
                 }
             }
 
             @Override
             public void OnResquestError(int code, Throwable throwable) {
-                appendNationalLine(SpanUtils.with(tvConent)).create();
+                IndexPhoneDialog.appendNationalLine(SpanUtils.with(tvConent)).create();
             }
         },NetUtils.NET_TAG_ONE);
-    }
-
-    /**
-     * Appends the national service line; a tap on its number calls it.
-     */
-    private SpanUtils appendNationalLine(SpanUtils span) {
-        return span.append("全国客服：")
-                .setForegroundColor(ColorUtils.getColor(R.color.gray_939395))
-                .setFontSize(14, true)
-                .append("400-1234-567")
-                .setForegroundColor(ColorUtils.getColor(R.color.theme_color))
-                .setClickSpan(ColorUtils.getColor(R.color.theme_color), false, new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        MyUtils.getInstance().callPhone("400-123-4567");
-                    }
-                });
     }
 
 
