@@ -51,6 +51,22 @@ public class WebAndShareTest {
         assertTrue(page.isFinishing());
     }
 
+    /** A link followed to another site gets no user token, phone or payment from the bridge; back on the page's own site it does. */
+    @Test
+    public void webPageBridgeKeepsUserDataFromOtherSites() throws Exception {
+        Activity page = schoolPage("token-1");
+        WebView web = page.findViewById(R.id.ac_web_view);
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/page", null);
+        assertEquals(null, call(bridge, "getUserToken"));
+        assertEquals(null, call(bridge, "getUserPhone"));
+        Screens.pause();
+        call(bridge, "aliPurePayInfo", "app_id=2021&sign=x");
+        assertEquals(page, StartApp.next(page));
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl() + "#more", null);
+        assertEquals("token-1", call(bridge, "getUserToken"));
+    }
+
     @Test
     public void sharePageLinkMiniProgramAndImageAnswerNoWeChat() throws Exception {
         Activity page = schoolPage("token-1");

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -93,6 +94,7 @@ public class WebViewActivity extends BaseActivity {
     private String share_url;
 
     private View myView;
+    private volatile String pageUrl; //当前页面地址
     private JSInterface jsInterface;
     private boolean isShare;
 
@@ -348,6 +350,12 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
             }
@@ -418,6 +426,11 @@ public class WebViewActivity extends BaseActivity {
         acWebView.goBack();
     }
 
+    //用户令牌、手机号及支付只交给打开时的站点页面
+    private boolean onOpenedHost() {
+        return pageUrl == null || TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(String.valueOf(url)).getHost());
+    }
+
     private void loadH5(String content) {
         boolean accelerated = acWebView.isHardwareAccelerated();
         if (accelerated) {
@@ -486,7 +499,7 @@ public class WebViewActivity extends BaseActivity {
     public void dealEventAction(String action) {
         //用户登录成功通知WV用户Token
         super.dealEventAction(action);
-        if (action.equals(EventAction.EA_USER_LOGIN_SUCCESS)) {
+        if (action.equals(EventAction.EA_USER_LOGIN_SUCCESS) && onOpenedHost()) {
             acWebView.evaluateJavascript("javascript:getUserToken(\"" + NetUtils.getInstance().getAPPToken() + "\")", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
@@ -728,7 +741,7 @@ public class WebViewActivity extends BaseActivity {
         //跳转支付详情页
         @JavascriptInterface
         public void wxPay(String Pid, String Payprice) {
-            if (MyUtils.getInstance().checkLogin()) {
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin()) {
                 ActivityUtils.startActivityForResult(WebViewActivity.this, new Intent(getMyContext(), PayDetailsActivity.class).putExtra("pid", Pid).putExtra("price", Payprice), 201);
             }
         }
@@ -736,7 +749,7 @@ public class WebViewActivity extends BaseActivity {
         //直接唤起微信支付
         @JavascriptInterface
         public void wxPurePay(String orderInfo) {
-            if (MyUtils.getInstance().checkLogin()) {
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin()) {
                 callWxPay(orderInfo);
             }
         }
@@ -745,14 +758,14 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void wxPurePayInfo(String payInfo) {
             ALog.e("支付信息：" + payInfo);
-            if (MyUtils.getInstance().checkLogin()) {
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin()) {
                 callWxPayInfo(payInfo);
             }
         }
 
         @JavascriptInterface
         public void aliPurePay(String orderInfo) {
-            if (MyUtils.getInstance().checkLogin()) {
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin()) {
                 callAliPay(orderInfo);
             }
         }
@@ -761,7 +774,7 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void aliPurePayInfo(String payInfo) {
             ALog.e("支付信息：" + payInfo);
-            if (MyUtils.getInstance().checkLogin()) {
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin()) {
                 callAliPayInfo(payInfo);
             }
         }
@@ -797,7 +810,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getUserToken() {
-            return NetUtils.getInstance().getAPPToken();
+            return onOpenedHost() ? NetUtils.getInstance().getAPPToken() : null;
         }
 
         /**
@@ -805,12 +818,12 @@ public class WebViewActivity extends BaseActivity {
          */
         @JavascriptInterface
         public String getUserId() {
-            return NetUtils.getInstance().getUserId();
+            return onOpenedHost() ? NetUtils.getInstance().getUserId() : null;
         }
 
         @JavascriptInterface
         public String getUserPhone() {
-            return UserManager.getInstance().getUserPhone();
+            return onOpenedHost() ? UserManager.getInstance().getUserPhone() : null;
         }
 
         @JavascriptInterface
