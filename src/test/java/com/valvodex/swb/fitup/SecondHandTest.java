@@ -23,6 +23,8 @@ import com.valvodex.swb.activity.shop.NewReleaseActivity;
 import com.valvodex.swb.activity.secondhand.SecondHandListDetailsActivity;
 import com.valvodex.swb.activity.secondhand.SecondHandListsActivity;
 import com.valvodex.swb.activity.secondhand.SecondHandMainListActivity;
+import com.valvodex.swb.activity.secondhand.fragment.ClassificationFragment;
+import com.valvodex.swb.activity.secondhand.fragment.MyFragment;
 import com.valvodex.swb.customview.MyTabBar;
 import com.valvodex.swb.customview.MyTabBars;
 import com.valvodex.swb.utils.SPKEY;
@@ -89,6 +91,24 @@ public class SecondHandTest {
         Activity web = tab(es, 1);
         assertEquals(WebViewActivity.class, web.getClass());
         assertTrue(web.getIntent().getStringExtra("url").contains("goods_cate?is_old=2&phone="));
+    }
+
+    /** The es category and "me" tabs load their shop pages over https. */
+    @Test
+    public void secondHandWebTabsLoadOverHttps() throws Exception {
+        Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
+        Activity es = Ui.menu(main, 1);
+        tab(es, 1);
+        tab(es, 3);
+        int pages = 0;
+        for (androidx.fragment.app.Fragment tabPage : ((androidx.fragment.app.FragmentActivity) es).getSupportFragmentManager().getFragments()) {
+            if (tabPage instanceof ClassificationFragment || tabPage instanceof MyFragment) {
+                String loaded = shadowOf((WebView) tabPage.getView().findViewById(R.id.webView)).getLastLoadedUrl();
+                assertTrue(tabPage + " " + loaded, loaded.startsWith("https://shop-dev.example/pages/"));
+                pages++;
+            }
+        }
+        assertEquals(2, pages);
     }
 
     /** The good's two pictures stand one under the other, full width, each wholly on screen once scrolled to. */

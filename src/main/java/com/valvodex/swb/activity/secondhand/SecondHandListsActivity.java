@@ -284,7 +284,7 @@ public class SecondHandListsActivity extends BaseActivity {
                     openActivity(intent);
                 } else {
                     // 线上商品
-                    String url = "http://shop-dev.example/pages/goods_details/index"
+                    String url = "https://shop-dev.example/pages/goods_details/index"
                             + "?id=" + secondHandBean.getProduct_id() + "&is_old=2";
                     intent = new Intent(this, WebViewActivity.class).putExtra("url", url);
                     openActivity(intent);

@@ -86,7 +86,7 @@ public class SecondHandMainListActivity extends BaseActivity {
                             homeUrl = "https://shop.example/pages/goods_cate/goods_cate?is_old=2&phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes());
                             openActivity(new Intent(SecondHandMainListActivity.this, WebViewActivity.class).putExtra("url", homeUrl));
                         }else {
-                            homeUrl = "http://shop-dev.example/pages/goods_cate/goods_cate?is_old=2&phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes());
+                            homeUrl = "https://shop-dev.example/pages/goods_cate/goods_cate?is_old=2&phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes());
                             openActivity(new Intent(SecondHandMainListActivity.this, WebViewActivity.class).putExtra("url", homeUrl));
                         }
 
@@ -100,7 +100,7 @@ public class SecondHandMainListActivity extends BaseActivity {
                             userUrl = "https://shop.example/pages/user/index?phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes()) + "&is_old=2";
                             openActivity(new Intent(SecondHandMainListActivity.this, WebViewActivity.class).putExtra("url", userUrl));
                         } else {
-                            userUrl = "http://shop-dev.example/pages/user/index?phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes()) + "&is_old=2";
+                            userUrl = "https://shop-dev.example/pages/user/index?phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes()) + "&is_old=2";
                             openActivity(new Intent(SecondHandMainListActivity.this, WebViewActivity.class).putExtra("url", userUrl));
                         }
 

@@ -321,7 +321,7 @@ public class IndexBottomListViewFragment extends BaseFragment {
                                         String url = "https://shop.example/pages/goods_details/index?id="+goodsBean.getId()+"&is_old=2&phone="+ EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes());
                                         openActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("url", url));
                                     }else {
-                                        String url = "http://shop-dev.example/pages/goods_details/index?id="+goodsBean.getId()+"&is_old=2&phone="+ EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes());
+                                        String url = "https://shop-dev.example/pages/goods_details/index?id="+goodsBean.getId()+"&is_old=2&phone="+ EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes());
                                         openActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("url", url));
                                     }
 

@@ -135,7 +135,7 @@ public class ClassificationFragment  extends BaseFragment  {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser){
 
-            webView.loadUrl("http://shop-dev.example/pages/goods_cate/goods_cate?is_old=2");
+            webView.loadUrl("https://shop-dev.example/pages/goods_cate/goods_cate?is_old=2");
         }
     }
 

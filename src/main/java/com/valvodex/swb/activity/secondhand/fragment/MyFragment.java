@@ -140,7 +140,7 @@ public class MyFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             Log.i("TAG","====1111==="+UserManager.getInstance().getUserPhone()+"=====2222222======"+EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes()));
-            webView.loadUrl("http://shop-dev.example/pages/user/index?phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes())+"&is_old=2");
+            webView.loadUrl("https://shop-dev.example/pages/user/index?phone=" + EncodeUtils.base64Encode2String(UserManager.getInstance().getUserPhone().getBytes())+"&is_old=2");
         }
     }
 
