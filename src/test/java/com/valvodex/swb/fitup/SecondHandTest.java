@@ -111,6 +111,26 @@ public class SecondHandTest {
         assertEquals(2, pages);
     }
 
+    /** The es category and "me" tabs' bridges give no user token to another site's page, and still do to the shop's own. */
+    @Test
+    public void secondHandWebTabsKeepUserDataFromOtherSites() throws Exception {
+        Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
+        Activity es = Ui.menu(main, 1);
+        int pages = 0;
+        for (androidx.fragment.app.Fragment tabPage : ((androidx.fragment.app.FragmentActivity) es).getSupportFragmentManager().getFragments()) {
+            if (tabPage instanceof ClassificationFragment || tabPage instanceof MyFragment) {
+                WebView view = tabPage.getView().findViewById(R.id.webView);
+                Object bridge = shadowOf(view).getJavascriptInterface("android");
+                shadowOf(view).getWebViewClient().onPageStarted(view, "https://other.example/page", null);
+                assertEquals(tabPage.toString(), null, bridge.getClass().getMethod("getUserToken").invoke(bridge));
+                shadowOf(view).getWebViewClient().onPageStarted(view, "https://shop-dev.example/pages/user/index", null);
+                assertEquals("token-1", bridge.getClass().getMethod("getUserToken").invoke(bridge));
+                pages++;
+            }
+        }
+        assertEquals(2, pages);
+    }
+
     /** The good's two pictures stand one under the other, full width, each wholly on screen once scrolled to. */
     static void picturesStacked(Activity detail) {
         android.view.ViewGroup pictures = detail.findViewById(R.id.ac_second_hand_details_img_ll);

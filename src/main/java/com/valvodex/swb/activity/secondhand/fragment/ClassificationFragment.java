@@ -1,7 +1,9 @@
 package com.valvodex.swb.activity.secondhand.fragment;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -66,6 +68,7 @@ public class ClassificationFragment  extends BaseFragment  {
     private String url = "";//网页链接
     private String h5Content = "";//网页内容
     private JSInterface jsInterface;
+    private volatile String pageUrl; //当前页面地址
     private String shareDes = "";
     private String shareImg = "";
     private String shareTitle = "";
@@ -214,6 +217,12 @@ public class ClassificationFragment  extends BaseFragment  {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
 
@@ -228,6 +237,11 @@ public class ClassificationFragment  extends BaseFragment  {
         view.setWebChromeClient(webChromeClient);
         view.setWebViewClient(webViewClient);
     }
+    //用户令牌、手机号及支付只交给本站页面
+    private boolean onOpenedHost() {
+        return pageUrl == null || "shop-dev.example".equals(Uri.parse(pageUrl).getHost());
+    }
+
     public class JSInterface {
         @JavascriptInterface
         public void checkLogin() {
@@ -334,7 +348,7 @@ public class ClassificationFragment  extends BaseFragment  {
 
         @JavascriptInterface
         public void wxPay(String productId, String price) {
-            if (MyUtils.getInstance().checkLogin())
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin())
                 ActivityUtils.startActivityForResult(getActivity(), new Intent(getActivity(), PayDetailsActivity.class).putExtra("pid", productId).putExtra("price", price), 201);
         }
 
@@ -343,7 +357,7 @@ public class ClassificationFragment  extends BaseFragment  {
          */
         @JavascriptInterface
         public void wxPurePay(String orderInfo) {
-            if (MyUtils.getInstance().checkLogin())
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin())
                 callWxPay(orderInfo);
         }
 
@@ -353,7 +367,7 @@ public class ClassificationFragment  extends BaseFragment  {
         @JavascriptInterface
         public void wxPurePayInfo(String orderInfo) {
             ALog.e("支付信息：" + orderInfo);
-            if (MyUtils.getInstance().checkLogin())
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin())
                 callWxPayInfo(orderInfo);
         }
 
@@ -362,7 +376,7 @@ public class ClassificationFragment  extends BaseFragment  {
          */
         @JavascriptInterface
         public void aliPurePay(String orderInfo) {
-            if (MyUtils.getInstance().checkLogin())
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin())
                 callAliPay(orderInfo);
         }
 
@@ -372,7 +386,7 @@ public class ClassificationFragment  extends BaseFragment  {
         @JavascriptInterface
         public void aliPurePayInfo(String orderInfo) {
             ALog.e("支付信息：" + orderInfo);
-            if (MyUtils.getInstance().checkLogin())
+            if (onOpenedHost() && MyUtils.getInstance().checkLogin())
                 callAliPayInfo(orderInfo);
         }
 
@@ -413,17 +427,17 @@ public class ClassificationFragment  extends BaseFragment  {
 
         @JavascriptInterface
         public String getUserToken() {
-            return NetUtils.getInstance().getAPPToken();
+            return onOpenedHost() ? NetUtils.getInstance().getAPPToken() : null;
         }
 
         @JavascriptInterface
         public String getUserId() {
-            return NetUtils.getInstance().getUserId();
+            return onOpenedHost() ? NetUtils.getInstance().getUserId() : null;
         }
 
         @JavascriptInterface
         public String getUserPhone() {
-            return UserManager.getInstance().getUserPhone();
+            return onOpenedHost() ? UserManager.getInstance().getUserPhone() : null;
         }
 
         @JavascriptInterface

@@ -1,7 +1,9 @@
 package com.valvodex.swb.activity.secondhand.fragment;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -70,6 +72,7 @@ public class MyFragment extends BaseFragment {
 
     private boolean isShare;
     private JSInterface jsInterface;
+    private volatile String pageUrl; //当前页面地址
     private String url = "";
     private String h5Content = "";
 
@@ -240,6 +243,12 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
             }
@@ -256,6 +265,11 @@ public class MyFragment extends BaseFragment {
         webView.setWebViewClient(wvc);
     }
 
+
+    //用户令牌、手机号及支付只交给本站页面
+    private boolean onOpenedHost() {
+        return pageUrl == null || "shop-dev.example".equals(Uri.parse(pageUrl).getHost());
+    }
 
     private void callAliPay(String orderInfo) {
         PayUtils.startOrder(getActivity(), orderInfo, 0, "", 1, new PayUtils.OnPayResultCallBack() {
@@ -476,14 +490,14 @@ public class MyFragment extends BaseFragment {
 
         @JavascriptInterface
         public void wxPay(String orderNo, String totalPrice) {
-            if (!MyUtils.getInstance().checkLogin()) return;
+            if (!onOpenedHost() || !MyUtils.getInstance().checkLogin()) return;
             ActivityUtils.startActivityForResult(getActivity(), new Intent(getActivity(), PayDetailsActivity.class)
                     .putExtra("pid", orderNo).putExtra("price", totalPrice), 201);
         }
 
         @JavascriptInterface
         public void wxPurePay(String orderInfo) {
-            if (!MyUtils.getInstance().checkLogin()) return;
+            if (!onOpenedHost() || !MyUtils.getInstance().checkLogin()) return;
             //调微信支付
             callWxPay(orderInfo);
         }
@@ -491,14 +505,14 @@ public class MyFragment extends BaseFragment {
         @JavascriptInterface
         public void wxPurePayInfo(String payInfo) {
             ALog.e("支付信息：" + payInfo);
-            if (!MyUtils.getInstance().checkLogin()) return;
+            if (!onOpenedHost() || !MyUtils.getInstance().checkLogin()) return;
             //调微信支付
             callWxPayInfo(payInfo);
         }
 
         @JavascriptInterface
         public void aliPurePay(String orderInfo) {
-            if (!MyUtils.getInstance().checkLogin()) return;
+            if (!onOpenedHost() || !MyUtils.getInstance().checkLogin()) return;
             //调支付宝支付
             callAliPay(orderInfo);
         }
@@ -507,7 +521,7 @@ public class MyFragment extends BaseFragment {
         @JavascriptInterface
         public void aliPurePayInfo(String payInfo) {
             ALog.e("支付信息：" + payInfo);
-            if (!MyUtils.getInstance().checkLogin()) return;
+            if (!onOpenedHost() || !MyUtils.getInstance().checkLogin()) return;
             //调支付宝支付
             callAliPayInfo(payInfo);
         }
@@ -553,17 +567,17 @@ public class MyFragment extends BaseFragment {
 
         @JavascriptInterface
         public String getUserToken() {
-            return NetUtils.getInstance().getAPPToken();
+            return onOpenedHost() ? NetUtils.getInstance().getAPPToken() : null;
         }
 
         @JavascriptInterface
         public String getUserId() {
-            return NetUtils.getInstance().getUserId();
+            return onOpenedHost() ? NetUtils.getInstance().getUserId() : null;
         }
 
         @JavascriptInterface
         public String getUserPhone() {
-            return UserManager.getInstance().getUserPhone();
+            return onOpenedHost() ? UserManager.getInstance().getUserPhone() : null;
         }
 
         @JavascriptInterface
