@@ -153,6 +153,21 @@ public class SplashTest {
         assertEquals((int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.86), ad.getLayoutParams().height);
     }
 
+    /** A click report that fails enters the app only once, the ad's page on top. */
+    @Test
+    public void startPageAdClickWhoseReportFailsEntersMainOnce() throws Exception {
+        Activity splash = returning("{\"code\":200,\"msg\":\"success\",\"data\":{\"id\":31,\"ad_type\":1,\"content_type\":2,"
+                + "\"content\":\"{{backend}}/h5/spring.html\",\"access_path\":\"{{backend}}/img/splash.png\"}}");
+        View ad = splash.findViewById(R.id.ac_splash_sav);
+        Steps.until(ad::isShown);
+        StartApp.server.stop();
+        StartApp.touch(splash.findViewById(R.id.view_splash_ad_iv));
+        Steps.pass(2000);
+        List<String> names = Steps.classNames(Steps.started(splash));
+        names.sort(null);
+        assertEquals(List.of("com.valvodex.swb.activity.MainActivity", "com.valvodex.swb.activity.common.WebViewActivity"), names);
+    }
+
     /** Without an ad: no data, or an ad without an image, enters the app after one second. */
     @Test
     public void noAdOrBrokenAdEntersMainAfterASecond() throws Exception {

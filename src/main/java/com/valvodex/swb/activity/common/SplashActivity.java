@@ -419,7 +419,9 @@ public class SplashActivity extends Activity implements NetCallBack {
 
     @Override
     public void OnResquestError(int tag, Throwable s) {
-        // Any failed request leads into the app after the delay.
-        delayIntoMain();
+        // A failed ad request leads into the app after the delay; the ad tap has already entered it.
+        if (tag == NetUtils.NET_TAG_ONE) {
+            delayIntoMain();
+        }
     }
 }
