@@ -77,6 +77,18 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
     }
 
+    /** Back before the agreement comes up leaves the app: no agreement is shown on the closed splash. */
+    @Test
+    public void firstRunBackBeforeTheAgreementShowsNothing() throws Exception {
+        Activity splash = firstRun();
+        Steps.pass(500);
+        splash.onBackPressed();
+        Steps.pass(1000);
+        assertTrue(splash.isFinishing());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertTrue(Steps.started(splash).isEmpty());
+    }
+
     /** Refusing: every screen closes, nothing is stored, no SDK starts. */
     @Test
     public void firstRunRefuseClosesTheApp() throws Exception {
@@ -131,6 +143,19 @@ public class SplashTest {
         assertEquals(List.of(), Steps.classNames(Steps.started(splash)));
         Steps.pass(500);
         assertEquals(List.of("com.valvodex.swb.activity.MainActivity"), Steps.classNames(Steps.started(splash)));
+    }
+
+    /** Back while the ad counts down leaves the app: its end enters nothing. */
+    @Test
+    public void startPageAdBackBeforeItsEndEntersNothing() throws Exception {
+        Activity splash = returning(null);
+        View ad = splash.findViewById(R.id.ac_splash_sav);
+        Steps.until(ad::isShown);
+        Steps.pass(1000);
+        splash.onBackPressed();
+        Steps.pass(3000);
+        assertTrue(splash.isFinishing());
+        assertEquals(List.of(), Steps.classNames(Steps.started(splash)));
     }
 
     /** Tapping the ad enters the app, reports the click and opens the ad's page. */

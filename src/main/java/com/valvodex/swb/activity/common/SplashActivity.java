@@ -121,9 +121,12 @@ public class SplashActivity extends Activity implements NetCallBack {
 
     /**
      * The agreement is persisted before goPage, so later launches skip the dialog and go straight
-     * on.
+     * on. Once the splash is finishing (the user pressed Back) a late delay or countdown does nothing.
      */
     private void intoMain() {
+        if (isFinishing()) {
+            return;
+        }
         if (!new SPUtils(SPKEY.CONFIG_APP).getBoolean(SPKEY.USER_AGREE, false)) {
             new DialogUserRule(SplashActivity.this, R.style.MyAlertDialogStyle,
                     new DialogUserRule.OnAgreeListener() {
@@ -315,7 +318,7 @@ public class SplashActivity extends Activity implements NetCallBack {
 
     /**
      * Runs intoMain after 1000 ms on this thread's Looper. The callback is not cancelled if the
-     * activity goes away first.
+     * activity goes away first; intoMain then returns at once.
      */
     private void delayIntoMain() {
         new Handler().postDelayed(new Runnable() {
