@@ -80,6 +80,19 @@ public class FindTabTest {
     }
 
     @Test
+    public void businessSchoolScreenClosesItsLoadingOnceTabsLoad() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        Activity main = Screens.open(data, "token-1");
+        // the first tab has no articles yet
+        StartApp.reply(data, "news/getNews.json", "{\"code\":200,\"msg\":\"success\",\"data\":null}");
+        Activity school = StartApp.launch(new android.content.Intent(main, com.valvodex.swb.activity.common.BusinessSchoolActivity.class));
+        StartApp.settle();
+        assertEquals("3", Screens.last("/news/getSort").param("news_type"));
+        assertEquals("推荐", ((SlidingTabLayout) school.findViewById(R.id.ac_business_school_stl)).getTitleView(0).getText().toString());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void closedDealsPageThatFailedIsAskedForAgain() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         Activity main = Screens.open(data, "token-1");

@@ -61,6 +61,7 @@ public class BusinessSchoolActivity extends BaseActivity {
     public void OnResquestSuccess(int requestCode, String json) {
         switch (requestCode) {
             case NetUtils.NET_TAG_ONE:
+                dismissLoading();
                 initTabList(json);
                 break;
         }
