@@ -110,4 +110,24 @@ public class PerfectInfoTest {
         assertEquals("请填写面宽", Steps.toast());
         assertTrue(!info.isFinishing());
     }
+
+    /** The guide's base-info step hands back the new shop: the later steps open, for that shop. */
+    @Test
+    public void guideGoesOnWithTheShopOfItsBaseInfoStep() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        Activity main = Steps.open(data, "token-1");
+        Activity guide = StartApp.launch(new Intent(main, CreateShopGuideActivity.class));
+        StartApp.settle();
+        Button perfect = guide.findViewById(R.id.ac_create_shop_guide_bt_prefect);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        StartApp.touch(guide.findViewById(R.id.ac_create_shop_guide_bt_add));
+        Intent started = shadowOf(guide).getNextStartedActivityForResult().intent;
+        // The step returns its launching intent with the new shop's id under "result" and RESULT_OK.
+        shadowOf(guide).receiveResult(started, Activity.RESULT_OK, new Intent(started).putExtra("result", "1021").putExtra("stype", 2));
+        assertTrue(!guide.findViewById(R.id.ac_create_shop_guide_bt_add).isEnabled());
+        assertTrue(perfect.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        StartApp.touch(perfect);
+        assertEquals("1021", shadowOf(guide).getNextStartedActivityForResult().intent.getStringExtra("shopId"));
+    }
 }

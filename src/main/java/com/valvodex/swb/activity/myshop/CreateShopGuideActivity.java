@@ -212,9 +212,18 @@ public class CreateShopGuideActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK with a "result" extra of true changes a label. A RESULT_BASE_INFO return
-        // changes nothing here.
+        // Only RESULT_OK changes anything. A RESULT_BASE_INFO return carries the new shop's id in
+        // "result", which enables the later steps; the others change a label when "result" is true.
         if (resultCode == RESULT_OK) {
+            if (requestCode == RESULT_BASE_INFO) {
+                shopId = data.getStringExtra("result");
+                if (!TextUtils.isEmpty(shopId)) {
+                    acCreateShopGuideBtAdd.setEnabled(false);
+                    acCreateShopGuideBtPrefect.setEnabled(true);
+                    acCreateShopGuideBtVideo.setEnabled(true);
+                    acCreateShopGuideBtPublish.setEnabled(true);
+                }
+            }
             if (requestCode == RESULT_VIDEO) {
                 if (data.getBooleanExtra("result", false)) {
                     acCreateShopGuideBtVideo.setText("重新上传");
