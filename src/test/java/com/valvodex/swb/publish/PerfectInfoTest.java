@@ -130,4 +130,38 @@ public class PerfectInfoTest {
         StartApp.touch(perfect);
         assertEquals("1021", shadowOf(guide).getNextStartedActivityForResult().intent.getStringExtra("shopId"));
     }
+
+    /** Saving the shop's details keeps its stored video, and sends a newly picked one once uploaded. */
+    @Test
+    public void perfectInfoSendsTheShopVideo() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "shop/getLandlordShopSubmit.json", OK + "{\"name\":\"小寨东路临街旺铺\",\"shop_address\":\"小寨东路12号\","
+                + "\"shop_longitude\":\"108.94\",\"shop_latitude\":\"34.22\",\"region_id\":\"610113\",\"region_name\":\"雁塔区\","
+                + "\"shop_waiguan\":\"{{backend}}/img/shop1.png\",\"floor_area\":\"85\",\"floor_number_name\":\"一层\",\"shop_floor_show\":\"1\","
+                + "\"shop_floor_show_name\":\"临街\",\"rental_price\":\"12000\",\"building_id\":\"\",\"building_name\":\"\",\"building_address\":\"\",\"shop_type\":\"1\",\"format\":\"1\",\"renovation\":\"1\",\"sypt\":\"1\","
+                + "\"origin_belong_name\":\"王先生\",\"origin_belong_phone\":\"13800138000\",\"origin_belong_sex\":\"先生\",\"is_transfer\":\"2\","
+                + "\"shop_huxing\":\"\",\"shop_video\":\"{{backend}}/img/daka.mp4\",\"shop_height\":\"\",\"shop_wide\":\"\",\"shop_depth\":\"\",\"house_describe\":\"\"}}");
+        StartApp.reply(data, "shop/getLandlordCondition.json", conditions());
+        StartApp.reply(data, "shop/createLandlordShopComplementInfo.post.json", "{\"code\":400,\"msg\":\"请稍后再试\",\"data\":null}");
+        Activity main = Steps.open(data, "token-1");
+        Activity info = StartApp.launch(new Intent(main, com.valvodex.swb.activity.myshop.PerfectInfoActivity.class)
+                .putExtra("shopId", "1021").putExtra("type", 2).putExtra("useType", 2));
+        StartApp.settle();
+        StartApp.settle();
+        Steps.click(info, R.id.ac_perfect_info_bt_confrim);
+        assertEquals(StartApp.server.url() + "/img/daka.mp4", Steps.last("/shop/createLandlordShopComplementInfo").param("shop_video"));
+
+        File video = tmp.newFile("shop.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        StartApp.touch(info.findViewById(R.id.ac_perfect_info_psiiv_video));
+        StartApp.settle();
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new java.util.ArrayList<>(java.util.Arrays.asList(video.getPath()))));
+        Steps.click(info, R.id.ac_perfect_info_bt_confrim);
+        String sent = Steps.last("/shop/createLandlordShopComplementInfo").param("shop_video");
+        // The file store's stand-in keeps the upload under swb/userbucket/ and answers its URL.
+        assertTrue(sent, sent != null && sent.contains("/swb/userbucket/") && sent.endsWith(".mp4"));
+    }
 }

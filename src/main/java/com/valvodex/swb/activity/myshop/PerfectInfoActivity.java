@@ -721,7 +721,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 if (data.size() == 0) {
                     MyToast.show("最少上传一张图片");
                 } else {
-                    savePlaneImage();
+                    saveVideo();
                 }
             }
 
@@ -732,6 +732,45 @@ public class PerfectInfoActivity extends BaseActivity {
             }
         });
         acPublishPisv.getImage();
+    }
+
+    /**
+     * Uploads the chosen video if needed, then calls savePlaneImage. As with the floor plan, an
+     * empty choice sends no video, a value starting with "http" (the stored video) is reused, and
+     * anything else is a local file that is uploaded first.
+     */
+    private void saveVideo() {
+        shopVideo = acPerfectInfoPsiivVideo.getImage();
+        if (TextUtils.isEmpty(shopVideo) || shopVideo.startsWith("http")) {
+            savePlaneImage();
+        } else {
+            new UploadFileToAli("userbucket/", System.currentTimeMillis() + MyUtils.getInstance().getFileFormat(shopVideo), shopVideo, new OssStatusCallBack() {
+                @Override
+                public void OnUploadStart(String path) {
+                    runOnUiThread(() -> showLoading("上传视频..."));
+                }
+
+                @Override
+                public void OnUploadComplete(UploadResultBean data) {
+                    runOnUiThread(() -> {
+                        dismissLoading();
+                        shopVideo = data.getOssPath();
+                        savePlaneImage();
+                    });
+                }
+
+                @Override
+                public void OnUploadError(String path) {
+                    dismissLoading();
+                    MyToast.show("视频上传失败");
+                }
+
+                @Override
+                public void OnUploadProgress(int percent) {
+
+                }
+            }).startCall();
+        }
     }
 
     /**
