@@ -269,9 +269,8 @@ public class CityAndMapTest {
         assertEquals("可视范围内共有2套房源", text(list.getWindow().getDecorView(), R.id.layout_map_bottom_sheet_tv_list_title));
     }
 
-    /** "周边好铺" shows the shops around my location with their count; a shop opens the list of nearby shops. */
-    @Test
-    public void aroundMeShowsNearbyShops() throws Exception {
+    /** From the home's "周边好铺" to the shops around my location. */
+    private Activity aroundMe() throws Exception {
         Activity main = StartApp.open(mapData(tmp), "token-1");
         // The device's own fix is in the user's city (the location library can't fix on this host).
         new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
@@ -279,6 +278,13 @@ public class CityAndMapTest {
         Activity around = StartApp.next(main);
         assertTrue(around instanceof AroundShopActivity);
         idle(1000);
+        return around;
+    }
+
+    /** "周边好铺" shows the shops around my location with their count; a shop opens the list of nearby shops. */
+    @Test
+    public void aroundMeShowsNearbyShops() throws Exception {
+        Activity around = aroundMe();
         // the shop page (type 5) and the page beside it (type 1) each ask, in either order
         BackendServer.Request request = sent("/shop/shopsAround").stream().filter(r -> "5".equals(r.param("type"))).findFirst().orElseThrow();
         assertEquals("500.0", request.param("radius"));
@@ -309,6 +315,18 @@ public class CityAndMapTest {
         Intent shop = started(around);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1051", shop.getStringExtra("shopId"));
+    }
+
+    /** The marker of my own location on the shops-around map carries no shop: a tap on it opens no list. */
+    @Test
+    public void aroundMeOwnLocationMarkerOpensNoList() throws Exception {
+        Activity around = aroundMe();
+        TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
+        // the map draws my location as a marker of its own, over the shop where I stand
+        Marker me = view.getMap().addMarker(new com.amap.api.maps.model.MarkerOptions().position(new com.amap.api.maps.model.LatLng(34.2230, 108.9480)));
+        tapMarker(view, me);
+        idle(500);
+        assertNull(((FragmentActivity) around).getSupportFragmentManager().findFragmentByTag("1"));
     }
 
     static final class GridViewTap {

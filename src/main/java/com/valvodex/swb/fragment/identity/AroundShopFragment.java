@@ -436,7 +436,10 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
     @Override
     public boolean onMarkerClick(Marker marker) {
         AroundShopMapBean.DataBean.ListsBean shopBean = (AroundShopMapBean.DataBean.ListsBean) marker.getObject();
-        showShopList(shopBean);
+        // A marker without a shop, such as the own-location marker, opens no list.
+        if (shopBean != null) {
+            showShopList(shopBean);
+        }
 
         if (shopBean != null) {
             //还原上一个选中的标点
