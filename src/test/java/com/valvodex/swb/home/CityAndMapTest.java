@@ -281,6 +281,16 @@ public class CityAndMapTest {
         return around;
     }
 
+    /** The marker of the shop with the id on the shops-around map. */
+    static Marker shopMarker(TextureMapView view, String id) {
+        for (Marker marker : view.getMap().getMapScreenMarkers()) {
+            if (marker.getObject() != null && id.equals(((com.valvodex.swb.bean.AroundShopMapBean.DataBean.ListsBean) marker.getObject()).getId())) {
+                return marker;
+            }
+        }
+        throw new AssertionError("no marker of shop " + id);
+    }
+
     /** "周边好铺" shows the shops around my location with their count; a shop opens the list of nearby shops. */
     @Test
     public void aroundMeShowsNearbyShops() throws Exception {
@@ -315,6 +325,33 @@ public class CityAndMapTest {
         Intent shop = started(around);
         assertEquals(DetailsRentShopsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1051", shop.getStringExtra("shopId"));
+    }
+
+    /**
+     * "周边好铺" with a shop's list open, built anew by the system from its saved state (after a rotation, or when the
+     * process was ended in the background): each page asks for its own kind of shops again; the list, whose shops
+     * weren't kept, is closed, and a shop opens it anew.
+     */
+    @Test
+    public void aroundMeIsRebuiltWithItsListOpen() throws Exception {
+        Activity around = aroundMe();
+        TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
+        tapMarker(view, shopMarker(view, "1051"));
+        idle(500);
+        int asked = sent("/shop/shopsAround").size();
+        Activity again = restored(around);
+        idle(1000);
+        List<BackendServer.Request> requests = sent("/shop/shopsAround");
+        requests = requests.subList(asked, requests.size());
+        assertTrue(requests.stream().anyMatch(r -> "5".equals(r.param("type"))));
+        assertTrue(requests.stream().anyMatch(r -> "1".equals(r.param("type"))));
+        assertNull(((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("1"));
+        view = again.findViewById(R.id.fg_around_shop_map);
+        tapMarker(view, shopMarker(view, "1051"));
+        idle(500);
+        Dialog list = ((androidx.fragment.app.DialogFragment) ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("1")).getDialog();
+        assertTrue(list.isShowing());
+        assertEquals("区域内个铺数量：2", text(list.getWindow().getDecorView(), R.id.dialog_around_shop_list_num));
     }
 
     /** The marker of my own location on the shops-around map carries no shop: a tap on it opens no list. */

@@ -42,6 +42,7 @@ import com.valvodex.swb.customview.RecycleViewDivider;
 import com.valvodex.swb.utils.MyUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,6 +74,15 @@ public class DialogAroundShopList extends DialogFragment {
     private List<AroundShopMapBean.DataBean.ListsBean> listData;
 
     /**
+     * Used when the system rebuilds the dialog. The shops and the listener are not kept, so the
+     * rebuilt dialog gets an empty list and a listener that does nothing, and closes in onCreate.
+     */
+    public DialogAroundShopList() {
+        this(new ArrayList<>(), "", 0, () -> {
+        });
+    }
+
+    /**
      * listData, address and the listener are read later without null checks, so none of them may
      * be null.
      */
@@ -88,6 +98,15 @@ public class DialogAroundShopList extends DialogFragment {
      */
     public interface OnDismissListener {
         void OnDismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its shops are gone, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

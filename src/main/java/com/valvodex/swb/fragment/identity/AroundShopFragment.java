@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.location.Location;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -157,11 +158,24 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
     @BindView(R.id.fg_around_shop_ll_shop_root)
     LinearLayout fgAroundShopLlShopRoot;
 
+    public AroundShopFragment() {
+    }
+
     /**
-     * shopType is sent with every shop request and passed to the list dialog.
+     * shopType is sent with every shop request and passed to the list dialog. It is kept in the
+     * arguments so that a fragment rebuilt by the system gets it back in onCreate.
      */
     public AroundShopFragment(int shopType) {
         this.shopType = shopType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("shopType", shopType);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shopType = getArguments().getInt("shopType");
     }
 
     @Override
