@@ -366,6 +366,19 @@ public class CityAndMapTest {
         assertNull(((FragmentActivity) around).getSupportFragmentManager().findFragmentByTag("1"));
     }
 
+    /** The map shop system, built anew by the system from its saved state, asks for the bubbles of the same shop type. */
+    @Test
+    @Config(qualifiers = "w392dp-h820dp-xxhdpi")
+    public void mapIsRebuiltWithItsShopType() throws Exception {
+        Activity map = openMap();
+        int asked = sent("/shop/bubblelist").size();
+        restored(map);
+        idle(500);
+        List<BackendServer.Request> bubbles = sent("/shop/bubblelist");
+        assertTrue(bubbles.size() > asked);
+        assertEquals("5", bubbles.get(bubbles.size() - 1).param("type"));
+    }
+
     static final class GridViewTap {
         static void item(Activity main, int position) {
             android.widget.GridView menu = main.findViewById(R.id.ac_shop_index_menu).findViewById(R.id.view_index_big_menu_gv);
