@@ -51,6 +51,28 @@ final class AccountSteps {
         StartApp.touch(view);
     }
 
+    /**
+     * The system builds the activity anew from its saved state, as after a rotation or when the process was ended in the
+     * background; returns the new activity.
+     */
+    static Activity restored(Activity activity) {
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        return org.robolectric.Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+    }
+
+    /** The requests to the paths, from the given one of all sent on, as "path {params}", without repeats. */
+    static java.util.Set<String> requests(int from, String... paths) {
+        java.util.Set<String> found = new java.util.HashSet<>();
+        java.util.List<BackendServer.Request> sent = StartApp.server.requests();
+        for (BackendServer.Request request : sent.subList(from, sent.size())) {
+            if (java.util.Arrays.asList(paths).contains(request.path)) {
+                found.add(request.path + " " + request.params);
+            }
+        }
+        return found;
+    }
+
     /** Lets more than the app's double-tap guard (0.5 s) pass, as between a user's taps. */
     static void pause() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));

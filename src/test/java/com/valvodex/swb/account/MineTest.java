@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.Set;
 
 /** The Mine tab and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +133,21 @@ public class MineTest {
 
         Activity follow = AccountSteps.tap(main, R.id.fg_mine_fv_follow_wechat);
         assertEquals(URLs.H5_FLOW_WECHAT, follow.getIntent().getStringExtra("url"));
+    }
+
+    /**
+     * 浏览记录, built anew by the system from its saved state (after a rotation, or when the process was ended in the
+     * background), asks for the same kinds of history again.
+     */
+    @Test
+    public void browseHistoryIsRebuiltFromSavedState() throws Exception {
+        Activity main = AccountSteps.mine(StartApp.data(tmp.newFolder()), "token-1");
+        int opened = StartApp.server.requests().size();
+        Activity history = AccountSteps.tap(main, R.id.fg_mine_fv_browse_record);
+        Set<String> asked = AccountSteps.requests(opened, "/user/myhistory");
+        int sent = StartApp.server.requests().size();
+        AccountSteps.restored(history);
+        StartApp.settle();
+        assertEquals(asked, AccountSteps.requests(sent, "/user/myhistory"));
     }
 }

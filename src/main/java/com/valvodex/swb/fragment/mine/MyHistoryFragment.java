@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -66,13 +67,26 @@ public class MyHistoryFragment extends BaseFragment {
     private List<SecondHandListBean.DataBean.ListsBean> allSecondHandLists = new ArrayList<>();
     private MyFindCustomerHistoryAdapter findCustomerListAdapter;
 
+    public MyHistoryFragment() {
+    }
+
     /**
      * btype picks which setter parses a response and is sent unchanged with every history and
-     * delete request.
+     * delete request. It is kept in the arguments so that a fragment rebuilt by the system gets it
+     * back in onCreate.
      */
     public MyHistoryFragment(int btype) {
 
         this.btype = btype;
+        Bundle bundle = new Bundle();
+        bundle.putInt("btype", btype);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        btype = getArguments().getInt("btype");
     }
 
     @Override
