@@ -150,4 +150,18 @@ public class MineTest {
         StartApp.settle();
         assertEquals(asked, AccountSteps.requests(sent, "/user/myhistory"));
     }
+
+    /** 我的发布, built anew by the system from its saved state, shows my shops and my entrusts again. */
+    @Test
+    public void myPublicationsAreRebuiltFromSavedState() throws Exception {
+        Activity main = AccountSteps.mine(StartApp.data(tmp.newFolder()), "token-1");
+        int opened = StartApp.server.requests().size();
+        Activity list = AccountSteps.tap(main, R.id.fg_mine_fv_all_publish);
+        Set<String> asked = AccountSteps.requests(opened, "/shop/myLandlordShop", "/user/myEntrust");
+        int sent = StartApp.server.requests().size();
+        Activity again = AccountSteps.restored(list);
+        StartApp.settle();
+        assertEquals(asked, AccountSteps.requests(sent, "/shop/myLandlordShop", "/user/myEntrust"));
+        assertTrue(StartApp.texts(again).contains("小寨东路临街旺铺"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.valvodex.swb.fragment.mine;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -50,9 +51,27 @@ public class MySendFragment extends BaseFragment {
     private MySendShopListAdapter myShopAdapter;
     private String childType = "";
 
+    public MySendFragment() {
+    }
+
+    /**
+     * Both values are kept in the arguments so that a fragment rebuilt by the system gets them back
+     * in onCreate.
+     */
     public MySendFragment(int currentType, String childType) {
         this.currentType = currentType;
         this.childType = childType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("currentType", currentType);
+        bundle.putString("childType", childType);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentType = getArguments().getInt("currentType");
+        childType = getArguments().getString("childType");
     }
 
     /**

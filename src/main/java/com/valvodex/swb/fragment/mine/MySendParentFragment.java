@@ -1,5 +1,6 @@
 package com.valvodex.swb.fragment.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -33,8 +34,24 @@ public class MySendParentFragment extends BaseFragment {
 
     private String[] tab_titles_send =  new String[]{"转店", "出租"};
     private String[] tab_titles_entrust = new String[]{""};
+    public MySendParentFragment() {
+    }
+
+    /**
+     * The type is kept in the arguments so that a fragment rebuilt by the system gets it back in
+     * onCreate.
+     */
     public MySendParentFragment(int type) {
         this.current_type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        current_type = getArguments().getInt("type");
     }
 
     @Override
