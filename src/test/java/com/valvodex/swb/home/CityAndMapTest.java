@@ -366,6 +366,30 @@ public class CityAndMapTest {
         assertNull(((FragmentActivity) around).getSupportFragmentManager().findFragmentByTag("1"));
     }
 
+    /** A shop around me that has no coordinates gets no marker, but is in the list that a shop's marker opens. */
+    @Test
+    public void aroundMeListKeepsShopWithoutCoordinates() throws Exception {
+        File data = mapData(tmp);
+        StartApp.reply(data, "shop/shopsAround.json", SHOPS_AROUND.replace("}]}}", "},"
+                + "{\"id\":\"1053\",\"type\":5,\"name\":\"长安路无坐标铺\",\"shop_latitude\":\"\",\"shop_longitude\":\"\",\"floor_area\":\"80\",\"district_name\":\"雁塔区\",\"street_name\":\"长安中路\",\"total\":\"9000\",\"rental_price\":\"112\",\"label\":[],\"distance\":700}]}}"));
+        Activity main = StartApp.open(data, "token-1");
+        new SPUtils(SPKEY.CONFIG_USER).putString(SPKEY.USER_CITY_MAP_NAME, "西安市");
+        GridViewTap.item(main, 1);
+        Activity around = StartApp.next(main);
+        idle(1000);
+        TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
+        tapMarker(view, shopMarker(view, "1051"));
+        idle(500);
+        Dialog list = ((androidx.fragment.app.DialogFragment) ((FragmentActivity) around).getSupportFragmentManager().findFragmentByTag("1")).getDialog();
+        assertEquals("区域内个铺数量：3", text(list.getWindow().getDecorView(), R.id.dialog_around_shop_list_num));
+        RecyclerView rows = list.findViewById(R.id.dialog_around_shop_list_rv);
+        assertEquals("小寨十字临街铺", text(row(rows, 0), R.id.item_index_shop_recommand_tv_name));
+        // it sorts by the distance the server sent: before 1052, which lies 1.1 km away
+        View far = row(rows, 1);
+        assertEquals("长安路无坐标铺", text(far, R.id.item_index_shop_recommand_tv_name));
+        assertEquals("700m", text(far, R.id.item_around_shop_list_tv_distance));
+    }
+
     /** The map shop system, built anew by the system from its saved state, asks for the bubbles of the same shop type. */
     @Test
     @Config(qualifiers = "w392dp-h820dp-xxhdpi")

@@ -588,8 +588,11 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
         for (int i = 0; i < shopLists.size(); i++) {
             String shop_latitude = shopLists.get(i).getShop_latitude();
             String shop_longitude = shopLists.get(i).getShop_longitude();
-            float distance = AMapUtils.calculateLineDistance(myLoc, new LatLng(Double.valueOf(shop_latitude), Double.valueOf(shop_longitude)));
-            shopLists.get(i).setDistance(distance);
+            // A shop without coordinates has no marker and keeps the distance the server sent.
+            if (!TextUtils.isEmpty(shop_latitude) && !TextUtils.isEmpty(shop_longitude)) {
+                float distance = AMapUtils.calculateLineDistance(myLoc, new LatLng(Double.valueOf(shop_latitude), Double.valueOf(shop_longitude)));
+                shopLists.get(i).setDistance(distance);
+            }
             if (shopLists.get(i).getId().equals(shopBean.getId())){
                 toFront = shopLists.get(i);
             }else {
