@@ -88,4 +88,28 @@ public class MatchShopTest {
         assertTrue(detail instanceof com.valvodex.swb.activity.common.FindCustomerDetailsActivity);
         assertEquals("502", Steps.last("/home/readKeyuan").param("id"));
     }
+
+    @Test
+    public void dailyMatchesShowOnlyTheLatestAnswerWhenAnotherRangeIsPicked() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "user/getMatchClient.json", MyShopsTest.OK + "{\"count\":\"2\",\"today_match\":\"2\",\"lists\":[["
+                + customer("501", 1, "求租小寨餐饮铺") + "," + customer("502", 1, "求租雁塔区零售铺") + "]]}}");
+        Activity main = Steps.open(data, "token-1");
+        // the flat list of one day's matches, as a match message opens it
+        Activity matches = StartApp.launch(new android.content.Intent(main, com.valvodex.swb.activity.common.NewMatchUserActivity.class)
+                .putExtra("from", "xx").putExtra("date", "2026-12-17"));
+        Steps.laidOut(matches.findViewById(R.id.ac_match_user_rv_top), 0);
+        androidx.recyclerview.widget.RecyclerView rows = matches.findViewById(R.id.ac_match_user_rv_bottom);
+        Steps.laidOut(rows, 1);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        Steps.click(matches, R.id.ll_choise);
+        java.lang.reflect.Field pop = matches.getClass().getDeclaredField("mCustomPopWindow");
+        pop.setAccessible(true);
+        StartApp.touch(((com.example.zhouwei.library.CustomPopWindow) pop.get(matches)).getPopupWindow().getContentView()
+                .findViewById(R.id.pop_search_type_two));
+        Steps.laidOut(rows, 1);
+        assertEquals("2", Steps.last("/user/getMatchClient").param("date_type"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
 }

@@ -473,8 +473,11 @@ public class NewMatchUserActivity extends BaseActivity {
         MatchUserBottomDayBean bean = GsonUtils.fromJson(json, MatchUserBottomDayBean.class);
 
 
-        // Only the first group is read. Its rows are appended to allData, which is never cleared
-        // here.
+        // Only the first group is read. allData is refilled in place, so the adapter and the click
+        // handler keep the same list.
+        if (allData.size() != 0) {
+            allData.clear();
+        }
         if (bean.getData().getLists().size() > 0) {
             List<FindCustomerBean.DataBean.ListsBean> dataMap = (List) bean.getData().getLists().get(0);
             if (dataMap != null) {
