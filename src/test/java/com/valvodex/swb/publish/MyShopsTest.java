@@ -151,4 +151,22 @@ public class MyShopsTest {
         assertEquals("商铺概述不能为空！", Steps.toast());
         assertEquals(null, Steps.last("/shop/createLandlordShop"));
     }
+
+    @Test
+    public void aSwipeUpAddsTheNextPageOfMyShops() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        String first = new String(java.nio.file.Files.readAllBytes(new File(data, "shop/myLandlordShop.json").toPath()), "UTF-8");
+        StartApp.reply(data, "shop/myLandlordShop.page=1.json", first.replace("1021", "1022").replace("小寨东路临街旺铺", "长安南路转角铺"));
+        Activity list = myPublications(data);
+        RecyclerView rows = Steps.list(list.getWindow().getDecorView(), R.id.ac_my_send_list_rv,
+                com.valvodex.swb.adapter.MySendShopListAdapter.class);
+        Steps.laidOut(rows, 0);
+        View pull = (View) rows.getParent();
+        StartApp.drag(pull, pull.getWidth() / 2f, pull.getHeight() - 10, pull.getHeight() - 610);
+        Steps.laidOut(rows, 0);
+        assertEquals("1", Steps.last("/shop/myLandlordShop").param("page"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(ShopVisitorsTest.texts(Steps.laidOut(rows, 0)).contains("小寨东路临街旺铺"));
+        assertTrue(ShopVisitorsTest.texts(Steps.laidOut(rows, 1)).contains("长安南路转角铺"));
+    }
 }

@@ -179,9 +179,11 @@ public class MySendFragment extends BaseFragment {
     }
 
     private void setFbList(String response) {
-        // The list is emptied on every reply, so it always holds just the latest response's page,
-        // even after a load-more.
-        allFbdata.clear();
+        // A reply to the first page (page 0 sent, page now 1) replaces the list; later pages are
+        // appended to it.
+        if (page == 1) {
+            allFbdata.clear();
+        }
         MySendShopListBean myEntrustBean = GsonUtils.fromJson(response, MySendShopListBean.class);
         List<MySendShopListBean.DataBean.HouseStatusDict> house_status_dict = myEntrustBean.getData().getHouse_status_dict();
         List<MySendShopListBean.DataBean.ListsBean> lists = myEntrustBean.getData().getLists();
