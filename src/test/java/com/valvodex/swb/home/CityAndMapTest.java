@@ -224,6 +224,29 @@ public class CityAndMapTest {
         assertEquals("1052", shop.getStringExtra("shopId"));
     }
 
+    /** A shop's list asked while the backend is out of reach stops loading and says that it failed. */
+    @Test
+    @Config(qualifiers = "w392dp-h820dp-xxhdpi")
+    public void shopListThatFailedStopsLoading() throws Exception {
+        Activity map = openMap();
+        TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
+        tapMarker(view, view.getMap().getMapScreenMarkers().get(0));
+        idle(1000);
+        List<Marker> markers = view.getMap().getMapScreenMarkers();
+        StartApp.server.stop();
+        tapMarker(view, markers.get(0));
+        idle(500);
+        Dialog list = shopListDialog(map);
+        assertTrue(list.isShowing());
+        assertEquals(View.GONE, list.findViewById(R.id.view_identity_shop_list_load).getVisibility());
+        // the filter panel's own lists fail too and say so; the list's failure is said as well
+        List<String> said = new java.util.ArrayList<>();
+        for (android.widget.Toast shown : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            said.add(shown.getView() != null ? text(shown.getView(), R.id.toast_tv) : null);
+        }
+        assertTrue(said.toString(), said.contains("加载失败，请重试"));
+    }
+
     /** Each camera change at district level asks the bubbles again; a district already drawn is not drawn twice. */
     @Test
     @Config(qualifiers = "w392dp-h820dp-xxhdpi")

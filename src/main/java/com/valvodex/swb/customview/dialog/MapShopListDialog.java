@@ -36,6 +36,7 @@ import com.valvodex.swb.customview.ScreenHeaderView;
 import com.valvodex.swb.customview.ScreenView;
 import com.valvodex.swb.utils.ALog;
 import com.valvodex.swb.utils.MyUtils;
+import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.NetRequest.NetCallBack;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
 import com.valvodex.swb.utils.listener.OnScreenResultListener;
@@ -304,7 +305,8 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
         if(lists.size()>1){
             behavior.setPeekHeight(SizeUtils.dp2px(300));
         }
-      // The loading overlay is hidden only here, after a successful parse. No other code hides it.
+      // The loading overlay is hidden here after a successful parse, and in OnResquestError when the
+      // request fails.
       viewIdentityShopListLoad.setVisibility(View.GONE);
     }
 
@@ -361,6 +363,9 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
 
     @Override
     public void OnResquestError(int i, Throwable throwable) {
-
+        if (i == NetUtils.NET_TAG_TWO) {
+            viewIdentityShopListLoad.setVisibility(View.GONE);
+            MyToast.show("加载失败，请重试");
+        }
     }
 }
