@@ -109,6 +109,32 @@ public class FindTabTest {
     }
 
     @Test
+    public void newsPageThatFailedIsAskedForAgain() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        Activity main = Screens.open(data, "token-1");
+        Screens.tab(main, 1);
+        View news = Screens.fragment(main, InformationFragment.class).getView();
+        Screens.rows(news.findViewById(R.id.fg_find_child_rv));
+        Screens.pause();
+        StartApp.settle();
+        // the backend is out of reach while the user pulls for the next page, then back
+        int port = java.net.URI.create(StartApp.server.url()).getPort();
+        int shown = Integer.parseInt(Screens.last("/news/getNews").param("page"));
+        StartApp.server.stop();
+        Screens.swipeUp(news.findViewById(R.id.fg_find_child_srl));
+        StartApp.server = backendstub.BackendServer.start(data, port);
+        Screens.swipeUp(news.findViewById(R.id.fg_find_child_srl));
+        // the first page that the backend serves after its return is the one after the last shown
+        String asked = null;
+        for (backendstub.BackendServer.Request request : StartApp.server.requests()) {
+            if (asked == null && request.path.equals("/news/getNews")) {
+                asked = request.param("page");
+            }
+        }
+        assertEquals(String.valueOf(shown + 1), asked);
+    }
+
+    @Test
     public void memberCasesNeedVipAndEmptyListsShowNothingYet() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         StartApp.reply(data, "user/myvip.json", "{\"code\":200,\"data\":{\"get_vip_config\":[{\"flag\":{\"news_flag\":0}}]}}");
