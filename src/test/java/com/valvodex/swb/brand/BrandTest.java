@@ -119,6 +119,41 @@ public class BrandTest {
     }
 
     @Test
+    public void aListPageThatFailedIsAskedForAgain() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "brand/getList.json", LIST);
+        Activity index = home(data);
+        Ui.click(index, "零售便利");
+        Activity list = StartApp.next(index);
+        android.view.View pull = null;
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.valvodex.swb.fragment.brand.BrandListFragment && page.isMenuVisible()) {
+                pull = page.getView().findViewById(R.id.fg_brand_list_srl);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        StartApp.settle();
+        int shown = 0;
+        for (BackendServer.Request sent : Ui.sent("/brand/getList")) {
+            shown = "5".equals(sent.param("cid")) ? Integer.parseInt(sent.param("page")) : shown;
+        }
+        // the backend is out of reach while the user pulls for the next page, then back
+        int port = java.net.URI.create(StartApp.server.url()).getPort();
+        StartApp.server.stop();
+        StartApp.drag(pull, pull.getWidth() / 2f, pull.getHeight() - 10, pull.getHeight() - 610);
+        StartApp.settle();
+        StartApp.server = BackendServer.start(data, port);
+        StartApp.drag(pull, pull.getWidth() / 2f, pull.getHeight() - 10, pull.getHeight() - 610);
+        StartApp.settle();
+        // the first page of this list that the backend serves after its return is the one after the last shown
+        String asked = null;
+        for (BackendServer.Request sent : Ui.sent("/brand/getList")) {
+            asked = asked == null && "5".equals(sent.param("cid")) ? sent.param("page") : asked;
+        }
+        assertEquals(String.valueOf(shown + 1), asked);
+    }
+
+    @Test
     public void searchSendsTheKeyAndShowsTheResults() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         StartApp.reply(data, "brand/getList.json", LIST);
