@@ -112,4 +112,32 @@ public class MatchShopTest {
         assertEquals("2", Steps.last("/user/getMatchClient").param("date_type"));
         assertEquals(2, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void swipingToAnotherShopTakesAwayTheMatchesOfTheLastOne() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        String shops = new String(java.nio.file.Files.readAllBytes(new File(data, "shop/myLandlordShop.json").toPath()), "UTF-8");
+        String shop = shops.substring(shops.indexOf("{\"id\":\"1021\""), shops.indexOf("\"city_id\":\"610100\"}") + 20);
+        StartApp.reply(data, "shop/myLandlordShop.json", shops.replace(shop, shop + "," + shop.replace("1021", "1022")));
+        StartApp.reply(data, "user/getMatchClient.json", MyShopsTest.OK + "{\"count\":\"1\",\"today_match\":\"1\",\"lists\":[["
+                + customer("501", 1, "求租小寨餐饮铺") + "]]}}");
+        Activity main = Steps.open(data, "token-1");
+        new com.valvodex.swb.utils.SPUtils(com.valvodex.swb.utils.SPKEY.CONFIG_USER)
+                .putString(com.valvodex.swb.utils.SPKEY.SEARCH_TYPE_USER, "一周内匹配");
+        Steps.click(main, R.id.view_my_tab_bar_item_four);
+        Activity matches = Steps.click(main, main.findViewById(R.id.fg_mine_cv_match_user));
+        androidx.recyclerview.widget.RecyclerView top = matches.findViewById(R.id.ac_match_user_rv_top);
+        Steps.laidOut(top, 0);
+        androidx.recyclerview.widget.RecyclerView rows = matches.findViewById(R.id.ac_match_user_rv_bottom);
+        android.view.View customer = Steps.laidOut(rows, 1);
+        assertTrue(ShopVisitorsTest.texts(customer).contains("求租小寨餐饮铺"));
+
+        // the pager moves on to the second shop and the finger lands on the first one's customer as it leaves
+        top.scrollBy(top.getChildAt(0).getWidth(), 0);
+        StartApp.touch(customer);
+        assertTrue(StartApp.next(matches) == matches);
+        assertEquals(null, Steps.last("/home/readKeyuan"));
+        Steps.laidOut(top, 1);
+        assertEquals("1022", Steps.last("/user/getMatchClient").param("house_id"));
+    }
 }
