@@ -245,6 +245,16 @@ public class StartApp {
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
     }
 
+    /**
+     * The system builds the activity anew from its saved state, as after a rotation or when the process was ended in the
+     * background; returns the new activity.
+     */
+    public static Activity restored(Activity activity) {
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        return Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+    }
+
     /** Runs the main looper until the replies that are on their way have come in. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {

@@ -51,16 +51,6 @@ final class AccountSteps {
         StartApp.touch(view);
     }
 
-    /**
-     * The system builds the activity anew from its saved state, as after a rotation or when the process was ended in the
-     * background; returns the new activity.
-     */
-    static Activity restored(Activity activity) {
-        android.os.Bundle state = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
-        return org.robolectric.Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
-    }
-
     /** The requests to the paths, from the given one of all sent on, as "path {params}", without repeats. */
     static java.util.Set<String> requests(int from, String... paths) {
         java.util.Set<String> found = new java.util.HashSet<>();

@@ -146,7 +146,7 @@ public class MineTest {
         Activity history = AccountSteps.tap(main, R.id.fg_mine_fv_browse_record);
         Set<String> asked = AccountSteps.requests(opened, "/user/myhistory");
         int sent = StartApp.server.requests().size();
-        AccountSteps.restored(history);
+        StartApp.restored(history);
         StartApp.settle();
         assertEquals(asked, AccountSteps.requests(sent, "/user/myhistory"));
     }
@@ -159,7 +159,7 @@ public class MineTest {
         Activity list = AccountSteps.tap(main, R.id.fg_mine_fv_all_publish);
         Set<String> asked = AccountSteps.requests(opened, "/shop/myLandlordShop", "/user/myEntrust");
         int sent = StartApp.server.requests().size();
-        Activity again = AccountSteps.restored(list);
+        Activity again = StartApp.restored(list);
         StartApp.settle();
         assertEquals(asked, AccountSteps.requests(sent, "/shop/myLandlordShop", "/user/myEntrust"));
         assertTrue(StartApp.texts(again).contains("小寨东路临街旺铺"));

@@ -362,7 +362,7 @@ public class CityAndMapTest {
         tapMarker(view, shopMarker(view, "1051"));
         idle(500);
         int asked = sent("/shop/shopsAround").size();
-        Activity again = restored(around);
+        Activity again = StartApp.restored(around);
         idle(1000);
         List<BackendServer.Request> requests = sent("/shop/shopsAround");
         requests = requests.subList(asked, requests.size());
@@ -419,7 +419,7 @@ public class CityAndMapTest {
     public void mapIsRebuiltWithItsShopType() throws Exception {
         Activity map = openMap();
         int asked = sent("/shop/bubblelist").size();
-        restored(map);
+        StartApp.restored(map);
         idle(500);
         List<BackendServer.Request> bubbles = sent("/shop/bubblelist");
         assertTrue(bubbles.size() > asked);

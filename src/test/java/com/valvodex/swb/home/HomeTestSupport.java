@@ -70,16 +70,6 @@ final class HomeTestSupport {
         StartApp.settle();
     }
 
-    /**
-     * The system builds the activity anew from its saved state, as after a rotation or when the process was ended in the
-     * background; returns the new activity.
-     */
-    static Activity restored(Activity activity) {
-        android.os.Bundle state = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
-        return org.robolectric.Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
-    }
-
     /** A tap, then the looper runs (ButterKnife lets the next tap through only after that). */
     static void tap(View view) throws Exception {
         StartApp.touch(view);
