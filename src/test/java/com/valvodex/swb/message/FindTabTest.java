@@ -99,12 +99,7 @@ public class FindTabTest {
         Screens.tab(main, 1);
         View cases = Screens.fragment(main, TransactionCaseFragment.class).getView();
         Screens.rows(cases.findViewById(R.id.fg_find_child_rv));
-        // the backend is out of reach while the user pulls for the next page, then back
-        int port = java.net.URI.create(StartApp.server.url()).getPort();
-        StartApp.server.stop();
-        Screens.swipeUp(cases.findViewById(R.id.fg_find_child_srl));
-        StartApp.server = backendstub.BackendServer.start(data, port);
-        Screens.swipeUp(cases.findViewById(R.id.fg_find_child_srl));
+        Screens.swipeUpOfflineThenAgain(data, cases.findViewById(R.id.fg_find_child_srl));
         assertEquals("2", Screens.last("/news/index").param("page"));
     }
 
@@ -117,13 +112,8 @@ public class FindTabTest {
         Screens.rows(news.findViewById(R.id.fg_find_child_rv));
         Screens.pause();
         StartApp.settle();
-        // the backend is out of reach while the user pulls for the next page, then back
-        int port = java.net.URI.create(StartApp.server.url()).getPort();
         int shown = Integer.parseInt(Screens.last("/news/getNews").param("page"));
-        StartApp.server.stop();
-        Screens.swipeUp(news.findViewById(R.id.fg_find_child_srl));
-        StartApp.server = backendstub.BackendServer.start(data, port);
-        Screens.swipeUp(news.findViewById(R.id.fg_find_child_srl));
+        Screens.swipeUpOfflineThenAgain(data, news.findViewById(R.id.fg_find_child_srl));
         // the first page that the backend serves after its return is the one after the last shown
         String asked = null;
         for (backendstub.BackendServer.Request request : StartApp.server.requests()) {

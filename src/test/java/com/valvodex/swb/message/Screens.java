@@ -182,6 +182,15 @@ final class Screens {
         return next != null ? next : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The backend is out of reach while the user pulls the list for its next page, then back for a second pull. */
+    static void swipeUpOfflineThenAgain(java.io.File data, View view) throws Exception {
+        int port = java.net.URI.create(StartApp.server.url()).getPort();
+        StartApp.server.stop();
+        swipeUp(view);
+        StartApp.server = backendstub.BackendServer.start(data, port);
+        swipeUp(view);
+    }
+
     /** A finger drawn up across the view, as a user pulls a list's end to load more. */
     static void swipeUp(View view) throws Exception {
         long t = android.os.SystemClock.uptimeMillis();
