@@ -169,4 +169,20 @@ public class MyShopsTest {
         assertTrue(ShopVisitorsTest.texts(Steps.laidOut(rows, 0)).contains("小寨东路临街旺铺"));
         assertTrue(ShopVisitorsTest.texts(Steps.laidOut(rows, 1)).contains("长安南路转角铺"));
     }
+
+    /** A shop saved elsewhere sends its refresh event; 我的需求 reloads on it and shows each entrust once. */
+    @Test
+    public void aShopRefreshEventShowsMyEntrustsOnce() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "user/myEntrust.json", OK + "[{\"id\":\"2201\",\"type\":1,\"type_name\":\"求租商铺\",\"status\":1,"
+                + "\"is_vip\":1,\"created_at\":\"2026-12-10\",\"lists\":[]}]}");
+        Activity list = myPublications(data);
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.ac_my_order_mvp)).setCurrentItem(1);
+        StartApp.settle();
+        RecyclerView rows = Steps.list(list.getWindow().getDecorView(), R.id.ac_my_send_list_rv,
+                com.valvodex.swb.adapter.MySendListAdapter.class);
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.valvodex.swb.commons.EventAction.EVENT_ACTION_REFRESH_SEND);
+        StartApp.settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
 }

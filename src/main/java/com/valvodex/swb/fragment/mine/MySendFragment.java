@@ -160,6 +160,10 @@ public class MySendFragment extends BaseFragment {
     }
 
     private void setWtList(String response) {
+        // A first-page reply replaces the list, as in setFbList.
+        if (page == 1) {
+            allWtdata.clear();
+        }
         Gson gson = new Gson();
         MySendListBean mySendListBean = gson.fromJson(response, MySendListBean.class);
         List<MySendListBean.DataBean> data = mySendListBean.getData();
@@ -220,6 +224,10 @@ public class MySendFragment extends BaseFragment {
     private void setShList(String response) {
         SecondHandListBean secondHandListBean = GsonUtils.fromJson(response, SecondHandListBean.class);
         List<SecondHandListBean.DataBean.ListsBean> lists = secondHandListBean.getData().getLists();
+        // A first-page reply replaces the list, as in setFbList.
+        if (page == 1) {
+            allShdata.clear();
+        }
         allShdata.addAll(lists);
         if (mySendSecondHandAdapter == null) {
             mySendSecondHandAdapter = new MySendSecondHandAdapter(getContext(), allShdata);
