@@ -131,6 +131,18 @@ public class PerfectInfoTest {
         assertEquals("1021", shadowOf(guide).getNextStartedActivityForResult().intent.getStringExtra("shopId"));
     }
 
+    /** Back before the guide's publish notice comes up closes the guide: no notice is shown on the closed screen. */
+    @Test
+    public void guideBackBeforeItsNoticeShowsNothing() throws Exception {
+        Activity main = Steps.open(StartApp.data(tmp.newFolder()), "token-1");
+        Activity guide = StartApp.launch(new Intent(main, CreateShopGuideActivity.class));
+        StartApp.settle();
+        guide.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(guide.isFinishing());
+        assertEquals(null, Steps.dialog(com.valvodex.swb.customview.dialog.PublishSuccessDialog.class));
+    }
+
     /** Saving the shop's details keeps its stored video, and sends a newly picked one once uploaded. */
     @Test
     public void perfectInfoSendsTheShopVideo() throws Exception {

@@ -173,11 +173,14 @@ public class CreateShopGuideActivity extends BaseActivity {
             acCreateShopGuideBtVideo.setEnabled(true);
             acCreateShopGuideBtPublish.setEnabled(true);
         }
-        // Shown 500 ms after the views are set up. The action button opens the send list on its
-        // first tab and closes this screen.
+        // Shown 500 ms after the views are set up, unless the screen is closing by then. The action
+        // button opens the send list on its first tab and closes this screen.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 new PublishSuccessDialog(CreateShopGuideActivity.this, R.style.MyAlertDialogStyle,
                         "铺源信息及租户匹配信息", new PublishSuccessDialog.OnClickListener() {
 
