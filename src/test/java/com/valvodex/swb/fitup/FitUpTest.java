@@ -113,6 +113,27 @@ public class FitUpTest {
         assertTrue(StartApp.texts(detail).contains("收藏"));
     }
 
+    /** A collect or un-collect that the server refuses shows its message and keeps the state, on the case and on its company. */
+    @Test
+    public void refusedCollectKeepsTheState() throws Exception {
+        File data = fitUpData(StartApp.data(tmp.newFolder()));
+        StartApp.reply(data, "appzx/home/collectMerchant.post.json", "{\"code\":400,\"msg\":\"收藏失败\",\"data\":null}");
+        StartApp.reply(data, "appzx/home/canacelMerchantCollect.post.json", "{\"code\":400,\"msg\":\"取消失败\",\"data\":null}");
+        Activity main = Ui.open(data, "token-1");
+        Activity detail = Ui.row(Ui.menu(main, 2), R.id.ac_fitup_index_list, 0);
+        StartApp.touch(detail.findViewById(R.id.ac_case_details_ll_collect));
+        StartApp.settle();
+        assertEquals("取消失败", Ui.toast());
+        assertTrue(StartApp.texts(detail).contains("已收藏"));
+
+        Activity company = Ui.click(detail, R.id.ac_case_details_ll_company);
+        assertEquals(FitUpCompanyActivity.class, company.getClass());
+        StartApp.touch(company.findViewById(R.id.ac_fit_up_company_ll_collect));
+        StartApp.settle();
+        assertEquals("收藏失败", Ui.toast());
+        assertTrue(!StartApp.texts(company).contains("已收藏"));
+    }
+
     /** A case the server answers without data (a deleted case) leaves the detail open, and its free-design button opens nothing. */
     @Test
     public void deletedCaseKeepsTheDetailOpen() throws Exception {

@@ -21,6 +21,7 @@ import com.valvodex.swb.base.BaseActivity;
 import com.valvodex.swb.bean.FitupCaseDetailsBean;
 import com.valvodex.swb.customview.BannerLayout;
 import com.valvodex.swb.customview.TitleBar;
+import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -121,13 +122,18 @@ public class CaseDetailsActivity extends BaseActivity {
 
     @Override
     public void OnResquestSuccess(int requestCode, String result) {
-        // NET_TAG_TWO and NET_TAG_THREE answer the collect and uncollect calls made from the collect row. Each one
-        // sets is_collect locally, so the next tap sends the opposite request.
+        // NET_TAG_TWO and NET_TAG_THREE answer the collect and uncollect calls made from the collect row. Each
+        // accepted one sets is_collect locally, so the next tap sends the opposite request; a refused one shows
+        // the server's message and changes nothing.
         switch (requestCode) {
             case NetUtils.NET_TAG_ONE:
                 setDetails(result);
                 break;
             case NetUtils.NET_TAG_TWO:
+                if (JsonObjectUtils.getCode(result) != 200) {
+                    MyToast.show(JsonObjectUtils.getMsg(result));
+                    break;
+                }
                 MyToast.show("收藏成功");
                 data.setIs_collect(1);
                 acCaseDetailsCollectIv.setImageResource(data.getIs_collect() == 0 ? R.mipmap.icon_case_details_collect : R.mipmap.icon_case_details_collected);
@@ -135,6 +141,10 @@ public class CaseDetailsActivity extends BaseActivity {
                         .setText(data.getIs_collect() == 0 ? "收藏" : "已收藏");
                 break;
             case NetUtils.NET_TAG_THREE:
+                if (JsonObjectUtils.getCode(result) != 200) {
+                    MyToast.show(JsonObjectUtils.getMsg(result));
+                    break;
+                }
                 MyToast.show("取消收藏");
                 data.setIs_collect(0);
                 acCaseDetailsCollectIv.setImageResource(data.getIs_collect() == 0 ? R.mipmap.icon_case_details_collect : R.mipmap.icon_case_details_collected);

@@ -22,6 +22,7 @@ import com.valvodex.swb.bean.FitUpCompanyDetailBean;
 import com.valvodex.swb.customview.BannerLayout;
 import com.valvodex.swb.customview.FitUpBottomListView;
 import com.valvodex.swb.customview.MyTagsView;
+import com.valvodex.swb.utils.JsonObjectUtils;
 import com.valvodex.swb.utils.MyToast;
 import com.valvodex.swb.utils.MyUtils;
 import com.valvodex.swb.utils.NetRequest.NetUtils;
@@ -158,6 +159,10 @@ public class FitUpCompanyActivity extends BaseActivity {
             case NetUtils.NET_TAG_ONE:setDetails(data);
                 break;
             case NetUtils.NET_TAG_TWO:
+                if (JsonObjectUtils.getCode(data) != 200) {
+                    MyToast.show(JsonObjectUtils.getMsg(data));
+                    break;
+                }
                 MyToast.show("收藏成功");
                 // The flag is set before the two lines below because they derive the icon and
                 // label from it.
@@ -166,6 +171,10 @@ public class FitUpCompanyActivity extends BaseActivity {
                 acFitUpCompanyCollectTv.setText(this.data.getIs_collect()==0 ? "收藏" : "已收藏");
                 break;
             case NetUtils.NET_TAG_THREE:
+                if (JsonObjectUtils.getCode(data) != 200) {
+                    MyToast.show(JsonObjectUtils.getMsg(data));
+                    break;
+                }
                 MyToast.show("取消收藏");
                 this.data.setIs_collect(0);
                 acFitUpCompanyCollectIv.setImageResource(this.data.getIs_collect()==0 ? R.mipmap.icon_case_details_collect: R.mipmap.icon_case_details_collected);
