@@ -119,8 +119,8 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
 
 
     private void downLoadFile(String url) {
-        // Checks the same name the download writes to, so a rejected name never reaches the
-        // downloader.
+        // Checks the name the download takes once whole (it is written beside it under ".tmp"), so
+        // a rejected name never reaches the downloader.
         if (getLocalFile(url) == null) {
             MyToast.show("文件加载失败！");
             finish();
@@ -128,11 +128,11 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
         }
         GetRequest request = OkGo.get(url);
         OkDownload.getInstance().getThreadPool().setCorePoolSize(1);
-        // The file name is set explicitly so it matches the path getLocalFile checks on the next
-        // visit.
+        // The download is written under a temporary name and takes the path getLocalFile checks only
+        // once whole, so an interrupted one is not opened as the file on the next visit.
         task = OkDownload.request(url, request)
                 .folder(downloadPath)
-                .fileName(fileName + "." + getFileType(url))
+                .fileName(fileName + "." + getFileType(url) + ".tmp")
                 .save()
                 .register(new DownloadListener(url) {
                     @Override
@@ -154,7 +154,9 @@ public class FilePreviewActivity extends BaseActivity implements TbsReaderView.R
                     @Override
                     public void onFinish(File file, Progress progress) {
                         dismissLoading();
-                        openFile(file.getAbsolutePath());
+                        File local = getLocalFile(url);
+                        file.renameTo(local);
+                        openFile(local.getAbsolutePath());
                     }
 
                     @Override
