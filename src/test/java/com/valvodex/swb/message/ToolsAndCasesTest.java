@@ -192,6 +192,27 @@ public class ToolsAndCasesTest {
         assertEquals("PDF", ((TextView) tools.findViewById(R.id.ac_tools_box_ll_type)).getText().toString());
     }
 
+    /** The toolbox, built anew by the system from its saved state (after a rotation, or a restart), asks each category's files again and searches. */
+    @Test
+    public void toolboxIsRebuiltFromSavedState() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "home/bbxcate.json", CATES);
+        StartApp.reply(data, "home/bbx.json", FILES);
+        Activity tools = menu(Screens.open(data, "token-1"), 8);
+        int sent = StartApp.server.requests().size();
+        Activity again = StartApp.restored(tools);
+        StartApp.settle();
+        String asked = Screens.requests().subList(sent, StartApp.server.requests().size()).toString();
+        assertTrue(asked, asked.contains("params={cate_id=1, page=1") && asked.contains("params={cate_id=2, page=1"));
+        assertTrue(StartApp.texts(again).contains("商铺租赁合同"));
+        // a search there reaches the page shown
+        EditText search = again.findViewById(R.id.ac_tools_box_et_search);
+        search.setText("合同");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        assertEquals("合同", Screens.last("/home/bbx").param("file_name"));
+    }
+
     /** Opens the toolbox's type menu and picks its fourth type, PDF. */
     static void pickPdf(Activity tools) throws Exception {
         StartApp.touch(tools.findViewById(R.id.ac_tools_box_ll_type));

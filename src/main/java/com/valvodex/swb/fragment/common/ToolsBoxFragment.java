@@ -2,6 +2,7 @@ package com.valvodex.swb.fragment.common;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,9 +47,22 @@ public class ToolsBoxFragment extends BaseFragment {
      */
     private int page = 1;
 
+    public ToolsBoxFragment() {
+    }
+
     //每个选项卡标示不同的内容
+    // cid is kept in the arguments so that a fragment rebuilt by the system gets it back in onCreate.
     public ToolsBoxFragment(int cid) {
         this.cid = cid;
+        Bundle bundle = new Bundle();
+        bundle.putInt("cid", cid);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cid = getArguments().getInt("cid");
     }
 
     // 更新内容
