@@ -124,6 +124,39 @@ public class FindTabTest {
         assertEquals(String.valueOf(shown + 1), asked);
     }
 
+    /**
+     * The news categories of the find tab, built anew by the system from their saved state (after a rotation, or when
+     * the process was ended in the background), ask again for their own news and show them. They are hosted alone, as
+     * the main screen's other tabs don't come back from a saved state yet.
+     */
+    @Test
+    public void newsAreRebuiltFromSavedState() throws Exception {
+        Screens.open(StartApp.data(tmp.newFolder()), "token-1");
+        int opened = StartApp.server.requests().size();
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.valvodex.swb.fragment.find.InformationParentfragment()).commitNow();
+        StartApp.settle();
+        java.util.Set<String> asked = newsCategories(opened);
+        int sent = StartApp.server.requests().size();
+        Activity again = StartApp.restored(host);
+        StartApp.settle();
+        assertEquals(asked, newsCategories(sent));
+        RecyclerView news = Screens.fragment(again, InformationFragment.class).getView().findViewById(R.id.fg_find_child_rv);
+        assertTrue(Screens.texts(Screens.rows(news).get(0)).contains("商铺转让需要注意哪些合同条款"));
+    }
+
+    /** The categories (use_value) of the news lists asked for, from the given one of all requests sent on. */
+    private static java.util.Set<String> newsCategories(int from) {
+        java.util.Set<String> found = new java.util.HashSet<>();
+        List<backendstub.BackendServer.Request> sent = StartApp.server.requests();
+        for (backendstub.BackendServer.Request request : sent.subList(from, sent.size())) {
+            if (request.path.equals("/news/getNews") && "1".equals(request.param("news_type"))) {
+                found.add(request.param("use_value"));
+            }
+        }
+        return found;
+    }
+
     @Test
     public void memberCasesNeedVipAndEmptyListsShowNothingYet() throws Exception {
         File data = StartApp.data(tmp.newFolder());

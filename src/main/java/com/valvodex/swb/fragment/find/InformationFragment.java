@@ -2,6 +2,7 @@ package com.valvodex.swb.fragment.find;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +28,8 @@ import java.util.List;
 
 /**
  * Paged list of information items for one tab. The tab's use_value comes in through the
- * constructor and is sent with every list request.
+ * constructor and is sent with every list request. It is kept in the arguments so that a fragment
+ * rebuilt by the system gets it back in onCreate.
  */
 public class InformationFragment extends BaseFragment {
     @BindView(R.id.fg_find_child_rv)
@@ -52,9 +54,20 @@ public class InformationFragment extends BaseFragment {
     protected int setLayout() {
         return R.layout.fg_find_child;
     }
+    public InformationFragment() {
+    }
+
     public InformationFragment(int type){
         use_value = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("use_value", type);
+        setArguments(bundle);
+    }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        use_value = getArguments().getInt("use_value");
     }
     @Override
     protected void initView(View root) {
