@@ -153,6 +153,34 @@ public class BrandTest {
         assertEquals(String.valueOf(shown + 1), asked);
     }
 
+    /**
+     * A brand list, built anew by the system from its saved state (after a rotation, or when the process was ended in
+     * the background), asks again for the same categories and shows their brands.
+     */
+    @Test
+    public void aListIsRebuiltFromSavedState() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "brand/getList.json", LIST);
+        Activity index = home(data);
+        Ui.click(index, "零售便利");
+        Activity list = StartApp.next(index);
+        int asked = Ui.sent("/brand/getList").size();
+        Activity again = StartApp.restored(list);
+        StartApp.settle();
+        List<BackendServer.Request> sent = Ui.sent("/brand/getList");
+        assertEquals(paramsOf(sent.subList(0, asked)), paramsOf(sent.subList(asked, sent.size())));
+        assertTrue(StartApp.texts(again).toString(), StartApp.texts(again).contains("老街面馆"));
+    }
+
+    /** The parameters of each request, without repeats. */
+    private static java.util.Set<String> paramsOf(List<BackendServer.Request> requests) {
+        java.util.Set<String> found = new java.util.HashSet<>();
+        for (BackendServer.Request request : requests) {
+            found.add(request.params.toString());
+        }
+        return found;
+    }
+
     @Test
     public void searchSendsTheKeyAndShowsTheResults() throws Exception {
         File data = StartApp.data(tmp.newFolder());

@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.brand;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,9 +39,27 @@ public class BrandListFragment extends BaseFragment {
     private int page = 1;
     private String searchKey;
 
+    public BrandListFragment() {
+    }
+
+    /**
+     * Both values are kept in the arguments so that a fragment rebuilt by the system gets them back
+     * in onCreate.
+     */
     public BrandListFragment(int cid, String s) {
         this.cid = cid;
         this.searchKey = s;
+        Bundle bundle = new Bundle();
+        bundle.putInt("cid", cid);
+        bundle.putString("searchKey", s);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cid = getArguments().getInt("cid");
+        searchKey = getArguments().getString("searchKey");
     }
 
     @Override
