@@ -172,6 +172,25 @@ public class BrandTest {
         assertTrue(StartApp.texts(again).toString(), StartApp.texts(again).contains("老街面馆"));
     }
 
+    /** A brand's page, built anew by the system from its saved state, still sends its join form for the brand. */
+    @Test
+    public void aDetailIsRebuiltFromSavedState() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "brand/getList.json", LIST);
+        StartApp.reply(data, "brand/read.json", DETAIL);
+        StartApp.reply(data, "brand/join.post.json", "{\"code\":200,\"msg\":\"ok\"}");
+        Activity index = home(data);
+        Ui.click(index, "零售便利");
+        Activity list = StartApp.next(index);
+        Ui.click(list, "老街面馆");
+        Activity again = StartApp.restored(StartApp.next(list));
+        StartApp.settle();
+        ((EditText) again.findViewById(R.id.fg_brand_details_apply_et_nick)).setText("王先生");
+        StartApp.touch(again.findViewById(R.id.fg_brand_details_apply_bt_submit));
+        StartApp.settle();
+        assertEquals("21", Ui.sent("/brand/join").get(0).param("brand_id"));
+    }
+
     /** The parameters of each request, without repeats. */
     private static java.util.Set<String> paramsOf(List<BackendServer.Request> requests) {
         java.util.Set<String> found = new java.util.HashSet<>();

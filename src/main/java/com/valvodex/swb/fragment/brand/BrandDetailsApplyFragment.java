@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.brand;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -29,16 +30,31 @@ public class BrandDetailsApplyFragment extends BaseFragment {
     Button fgBrandDetailsApplyBtSubmit;
 
     /**
-     * Both default to 1. The constructor overwrites type, and sex changes only through the two
-     * click handlers below.
+     * Both default to 1. The constructor overwrites type (kept in the arguments, with bid, so that a
+     * fragment rebuilt by the system gets them back in onCreate), and sex changes only through the
+     * two click handlers below.
      */
     private int sex = 1;   //1男   2女
     private int type = 1;   //1加盟   2代理
     private String bid = "";
 
+    public BrandDetailsApplyFragment() {
+    }
+
     public BrandDetailsApplyFragment(int type, String bid) {
         this.type = type;
         this.bid = bid;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putString("bid", bid);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
+        bid = getArguments().getString("bid");
     }
 
 
