@@ -284,6 +284,35 @@ public class SecondHandTest {
         assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("二手冰柜"));
     }
 
+    /**
+     * The goods list with its filter panel open on 更多, built anew by the system from its saved state (after a
+     * rotation, or when the process was ended in the background): the goods of the keyword are shown, the filter
+     * panel, opened again, asks for the goods' districts again, and a condition picked on 更多 reaches the goods' list
+     * request.
+     */
+    @Test
+    public void goodsListIsRebuiltWithItsFilterPanel() throws Exception {
+        Activity main = Ui.open(esData(StartApp.data(tmp.newFolder())), "token-1");
+        Activity search = Ui.click(Ui.menu(main, 1), R.id.ll_seach);
+        ((EditText) search.findViewById(R.id.ac_building_et_search)).setText("冰柜");
+        Activity list = Ui.click(search, R.id.ac_building_bt_define);
+        Ui.idle();
+        StartApp.touch(list.findViewById(R.id.view_screen_header_fl_four));
+        Ui.idle();
+        assertTrue(StartApp.texts(list).contains("商品成色"));
+        int asked = Ui.sent("/shop/getcondition").size();
+        Activity again = StartApp.restored(list);
+        Ui.idle();
+        assertTrue(StartApp.texts(again).toString(), StartApp.texts(again).contains("二手冰柜"));
+        Ui.click(again, R.id.view_screen_header_fl_four);
+        List<backendstub.BackendServer.Request> districts = Ui.sent("/shop/getcondition");
+        assertTrue(districts.subList(asked, districts.size()).stream().anyMatch(r -> "2".equals(r.param("type"))));
+        Ui.clickText(again.findViewById(R.id.fg_list_screen_more_rv), "全新");
+        Ui.click(again, R.id.fg_list_screen_more_bt_confrim);
+        List<backendstub.BackendServer.Request> goods = Ui.sent("/appzx/es/home/getProductList");
+        assertEquals("1", goods.get(goods.size() - 1).param("condition"));
+    }
+
     /** The es main "+" opens the publish form, which loads the config and refuses an empty description; the bottom edge away from 发布 opens nothing. */
     @Test
     public void publishGoodsChecksDescription() throws Exception {

@@ -271,4 +271,24 @@ public class ShopListTest {
         assertEquals(View.GONE, search.findViewById(R.id.ac_search_ll_hot).getVisibility());
         assertEquals(View.VISIBLE, search.findViewById(R.id.ac_search_consulting).getVisibility());
     }
+
+    /**
+     * The list with its filter panel opened, built anew by the system from its saved state (after a rotation, or when
+     * the process was ended in the background): the district filter, opened again, asks for this list's districts
+     * again, and a street's tap filters the list by it.
+     */
+    @Test
+    public void listIsRebuiltWithItsFilterPanel() throws Exception {
+        Activity list = openList(StartApp.open(listData(tmp), "token-1"), 0);
+        tap(list.findViewById(R.id.view_screen_header_fl_one));
+        int asked = sent("/shop/getcondition").size();
+        Activity again = StartApp.restored(list);
+        StartApp.settle();
+        tap(again.findViewById(R.id.view_screen_header_fl_one));
+        List<BackendServer.Request> conditions = sent("/shop/getcondition");
+        assertTrue(conditions.subList(asked, conditions.size()).stream().anyMatch(r -> "1".equals(r.param("condition")) && "5".equals(r.param("type"))));
+        tap(shownRow(again.findViewById(R.id.fg_list_screen_region_rv_left), 3));
+        tap(shownRow(again.findViewById(R.id.fg_list_screen_region_rv_right), 1));
+        assertEquals("31", lastList().param("area"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -75,6 +76,13 @@ public class EsListScreenMoreFragment extends BaseFragment {
 
 
     /**
+     * Used when the system rebuilds the page. The pager and the listener can't be kept, so the
+     * rebuilt page leaves in onCreate and the host's pager adds its own new page in its place.
+     */
+    public EsListScreenMoreFragment() {
+    }
+
+    /**
      * pager must be non-null because initView uses it. postion is the slot this page is registered
      * under.
      */
@@ -83,6 +91,16 @@ public class EsListScreenMoreFragment extends BaseFragment {
         this.mOnScreenResultListener = mOnScreenResultListener;
         this.viewPosition = postion;
         this.pager = pager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
+        // it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -75,6 +76,13 @@ public class EsListScreenPriceFragment extends BaseFragment {
     private AutofitHeightViewPager pager;
 
     /**
+     * Used when the system rebuilds the page. The pager and the listener can't be kept, so the
+     * rebuilt page leaves in onCreate and the host's pager adds its own new page in its place.
+     */
+    public EsListScreenPriceFragment() {
+    }
+
+    /**
      * A listType of 4 or 5 is stored as 1. So only a listType passed in as exactly 11 reaches the
      * cell-sizing branch in priceAdapter.
      */
@@ -87,6 +95,16 @@ public class EsListScreenPriceFragment extends BaseFragment {
         this.mOnScreenResultListener = mOnScreenResultListener;
         this.viewPosition = viewPosition;
         this.pager = pager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
+        // it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override

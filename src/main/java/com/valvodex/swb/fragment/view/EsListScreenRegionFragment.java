@@ -1,5 +1,6 @@
 package com.valvodex.swb.fragment.view;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -42,6 +43,13 @@ public class EsListScreenRegionFragment extends BaseFragment {
     private AutofitHeightViewPager pager;
 
     /**
+     * Used when the system rebuilds the page. The pager and the listener can't be kept, so the
+     * rebuilt page leaves in onCreate and the host's pager adds its own new page in its place.
+     */
+    public EsListScreenRegionFragment() {
+    }
+
+    /**
      * The passed name seeds streeName until a street is clicked.
      */
     public EsListScreenRegionFragment(int listType, String name, OnScreenResultListener mOnScreenResultListener,AutofitHeightViewPager pager, int viewPosition) {
@@ -50,6 +58,16 @@ public class EsListScreenRegionFragment extends BaseFragment {
         this.mOnScreenResultListener = mOnScreenResultListener;
         this.viewPosition = viewPosition;
         this.pager = pager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
+        // it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valvodex.swb.fragment.view;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -60,11 +61,28 @@ public class ListScreenAreaFragment extends BaseFragment {
     private OnScreenResultListener mOnScreenResultListener;
     private AutofitHeightViewPager pager;
     private int viewPosition;
+    /**
+     * Used when the system rebuilds the page. The pager and the listener can't be kept, so the
+     * rebuilt page leaves in onCreate and the host's pager adds its own new page in its place.
+     */
+    public ListScreenAreaFragment() {
+    }
+
     public ListScreenAreaFragment(int listType, String title, OnScreenResultListener onScreenResultListener, AutofitHeightViewPager pager, int viewPosition) {
         this.listType = listType;
         this.mOnScreenResultListener = onScreenResultListener;
         this.pager = pager;
         this.viewPosition = viewPosition;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
+        // it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -56,6 +57,13 @@ public class ListScreenMoreFragment extends BaseFragment {
   private int viewPosition;
   private AutofitHeightViewPager pager;
 
+  /**
+   * Used when the system rebuilds the page. The pager and the listener can't be kept, so the
+   * rebuilt page leaves in onCreate and the host's pager adds its own new page in its place.
+   */
+  public ListScreenMoreFragment() {
+  }
+
   public ListScreenMoreFragment(int listType, String tocken, OnScreenResultListener listener,
                                 AutofitHeightViewPager pager,int viewPosition) {
     this.listType = listType;
@@ -66,6 +74,16 @@ public class ListScreenMoreFragment extends BaseFragment {
     mOnScreenResultListener = listener;
     this.viewPosition = viewPosition;
     this.pager = pager;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
+    // it leaves.
+    if (savedInstanceState != null) {
+      getFragmentManager().beginTransaction().remove(this).commit();
+    }
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -75,6 +76,13 @@ public class ListScreenPriceFragment extends BaseFragment {
     private AutofitHeightViewPager pager;
     private int viewPosition;
     private ScreenPriceBean screenPriceBean;
+    /**
+     * Used when the system rebuilds the page. The pager and the listener can't be kept, so the
+     * rebuilt page leaves in onCreate and the host's pager adds its own new page in its place.
+     */
+    public ListScreenPriceFragment() {
+    }
+
     public ListScreenPriceFragment(int listType, OnScreenResultListener mOnScreenResultListener, AutofitHeightViewPager pager, int viewPosition) {
         // Types 4 and 5 are requested and laid out as type 1, so the rest of the class never sees
         // 4 or 5 in listType.
@@ -87,6 +95,16 @@ public class ListScreenPriceFragment extends BaseFragment {
         this.mOnScreenResultListener = mOnScreenResultListener;
         this.viewPosition = viewPosition;
         this.pager = pager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
+        // it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override

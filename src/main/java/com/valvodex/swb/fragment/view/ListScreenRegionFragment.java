@@ -1,5 +1,6 @@
 package com.valvodex.swb.fragment.view;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
@@ -45,12 +46,29 @@ public class ListScreenRegionFragment extends BaseFragment {
     private int viewPosition;
     private AutofitHeightViewPager pager;
 
+    /**
+     * Used when the system rebuilds the page. The pager and the listener can't be kept, so the
+     * rebuilt page leaves in onCreate and the host's pager adds its own new page in its place.
+     */
+    public ListScreenRegionFragment() {
+    }
+
     public ListScreenRegionFragment(int listType, String streeName, OnScreenResultListener mOnScreenResultListener, AutofitHeightViewPager pager, int viewPosition) {
         this.listType = listType;
         this.streeName = streeName;
         this.mOnScreenResultListener = mOnScreenResultListener;
         this.viewPosition = viewPosition;
         this.pager = pager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
+        // it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override
