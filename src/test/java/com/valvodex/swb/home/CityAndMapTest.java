@@ -426,6 +426,32 @@ public class CityAndMapTest {
         assertEquals("5", bubbles.get(bubbles.size() - 1).param("type"));
     }
 
+    /**
+     * The map shop system with a shop's list open, built anew by the system from its saved state (after a rotation, or
+     * when the process was ended in the background): the list, whose host's callbacks weren't kept, is closed, and a
+     * shop opens it anew.
+     */
+    @Test
+    @Config(qualifiers = "w392dp-h820dp-xxhdpi")
+    public void mapIsRebuiltWithItsShopListOpen() throws Exception {
+        Activity map = openMap();
+        TextureMapView view = map.findViewById(R.id.fg_identity_base_map);
+        tapMarker(view, view.getMap().getMapScreenMarkers().get(0));
+        idle(1000);
+        tapMarker(view, view.getMap().getMapScreenMarkers().get(0));
+        idle(500);
+        assertTrue(shopListDialog(map).isShowing());
+        Activity again = StartApp.restored(map);
+        idle(500);
+        assertNull(mapFragment(again).getChildFragmentManager().findFragmentByTag("dialog"));
+        view = again.findViewById(R.id.fg_identity_base_map);
+        tapMarker(view, view.getMap().getMapScreenMarkers().get(0));
+        idle(1000);
+        tapMarker(view, view.getMap().getMapScreenMarkers().get(0));
+        idle(500);
+        assertTrue(shopListDialog(again).isShowing());
+    }
+
     static final class GridViewTap {
         static void item(Activity main, int position) {
             android.widget.GridView menu = main.findViewById(R.id.ac_shop_index_menu).findViewById(R.id.view_index_big_menu_gv);

@@ -104,11 +104,27 @@ public class MapShopListDialog extends DialogFragment implements NetCallBack {
 
     private BottomSheetBehavior<RelativeLayout> behavior;
     private HashMap<String,String> screens =new HashMap<>();
+    /**
+     * Used when the system rebuilds the dialog. The host's listener is not kept, so the rebuilt
+     * dialog closes in onCreate.
+     */
+    public MapShopListDialog() {
+    }
+
     public MapShopListDialog(double lat,double lng,int shopType) {
         this.shopType = shopType;
         this.centerLat =lat;
         this.centerLng =lng;
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its listener is gone, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
