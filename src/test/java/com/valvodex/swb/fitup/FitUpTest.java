@@ -246,4 +246,17 @@ public class FitUpTest {
         Activity next = Ui.click(Ui.menu(main, 2), R.id.ac_fitup_index_get_price);
         assertEquals(com.valvodex.swb.activity.account.LoginActivity.class, next.getClass());
     }
+
+    /**
+     * The fit-up home, built anew by the system from its saved state (after a rotation, or when the process was ended
+     * in the background), shows the cases again, and a case opens its detail.
+     */
+    @Test
+    public void fitUpHomeIsRebuiltFromSavedState() throws Exception {
+        Activity main = Ui.open(fitUpData(StartApp.data(tmp.newFolder())), "token-1");
+        Activity home = StartApp.restored(Ui.menu(main, 2));
+        Ui.idle();
+        assertTrue(StartApp.texts(home).contains("咖啡店案例"));
+        assertEquals(CaseDetailsActivity.class, Ui.row(home, R.id.ac_fitup_index_list, 0).getClass());
+    }
 }

@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.fitup;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,13 @@ public class FitUpBottomListViewFragment extends BaseFragment {
     private AutofitHeightViewPager pager;
     private int index;
 
+    /**
+     * Used when the system rebuilds the page. The pager can't be kept, so the rebuilt page leaves
+     * in onCreate and the host's pager adds its own new page in its place.
+     */
+    public FitUpBottomListViewFragment() {
+    }
+
     public FitUpBottomListViewFragment(int type, AutofitHeightViewPager pager, int index, String merId) {
         allCaseData = new ArrayList<>();
         allProductData = new ArrayList<>();
@@ -60,6 +68,15 @@ public class FitUpBottomListViewFragment extends BaseFragment {
         this.pager = pager;
         this.index = index;
         this.merId = merId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager is gone, so it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
 
