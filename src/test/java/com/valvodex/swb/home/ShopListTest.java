@@ -18,6 +18,7 @@ import com.valvodex.swb.StartApp;
 import com.valvodex.swb.activity.SearchActivity;
 import com.valvodex.swb.activity.common.CommonListActivity;
 import com.valvodex.swb.activity.shop.DetailsRentShopsActivity;
+import com.valvodex.swb.activity.shop.ShopIndexActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -290,5 +291,24 @@ public class ShopListTest {
         tap(shownRow(again.findViewById(R.id.fg_list_screen_region_rv_left), 3));
         tap(shownRow(again.findViewById(R.id.fg_list_screen_region_rv_right), 1));
         assertEquals("31", lastList().param("area"));
+    }
+
+    /**
+     * The shop centre, built anew by the system from its saved state (after a rotation, or when the process was ended
+     * in the background), asks again for each tab's kind of shops and shows them.
+     */
+    @Test
+    public void shopCentreIsRebuiltFromSavedState() throws Exception {
+        File data = listData(tmp);
+        StartApp.reply(data, "shop/shop_center.json", "{\"code\":200,\"msg\":\"success\",\"data\":{\"banner\":[]}}");
+        Activity centre = StartApp.launch(new Intent(StartApp.open(data, "token-1"), ShopIndexActivity.class));
+        StartApp.settle();
+        int asked = sent("/shop/index").size();
+        Activity again = StartApp.restored(centre);
+        StartApp.settle();
+        List<BackendServer.Request> lists = sent("/shop/index");
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("545", "546", "547", "548")),
+                lists.subList(asked, lists.size()).stream().map(r -> r.param("shop_type")).collect(java.util.stream.Collectors.toSet()));
+        assertTrue(StartApp.texts(again).contains("小寨东路餐饮铺"));
     }
 }

@@ -1,5 +1,6 @@
 package com.valvodex.swb.fragment.view;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,13 @@ public class ShopBottomListViewFragment extends BaseFragment {
     private HashMap<String, String> screens = new HashMap<>();
 
     /**
+     * Used when the system rebuilds the page. The pager can't be kept, so the rebuilt page leaves
+     * in onCreate and the host's pager adds its own new page in its place.
+     */
+    public ShopBottomListViewFragment() {
+    }
+
+    /**
      * type picks the adapter's rendering and which intoShop form a click uses. index is this
      * page's slot in pager.
      */
@@ -67,6 +75,15 @@ public class ShopBottomListViewFragment extends BaseFragment {
         this.pager = pager;
         this.index = index;
         screens.put("shop_type", shop_type);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager is gone, so it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
 
