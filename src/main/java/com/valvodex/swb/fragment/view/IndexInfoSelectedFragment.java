@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.view;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,13 @@ public class IndexInfoSelectedFragment extends BaseFragment {
     private int viewPosition;
 
     /**
+     * Used when the system rebuilds the page. The pager can't be kept, so the rebuilt page leaves
+     * in onCreate and the host's pager adds its own new page in its place.
+     */
+    public IndexInfoSelectedFragment() {
+    }
+
+    /**
      * viewPosition is this page's index in pager. userVaule is forwarded unchanged to every list
      * request.
      */
@@ -50,6 +58,15 @@ public class IndexInfoSelectedFragment extends BaseFragment {
         this.userVaule = userVaule;
         this.pager = pager;
         this.viewPosition = viewPosition;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager is gone, so it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override
