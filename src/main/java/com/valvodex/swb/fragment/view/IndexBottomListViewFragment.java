@@ -1,6 +1,7 @@
 package com.valvodex.swb.fragment.view;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,13 @@ public class IndexBottomListViewFragment extends BaseFragment {
     private int index;
 
     /**
+     * Used when the system rebuilds the page. The pager can't be kept, so the rebuilt page leaves
+     * in onCreate and the host's pager adds its own new page in its place.
+     */
+    public IndexBottomListViewFragment() {
+    }
+
+    /**
      * type is 0 for the mixed recommend feed, or one of the codes listed above. index is this
      * page's position in the pager and is used both to register the view and to recompute height.
      */
@@ -92,6 +100,15 @@ public class IndexBottomListViewFragment extends BaseFragment {
         this.type = type;
         this.pager= autofitHeightViewPager;
         this.index = index;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restart: its pager is gone, so it leaves.
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override
