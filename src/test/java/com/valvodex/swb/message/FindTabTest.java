@@ -126,19 +126,15 @@ public class FindTabTest {
 
     /**
      * The news categories of the find tab, built anew by the system from their saved state (after a rotation, or when
-     * the process was ended in the background), ask again for their own news and show them. They are hosted alone, as
-     * the main screen's other tabs don't come back from a saved state yet.
+     * the process was ended in the background), ask again for their own news and show them.
      */
     @Test
     public void newsAreRebuiltFromSavedState() throws Exception {
-        Screens.open(StartApp.data(tmp.newFolder()), "token-1");
-        int opened = StartApp.server.requests().size();
-        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.valvodex.swb.fragment.find.InformationParentfragment()).commitNow();
-        StartApp.settle();
-        java.util.Set<String> asked = newsCategories(opened);
+        Activity main = Screens.open(StartApp.data(tmp.newFolder()), "token-1");
+        Screens.tab(main, 1);
+        java.util.Set<String> asked = newsCategories(0);
         int sent = StartApp.server.requests().size();
-        Activity again = StartApp.restored(host);
+        Activity again = StartApp.restored(main);
         StartApp.settle();
         assertEquals(asked, newsCategories(sent));
         RecyclerView news = Screens.fragment(again, InformationFragment.class).getView().findViewById(R.id.fg_find_child_rv);

@@ -3,6 +3,7 @@ package com.valvodex.swb.fragment.find;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,11 +57,24 @@ public class BusinessSchoolFragment extends BaseFragment {
 
     private RecyclerViewSkeletonScreen loadShow;
 
+    public BusinessSchoolFragment() {
+    }
+
     /**
-     * param1 is sent to the server as a string, for example 3 becomes "3".
+     * param1 is sent to the server as a string, for example 3 becomes "3". It is kept in the
+     * arguments so that a fragment rebuilt by the system gets it back in onCreate.
      */
     public BusinessSchoolFragment(int param1) {
         this.userVaule = param1;
+        Bundle bundle = new Bundle();
+        bundle.putInt("userVaule", param1);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userVaule = getArguments().getInt("userVaule");
     }
 
 
