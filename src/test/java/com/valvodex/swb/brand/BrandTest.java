@@ -154,13 +154,16 @@ public class BrandTest {
     }
 
     /**
-     * A brand list, built anew by the system from its saved state (after a rotation, or when the process was ended in
-     * the background), asks again for the same categories and shows their brands.
+     * A brand list, then a brand's page, built anew by the system from their saved state (after a rotation, or when the
+     * process was ended in the background): the list asks again for the same categories and shows their brands, and the
+     * page still sends its join form for the brand.
      */
     @Test
-    public void aListIsRebuiltFromSavedState() throws Exception {
+    public void aListAndItsDetailAreRebuiltFromSavedState() throws Exception {
         File data = StartApp.data(tmp.newFolder());
         StartApp.reply(data, "brand/getList.json", LIST);
+        StartApp.reply(data, "brand/read.json", DETAIL);
+        StartApp.reply(data, "brand/join.post.json", "{\"code\":200,\"msg\":\"ok\"}");
         Activity index = home(data);
         Ui.click(index, "零售便利");
         Activity list = StartApp.next(index);
@@ -169,24 +172,11 @@ public class BrandTest {
         StartApp.settle();
         List<BackendServer.Request> sent = Ui.sent("/brand/getList");
         assertEquals(paramsOf(sent.subList(0, asked)), paramsOf(sent.subList(asked, sent.size())));
-        assertTrue(StartApp.texts(again).toString(), StartApp.texts(again).contains("老街面馆"));
-    }
-
-    /** A brand's page, built anew by the system from its saved state, still sends its join form for the brand. */
-    @Test
-    public void aDetailIsRebuiltFromSavedState() throws Exception {
-        File data = StartApp.data(tmp.newFolder());
-        StartApp.reply(data, "brand/getList.json", LIST);
-        StartApp.reply(data, "brand/read.json", DETAIL);
-        StartApp.reply(data, "brand/join.post.json", "{\"code\":200,\"msg\":\"ok\"}");
-        Activity index = home(data);
-        Ui.click(index, "零售便利");
-        Activity list = StartApp.next(index);
-        Ui.click(list, "老街面馆");
-        Activity again = StartApp.restored(StartApp.next(list));
+        Ui.click(again, "老街面馆");
+        Activity details = StartApp.restored(StartApp.next(again));
         StartApp.settle();
-        ((EditText) again.findViewById(R.id.fg_brand_details_apply_et_nick)).setText("王先生");
-        StartApp.touch(again.findViewById(R.id.fg_brand_details_apply_bt_submit));
+        ((EditText) details.findViewById(R.id.fg_brand_details_apply_et_nick)).setText("王先生");
+        StartApp.touch(details.findViewById(R.id.fg_brand_details_apply_bt_submit));
         StartApp.settle();
         assertEquals("21", Ui.sent("/brand/join").get(0).param("brand_id"));
     }
