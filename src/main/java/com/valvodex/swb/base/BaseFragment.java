@@ -45,6 +45,17 @@ public abstract class BaseFragment extends Fragment implements NetCallBack {
     }
 
     /**
+     * For a pager page that its view builds with a pager or a listener that can't be kept: called
+     * from onCreate, a page rebuilt by the system after a rotation or a restart leaves, and the
+     * view's pager adds its own new page in its place.
+     */
+    protected void leaveIfRebuilt(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
+    }
+
+    /**
      * The root view is inflated once and reused when the fragment's view is recreated. It is
      * detached from its old parent first because a view can have only one parent. initView, and so
      * ButterKnife binding, runs only on the first inflation.

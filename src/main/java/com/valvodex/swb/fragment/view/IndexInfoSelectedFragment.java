@@ -63,10 +63,7 @@ public class IndexInfoSelectedFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Rebuilt by the system after a rotation or a restart: its pager is gone, so it leaves.
-        if (savedInstanceState != null) {
-            getFragmentManager().beginTransaction().remove(this).commit();
-        }
+        leaveIfRebuilt(savedInstanceState);
     }
 
     @Override

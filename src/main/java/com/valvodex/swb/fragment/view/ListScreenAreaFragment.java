@@ -78,11 +78,7 @@ public class ListScreenAreaFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Rebuilt by the system after a rotation or a restart: its pager and listener are gone, so
-        // it leaves.
-        if (savedInstanceState != null) {
-            getFragmentManager().beginTransaction().remove(this).commit();
-        }
+        leaveIfRebuilt(savedInstanceState);
     }
 
     /**
