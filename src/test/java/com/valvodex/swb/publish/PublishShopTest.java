@@ -135,6 +135,28 @@ public class PublishShopTest {
         assertEquals(1, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
     }
 
+    /** Step 2 of a 转让 shop: 无 picked for the transfer fee stays after going back to step 1 and on again, and is what 下一步 keeps to send. */
+    @Test
+    public void transferFeePickStaysAfterGoingBackAStep() throws Exception {
+        Activity publish = publish(StartApp.data(tmp.newFolder()));
+        fillStepOne(publish, R.id.fg_p_shop_one_type_zz);
+        assertTrue(((android.widget.RadioButton) publish.findViewById(R.id.fg_p_shop_two_transfer_have)).isChecked());
+        Steps.click(publish, R.id.fg_p_shop_two_transfer_none);
+        Steps.click(publish, R.id.fg_p_shop_two_back);
+        Steps.click(publish, R.id.ac_new_publish_shop_bt);
+        assertTrue(((android.widget.RadioButton) publish.findViewById(R.id.fg_p_shop_two_transfer_none)).isChecked());
+
+        info(publish, R.id.fg_p_shop_two_title).setText("小寨东路临街旺铺");
+        Steps.click(publish, publish.findViewById(R.id.fg_p_shop_two_floor).findViewById(R.id.view_publish_shop_info_ll));
+        Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.DialogEntrustSaveFormat.class), R.id.dialog_entrust_save_format_tv);
+        info(publish, R.id.fg_p_shop_two_area).setText("85");
+        info(publish, R.id.fg_p_shop_two_areaprice).setText("140");
+        Steps.click(publish, R.id.ac_new_publish_shop_bt);
+        assertEquals(Steps.toast(), 2, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+        assertEquals("1", ((NewPublishShopActivity) publish).getParams_2().get("is_transfer"));
+        assertEquals("0", ((NewPublishShopActivity) publish).getParams_2().get("is_discuss_personally"));
+    }
+
     /** Step 1's place: the map-choose screen lists the places around the device's fix, nearest first; a tap and 确定 fill it in. */
     @Test
     public void placeIsPickedOnTheMap() throws Exception {
@@ -223,11 +245,16 @@ public class PublishShopTest {
 
     /** Step 1 as a user fills it (one photo, 出租, the region, a place from the map), then 下一步 to step 2. */
     private void fillStepOne(Activity publish) throws Exception {
+        fillStepOne(publish, R.id.fg_p_shop_one_type_cz);
+    }
+
+    /** Step 1 with the shop type picked by its panel (转让 fg_p_shop_one_type_zz or 出租 fg_p_shop_one_type_cz). */
+    private void fillStepOne(Activity publish, int type) throws Exception {
         androidx.fragment.app.Fragment one = stepOne(publish);
         java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(tmp.newFile("shop.png").getPath()));
         one.onActivityResult(101, Activity.RESULT_OK, new android.content.Intent()
                 .putStringArrayListExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
-        Steps.click(publish, R.id.fg_p_shop_one_type_cz);
+        Steps.click(publish, type);
         region(publish);
         one.onActivityResult(105, Activity.RESULT_OK, new android.content.Intent().putExtra("shop_address", "小寨东路12号")
                 .putExtra("shop_longitude", "108.94").putExtra("shop_latitude", "34.22"));

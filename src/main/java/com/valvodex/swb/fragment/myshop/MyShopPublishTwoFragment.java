@@ -97,6 +97,8 @@ public class MyShopPublishTwoFragment extends BaseFragment {
         } else {
             fgPShopTwoTransferNone.setChecked(true);
         }
+        // The preset is no choice of the user's, so the page shown picks again from "is_transfer".
+        is_discuss = -1;
 
 
         fgPShopTwoRule.setOnClickListener(v -> {
@@ -121,7 +123,7 @@ public class MyShopPublishTwoFragment extends BaseFragment {
         // These callbacks can fire before the views are bound or after unbind clears them. A null
         // bound view means there is nothing to sync.
         if (acPublishLlTransfer != null) {
-            if (((NewPublishShopActivity) getActivity()).getParams_2().get("is_transfer").equals("1")) {
+            if (is_discuss == 1 || (is_discuss < 0 && ((NewPublishShopActivity) getActivity()).getParams_2().get("is_transfer").equals("1"))) {
                 fgPShopTwoTransferHave.setChecked(true);
             } else {
                 fgPShopTwoTransferNone.setChecked(true);
@@ -131,11 +133,11 @@ public class MyShopPublishTwoFragment extends BaseFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Re-sync the radio every time the page becomes visible, in case "is_transfer" changed on
-        // another page.
+        // Re-sync the radio every time the page is shown or left. The last button checked stays
+        // checked; "is_transfer" picks one only while none has been.
         super.setUserVisibleHint(isVisibleToUser);
         if (acPublishLlTransfer != null) {
-            if (((NewPublishShopActivity) getActivity()).getParams_2().get("is_transfer").equals("1")) {
+            if (is_discuss == 1 || (is_discuss < 0 && ((NewPublishShopActivity) getActivity()).getParams_2().get("is_transfer").equals("1"))) {
                 fgPShopTwoTransferHave.setChecked(true);
             } else {
                 fgPShopTwoTransferNone.setChecked(true);
