@@ -119,9 +119,8 @@ public class MyShopsTest {
         assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("小寨东路临街旺铺"));
     }
 
-    @Test
-    public void editOfMyShopLoadsItAndRefusesAnEmptyOverview() throws Exception {
-        File data = StartApp.data(tmp.newFolder());
+    /** From 我的发布 to my shop's 编辑, loaded with its saved details. */
+    static Activity edit(File data) throws Exception {
         StartApp.reply(data, "shop/landlordShopManagement.json", manage(1));
         StartApp.reply(data, "shop/getLandlordCondition.json", PerfectInfoTest.conditions());
         StartApp.reply(data, "shop/getLandlordShopSubmit.json", OK + "{\"name\":\"小寨东路临街旺铺\",\"shop_address\":\"小寨东路12号\","
@@ -139,6 +138,12 @@ public class MyShopsTest {
         Activity manage = Steps.click(list, Steps.laidOut(rows, 0).findViewById(R.id.item_index_my_shop_bt_manage));
         Activity edit = Steps.click(manage, R.id.ac_shop_manage_edit);
         StartApp.settle();
+        return edit;
+    }
+
+    @Test
+    public void editOfMyShopLoadsItAndRefusesAnEmptyOverview() throws Exception {
+        Activity edit = edit(StartApp.data(tmp.newFolder()));
         assertEquals("MyShopEditActivity", edit.getClass().getSimpleName());
         assertEquals("1021", Steps.last("/shop/getLandlordShopSubmit").param("id"));
         com.valvodex.swb.customview.PublishShopInfoView overview = edit.findViewById(R.id.ac_publish_psiv_des);
@@ -150,6 +155,21 @@ public class MyShopsTest {
         Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.CommonMsgDialog.class), R.id.dialog_common_msg_tv_ok);
         assertEquals("商铺概述不能为空！", Steps.toast());
         assertEquals(null, Steps.last("/shop/createLandlordShop"));
+    }
+
+    /** An address typed by hand over the loaded one is the address the save sends. */
+    @Test
+    public void editSendsTheAddressTypedByHand() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "shop/createLandlordShop.post.json", OK + "null}");
+        Activity edit = edit(data);
+        ((com.valvodex.swb.customview.PublishShopInfoView) edit.findViewById(R.id.ac_publish_psiv_address)).setText("小寨东路12号2单元");
+        ((com.valvodex.swb.customview.PublishShopInfoView) edit.findViewById(R.id.ac_publish_psiv_singlerentprice)).setText("140");
+        Steps.click(edit, R.id.ac_my_shop_edit_bt_save);
+        Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.CommonMsgDialog.class), R.id.dialog_common_msg_tv_ok);
+        backendstub.BackendServer.Request sent = Steps.last("/shop/createLandlordShop");
+        assertTrue(Steps.toast(), sent != null);
+        assertEquals("小寨东路12号2单元", sent.param("shop_address"));
     }
 
     @Test
