@@ -1,6 +1,7 @@
 package com.valvodex.swb.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,6 +151,25 @@ public class SettingsTest {
         assertEquals("h31", sent.param("id"));
         assertEquals("6", sent.param("type"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** A pull to refresh empties the history at once: before the reply comes, no old shop is left to tap. */
+    @Test
+    public void historyPulledToRefreshShowsNoOldShopBeforeTheReply() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        StartApp.reply(data, "user/myhistory.json", SHOPS);
+        Activity history = AccountSteps.tap(AccountSteps.mine(data, "token-1"), R.id.fg_mine_fv_browse_record);
+        RecyclerView list = history.findViewById(R.id.ac_my_history_mvp).findViewById(R.id.fg_collect_rv);
+        // the refresh's reply never comes, as while it is on its way
+        StartApp.server.stop();
+        View window = history.getWindow().getDecorView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        StartApp.drag(window, window.getWidth() / 2f, at[1] + 10, window.getHeight() - 20);
+        AccountSteps.pause();
+        AccountSteps.click(list.getChildAt(0));
+        StartApp.settle();
+        assertFalse(StartApp.texts(history).contains("小寨东路临街旺铺"));
     }
 
     @Test
