@@ -1,6 +1,7 @@
 package com.valvodex.swb.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -204,5 +205,33 @@ public class MyShopsTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(com.valvodex.swb.commons.EventAction.EVENT_ACTION_REFRESH_SEND);
         StartApp.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** 我的发布 reloads my shops 0.3 s after it comes up; a tap on the list before that reply opens nothing and doesn't crash. */
+    @Test
+    public void aTapWhileMyShopsReloadDoesNotCrash() throws Exception {
+        Activity list = myPublications(StartApp.data(tmp.newFolder()));
+        RecyclerView rows = Steps.list(list.getWindow().getDecorView(), R.id.ac_my_send_list_rv,
+                com.valvodex.swb.adapter.MySendShopListAdapter.class);
+        // the reload's reply never comes, as while it is on its way
+        StartApp.server.stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(list, Steps.click(list, rows.getChildAt(0)));
+        assertFalse(StartApp.texts(list).contains("小寨东路临街旺铺"));
+    }
+
+    /** A shop saved elsewhere sends its refresh event; a tap on my shops before the reload's reply opens nothing and doesn't crash. */
+    @Test
+    public void aTapAfterAShopRefreshEventDoesNotCrash() throws Exception {
+        Activity list = myPublications(StartApp.data(tmp.newFolder()));
+        RecyclerView rows = Steps.list(list.getWindow().getDecorView(), R.id.ac_my_send_list_rv,
+                com.valvodex.swb.adapter.MySendShopListAdapter.class);
+        StartApp.server.stop();
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.valvodex.swb.commons.EventAction.EVENT_ACTION_REFRESH_SEND);
+        // a frame passes, but not the 0.3 s after which the screen reloads on its own
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartApp.touch(rows.getChildAt(0));
+        StartApp.settle();
+        assertFalse(StartApp.texts(list).contains("小寨东路临街旺铺"));
     }
 }

@@ -115,6 +115,7 @@ public class MySendFragment extends BaseFragment {
                 @Override
                 public void run() {
                     allFbdata.clear();
+                    notifyLists();
                     page = 0;
                     loadData();
                 }
@@ -273,6 +274,7 @@ public class MySendFragment extends BaseFragment {
         }
         if (action.equals(EventAction.EVENT_ACTION_REFRESH_SEND)) {
             allFbdata.clear();
+            notifyLists();
             page = 0;
             loadData();
         }
