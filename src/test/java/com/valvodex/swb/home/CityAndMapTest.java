@@ -413,6 +413,30 @@ public class CityAndMapTest {
         assertEquals("700m", text(far, R.id.item_around_shop_list_tv_distance));
     }
 
+    /** A finger pans the shops-around map sideways only (same latitude and zoom): the shops of the new area are asked for. */
+    @Test
+    public void aroundMePannedSidewaysAsksForNewArea() throws Exception {
+        Activity around = aroundMe();
+        TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
+        int asked = sent("/shop/shopsAround").size();
+        long now = SystemClock.uptimeMillis();
+        int x = view.getWidth() / 2;
+        int y = view.getHeight() / 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, MotionEvent.ACTION_MOVE, x - i * 30, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x - 300, y, 0));
+        idle(500);
+        List<BackendServer.Request> requests = sent("/shop/shopsAround");
+        assertTrue(requests.size() > asked);
+        BackendServer.Request request = requests.get(requests.size() - 1);
+        assertEquals("5", request.param("type"));
+        double lng = view.getMap().getCameraPosition().target.longitude;
+        assertTrue(lng + "", Math.abs(lng - 108.948) > 0.0002);
+        assertEquals(lng, Double.parseDouble(request.param("longitude")), 1e-6);
+    }
+
     /** The map shop system, built anew by the system from its saved state, asks for the bubbles of the same shop type. */
     @Test
     @Config(qualifiers = "w392dp-h820dp-xxhdpi")

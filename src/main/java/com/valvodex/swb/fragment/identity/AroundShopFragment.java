@@ -339,10 +339,10 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
     }
 
     private void getShopData() {
-        // A new request goes out only if the centre latitude moved more than 0.0002 degrees or the
-        // zoom changed by more than 0.5 since the last request. The stored values start at 0, so
-        // the first settle after startup normally passes.
-        if (Math.abs(requestcenterLat - centerLat) > 0.0002 || Math.abs(requestcenterZoom - currentZoom) > 0.5) {
+        // A new request goes out only if the centre latitude or longitude moved more than 0.0002
+        // degrees or the zoom changed by more than 0.5 since the last request. The stored values
+        // start at 0, so the first settle after startup normally passes.
+        if (Math.abs(requestcenterLat - centerLat) > 0.0002 || Math.abs(requestcenterLng - centerLng) > 0.0002 || Math.abs(requestcenterZoom - currentZoom) > 0.5) {
             TranslateAnimation translateAnimation = AnimationUtil.moveToViewLocationFromTop(200);
             fgAroundShopIvDing.startAnimation(translateAnimation);
             NetUtils.getInstance().getShopAround(this, NetUtils.NET_TAG_ONE, shopType, centerLat, centerLng, circleRadius, limitArea, null);
