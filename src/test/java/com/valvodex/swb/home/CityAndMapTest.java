@@ -437,6 +437,29 @@ public class CityAndMapTest {
         assertEquals(lng, Double.parseDouble(request.param("longitude")), 1e-6);
     }
 
+    /** A finger widens the radius on the shops-around map's bar from 500 m to 1000 m: the shops of the wider circle are asked for. */
+    @Test
+    public void aroundMeWiderRadiusAsksForItsShops() throws Exception {
+        Activity around = aroundMe();
+        View bar = around.findViewById(R.id.fg_around_shop_vrsb);
+        int asked = sent("/shop/shopsAround").size();
+        float start = 12 * bar.getResources().getDisplayMetrics().density;
+        float to = start + (bar.getWidth() - 2 * start) / 9;
+        int y = bar.getHeight() / 2;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, start, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, MotionEvent.ACTION_MOVE, start + (to - start) * i / 10, y, 0));
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, to, y, 0));
+        idle(500);
+        List<BackendServer.Request> requests = sent("/shop/shopsAround");
+        assertTrue(requests.size() > asked);
+        BackendServer.Request request = requests.get(requests.size() - 1);
+        assertEquals("5", request.param("type"));
+        assertEquals(1000, Double.parseDouble(request.param("radius")), 1);
+    }
+
     /** The map shop system, built anew by the system from its saved state, asks for the bubbles of the same shop type. */
     @Test
     @Config(qualifiers = "w392dp-h820dp-xxhdpi")

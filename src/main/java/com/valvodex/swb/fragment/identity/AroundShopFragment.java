@@ -100,6 +100,7 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
     private double requestcenterLat; //请求所在纬度
     private double requestcenterLng;//请求所在经度
     private double requestcenterZoom;//请求时 zoom
+    private int requestcircleRadius;//请求时 半径
     private double currentZoom; //当前 zoom
 
     private Location myLocation; //我的位置
@@ -250,8 +251,9 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
 
             @Override
             public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
-                // Shops are requested only when the drag ends. Each intermediate change only moves
-                // the camera and redraws the circle.
+                // Shops are requested when the drag ends. Each intermediate change only moves the
+                // camera and redraws the circle, though a camera settle during the drag may request
+                // through onCameraChangeFinish.
                 getShopData();
             }
         });
@@ -340,17 +342,18 @@ public class AroundShopFragment extends BaseFragment implements AMap.OnCameraCha
 
     private void getShopData() {
         // A new request goes out only if the centre latitude or longitude moved more than 0.0002
-        // degrees or the zoom changed by more than 0.5 since the last request. The stored values
-        // start at 0, so the first settle after startup normally passes.
-        if (Math.abs(requestcenterLat - centerLat) > 0.0002 || Math.abs(requestcenterLng - centerLng) > 0.0002 || Math.abs(requestcenterZoom - currentZoom) > 0.5) {
+        // degrees, the zoom changed by more than 0.5 or the radius changed since the last request.
+        // The stored values start at 0, so the first settle after startup normally passes.
+        if (Math.abs(requestcenterLat - centerLat) > 0.0002 || Math.abs(requestcenterLng - centerLng) > 0.0002 || Math.abs(requestcenterZoom - currentZoom) > 0.5 || requestcircleRadius != circleRadius) {
             TranslateAnimation translateAnimation = AnimationUtil.moveToViewLocationFromTop(200);
             fgAroundShopIvDing.startAnimation(translateAnimation);
             NetUtils.getInstance().getShopAround(this, NetUtils.NET_TAG_ONE, shopType, centerLat, centerLng, circleRadius, limitArea, null);
-            // Records the sent position and zoom after the request so the next camera settle is
-            // compared against what was actually asked for.
+            // Records the sent position, zoom and radius after the request so the next camera
+            // settle is compared against what was actually asked for.
             requestcenterLat = centerLat;
             requestcenterLng = centerLng;
             requestcenterZoom = currentZoom;
+            requestcircleRadius = circleRadius;
         }
     }
 
