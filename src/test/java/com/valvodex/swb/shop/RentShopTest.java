@@ -231,6 +231,19 @@ public class RentShopTest {
         assertTrue(texts.toString(), texts.contains("曲江池南路餐饮铺") && texts.contains("王经理"));
     }
 
+    /** The service icon below, tapped while the shop's details are on their way, does nothing instead of crashing. */
+    @Test
+    public void serviceIconBeforeTheDetailsArrive() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        ShopReplies.rentShop(data);
+        Activity main = ShopReplies.open(data);
+        // the details' reply never comes, as while it is on its way
+        StartApp.server.stop();
+        Activity detail = StartApp.launch(new Intent(main, DetailsRentShopsActivity.class).putExtra("shopId", "1031"));
+        StartApp.touch(detail.findViewById(R.id.iv_call_service));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     /** The title bar's share opens the card sheet; a WeChat chat draws the card picture and reaches the share stand-in. */
     private static void shareToWeChatChat(Activity detail) throws Exception {
         ShopReplies.tap(detail.findViewById(R.id.view_details_title_iv_share));

@@ -52,6 +52,19 @@ public class TransferAndNewRentTest {
         assertEquals("1031", BuyShopTest.last("/shop/getVipFollowRecord").params.get("house_id"));
     }
 
+    /** The transfer detail's service icon, tapped while the shop's details are on their way, does nothing instead of crashing. */
+    @Test
+    public void transferServiceIconBeforeTheDetailsArrive() throws Exception {
+        File data = StartApp.data(tmp.newFolder());
+        ShopReplies.rentShop(data);
+        Activity main = ShopReplies.open(data);
+        // the details' reply never comes, as while it is on its way
+        StartApp.server.stop();
+        Activity detail = StartApp.launch(new Intent(main, DetailsRentTransferShopsActivity.class).putExtra("shopId", "1031"));
+        StartApp.touch(detail.findViewById(R.id.iv_call_service));
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
     @Test
     public void newRentDetail() throws Exception {
         File data = StartApp.data(tmp.newFolder());

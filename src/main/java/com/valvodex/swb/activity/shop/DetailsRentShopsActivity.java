@@ -426,7 +426,8 @@ public class DetailsRentShopsActivity extends BaseActivity {
         });
 
         iv_call_service.setOnClickListener(v -> {
-            if (MyUtils.getInstance().checkLogin()) {
+            // The icon shows before the details arrive; until then a tap does nothing.
+            if (MyUtils.getInstance().checkLogin() && data != null) {
                 // is_im 0 places a phone call, 1 opens im_url in a web view, and any other value
                 // does nothing.
                 if (data.getIs_im() == 0) {

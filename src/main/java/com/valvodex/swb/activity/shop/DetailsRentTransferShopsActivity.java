@@ -471,7 +471,8 @@ public class DetailsRentTransferShopsActivity extends BaseActivity {
 
         //点击客服按钮
         iv_call_service.setOnClickListener(v->{
-            if (MyUtils.getInstance().checkLogin()) {
+            // The icon shows before the details arrive; until then a tap does nothing.
+            if (MyUtils.getInstance().checkLogin() && data != null) {
                 // is_im 0 dials, is_im 1 opens the IM web page, and any other value does nothing.
                 if (data.getIs_im()==0){
                     MyUtils.getInstance().callPhone("400-000-0000");
