@@ -419,14 +419,8 @@ public class CityAndMapTest {
         Activity around = aroundMe();
         TextureMapView view = around.findViewById(R.id.fg_around_shop_map);
         int asked = sent("/shop/shopsAround").size();
-        long now = SystemClock.uptimeMillis();
         int x = view.getWidth() / 2;
-        int y = view.getHeight() / 2;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, MotionEvent.ACTION_MOVE, x - i * 30, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x - 300, y, 0));
+        sideways(view, x, view.getHeight() / 2, x - 300);
         idle(500);
         List<BackendServer.Request> requests = sent("/shop/shopsAround");
         assertTrue(requests.size() > asked);
@@ -445,19 +439,23 @@ public class CityAndMapTest {
         int asked = sent("/shop/shopsAround").size();
         float start = 12 * bar.getResources().getDisplayMetrics().density;
         float to = start + (bar.getWidth() - 2 * start) / 9;
-        int y = bar.getHeight() / 2;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, start, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, MotionEvent.ACTION_MOVE, start + (to - start) * i / 10, y, 0));
-        }
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, to, y, 0));
+        sideways(bar, start, bar.getHeight() / 2, to);
         idle(500);
         List<BackendServer.Request> requests = sent("/shop/shopsAround");
         assertTrue(requests.size() > asked);
         BackendServer.Request request = requests.get(requests.size() - 1);
         assertEquals("5", request.param("type"));
         assertEquals(1000, Double.parseDouble(request.param("radius")), 1);
+    }
+
+    /** A finger's drag along a view from fromX to toX at the height y, in ten moves. */
+    private static void sideways(View view, float fromX, float y, float toX) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
     /** The map shop system, built anew by the system from its saved state, asks for the bubbles of the same shop type. */

@@ -71,13 +71,7 @@ public class PublishShopTest {
         assertEquals("小寨东路12号", params.get("shop_address"));
 
         StartApp.reply(data, "shop/createLandlordShopBaseInfo.post.json", MyShopsTest.OK + "{\"shop_id\":\"1099\"}}");
-        info(publish, R.id.fg_p_shop_two_title).setText("小寨东路临街旺铺");
-        Steps.click(publish, publish.findViewById(R.id.fg_p_shop_two_floor).findViewById(R.id.view_publish_shop_info_ll));
-        Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.DialogEntrustSaveFormat.class), R.id.dialog_entrust_save_format_tv);
-        info(publish, R.id.fg_p_shop_two_area).setText("85");
-        info(publish, R.id.fg_p_shop_two_areaprice).setText("140");
-        Steps.click(publish, R.id.ac_new_publish_shop_bt);
-        assertEquals(Steps.toast(), 2, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+        fillStepTwo(publish);
         for (int group : new int[]{R.id.fg_p_shop_three_type, R.id.fg_p_shop_three_cate, R.id.fg_p_shop_three_tag, R.id.fg_p_shop_three_facilities}) {
             Steps.row(publish.findViewById(group).findViewById(R.id.view_publish_rv_rv), 0);
         }
@@ -135,6 +129,17 @@ public class PublishShopTest {
         assertEquals(1, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
     }
 
+    /** Step 2: title, floor, area and unit price filled in, and 下一步 goes on to step 3. */
+    private static void fillStepTwo(Activity publish) throws Exception {
+        info(publish, R.id.fg_p_shop_two_title).setText("小寨东路临街旺铺");
+        Steps.click(publish, publish.findViewById(R.id.fg_p_shop_two_floor).findViewById(R.id.view_publish_shop_info_ll));
+        Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.DialogEntrustSaveFormat.class), R.id.dialog_entrust_save_format_tv);
+        info(publish, R.id.fg_p_shop_two_area).setText("85");
+        info(publish, R.id.fg_p_shop_two_areaprice).setText("140");
+        Steps.click(publish, R.id.ac_new_publish_shop_bt);
+        assertEquals(Steps.toast(), 2, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+    }
+
     /** Step 2 of a 转让 shop: 无 picked for the transfer fee stays after going back to step 1 and on again, and is what 下一步 keeps to send. */
     @Test
     public void transferFeePickStaysAfterGoingBackAStep() throws Exception {
@@ -146,13 +151,7 @@ public class PublishShopTest {
         Steps.click(publish, R.id.ac_new_publish_shop_bt);
         assertTrue(((android.widget.RadioButton) publish.findViewById(R.id.fg_p_shop_two_transfer_none)).isChecked());
 
-        info(publish, R.id.fg_p_shop_two_title).setText("小寨东路临街旺铺");
-        Steps.click(publish, publish.findViewById(R.id.fg_p_shop_two_floor).findViewById(R.id.view_publish_shop_info_ll));
-        Steps.tap(Steps.dialog(com.valvodex.swb.customview.dialog.DialogEntrustSaveFormat.class), R.id.dialog_entrust_save_format_tv);
-        info(publish, R.id.fg_p_shop_two_area).setText("85");
-        info(publish, R.id.fg_p_shop_two_areaprice).setText("140");
-        Steps.click(publish, R.id.ac_new_publish_shop_bt);
-        assertEquals(Steps.toast(), 2, ((ViewPager) publish.findViewById(R.id.ac_new_publish_shop_vp)).getCurrentItem());
+        fillStepTwo(publish);
         assertEquals("1", ((NewPublishShopActivity) publish).getParams_2().get("is_transfer"));
         assertEquals("0", ((NewPublishShopActivity) publish).getParams_2().get("is_discuss_personally"));
     }
